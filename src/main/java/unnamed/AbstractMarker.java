@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members and only adds an abstract type over BoardScreenUtils.
+ */
+public abstract class AbstractMarker extends BoardScreenUtils {}

@@ -1,0 +1,582 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+/**
+ * One three-argument callback whose meaning is picked by variant: 0 draws the board screen, 1
+ * lists script cards by type, and any other value draws the dialog buttons. The three fields are
+ * cast to different types in each branch, so the constructor's arguments must match the variant.
+ */
+public final class BoardScreenLambda implements ThreeArgFunction {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public BoardScreenLambda(Object first, Object second, Object third, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                SlotWriter setModifier = Theme.SET_MODIFIER;
+                SlotWriter setKeyHash = Theme.SET_KEY_HASH;
+                SlotWriter setLocalMap = Theme.SET_LOCAL_MAP;
+                SlotWriter setMeasurePolicy = Theme.SET_MEASURE_POLICY;
+                GameState gameState = (GameState) this.first;
+                ScreenState screenState = (ScreenState) this.second;
+                SessionController controller = (SessionController) this.third;
+                Density density = (Density) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+
+                LayoutSpec mediumLayout = Theme.LAYOUT;
+                density.getClass();
+                // When bits 1 and 2 of the flags are both clear, the caller gave no change status
+                // for density, so the composer is asked: 4 marks it changed, 2 marks it unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(density) ? 4 : 2;
+                }
+                // If shouldExecute refuses, skipToGroupEnd is called and none of the nodes below
+                // are emitted, so Unit is returned straight away.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Panel width is 29% of the density scale, clamped to 190..260. For example, a
+                // scale of 800 gives 232, 500 gives 145 and becomes 190, and 1000 gives 290 and
+                // becomes 260.
+                float scaledWidth = density.getScale() * 0.29F;
+                float minWidth = ((Dp) Ranges.coerceIn(new Dp(scaledWidth), new Dp(190.0F), new Dp(260.0F))).value;
+                Shape homeBanner = Sizing.SHAPE;
+                AlignmentSpec boxAlignment = Theme.ALIGNMENT;
+                MeasurePolicy rememberMeasurePolicy = Layouts.box(boxAlignment, false);
+                int compositeKeyHash = Long.hashCode(composer.compositionKey);
+                Content currentCompositionLocalMap = composer.currentContent();
+                Modifier materializeModifier = BoardScreenUtils.materialize(composer, homeBanner);
+                LayoutNodes.ROOT.getClass();
+                // Every startNode here is closed later by endGroup(true) in reverse order. This
+                // outer box is closed by the last endGroup before the return. The four setters
+                // always run in the same order, for both a new node and a reused one.
+                composer.startNode();
+                NodeFactory nodeFactory = ApplierOps.UPDATE;
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                AppBase.set(setMeasurePolicy, composer, rememberMeasurePolicy);
+                AppBase.set(setLocalMap, composer, currentCompositionLocalMap);
+                NodeUpdater.update(compositeKeyHash, composer, setKeyHash, composer);
+                AppBase.set(setModifier, composer, materializeModifier);
+                Theme tokens = Theme.INSTANCE;
+                // Row holding the board and the side panel. It is closed by the endGroup(true)
+                // just after the side-panel block.
+                MemoValue memoizedSpacing = Remember.rememberValue(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
+                int compositeKeyHash2 = Long.hashCode(composer.compositionKey);
+                Content currentCompositionLocalMap2 = composer.currentContent();
+                Modifier materializeModifier2 = BoardScreenUtils.materialize(composer, homeBanner);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                AppBase.set(setMeasurePolicy, composer, memoizedSpacing);
+                AppBase.set(setLocalMap, composer, currentCompositionLocalMap2);
+                NodeUpdater.update(compositeKeyHash2, composer, setKeyHash, composer);
+                AppBase.set(setModifier, composer, materializeModifier2);
+                Modifier boardModifier = new Weight(1.0F, true).then(Sizing.FILL);
+                MeasurePolicy rememberMeasurePolicy2 = Layouts.box(boxAlignment, false);
+                int compositeKeyHash3 = Long.hashCode(composer.compositionKey);
+                Content currentCompositionLocalMap3 = composer.currentContent();
+                Modifier materializeModifier3 = BoardScreenUtils.materialize(composer, boardModifier);
+                // Board box takes the remaining row width through Weight(1). It is closed by the
+                // endGroup(true) right after boardView.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                AppBase.set(setMeasurePolicy, composer, rememberMeasurePolicy2);
+                AppBase.set(setLocalMap, composer, currentCompositionLocalMap3);
+                NodeUpdater.update(compositeKeyHash3, composer, setKeyHash, composer);
+                AppBase.set(setModifier, composer, materializeModifier3);
+                Board board = gameState.board;
+                List cards = gameState.cards;
+                List tiles = gameState.tiles;
+                boolean isBusy = gameState.locked;
+                EndReason endReason = gameState.endReason;
+                Selection selection = screenState.selection;
+                boolean timerRunning = screenState.confirm;
+                String selectedTile = screenState.selectedId;
+                String selectedScript = screenState.selectedCard;
+                String selectionId = selection.id;
+                String selectionLabel = selection.label;
+
+                // Cells to highlight: targets of the selected script, or placements of the selected tile
+                Set highlighted = SetOps.EMPTY;
+                Set validCells;
+                if (selectedScript != null) {
+                    BoardRules rules = BoardRules.INSTANCE;
+                    boolean toggled = screenState.toggle;
+                    rules.getClass();
+                    Board scriptBoard = gameState.board;
+                    Tracer script = null;
+                    // The first card whose id matches is taken; later duplicates are ignored.
+                    for (Object card : cards) {
+                        if (Objects2.isEqual(((Tracer) card).id, selectedScript)) {
+                            script = (Tracer) card;
+                            break;
+                        }
+                    }
+                    findTargets: {
+                        if (script != null) {
+                            CardType type = script.type;
+                            Set candidates;
+                            switch (type) {
+                                // A bridge is only tried on plain cells. A kill-process is also
+                                // tried on link cells, marker keys and both ends of every edge.
+                                // The sets are linked, so duplicates collapse and the first-seen
+                                // order is kept.
+                                case BRIDGE:
+                                    candidates = scriptBoard.cells;
+                                    break;
+                                case KILL_PROCESS: {
+                                    LinkedHashSet baseCells = Sets.plus(Sets.plus(scriptBoard.cells, (Iterable) scriptBoard.links),
+                                            (Iterable) scriptBoard.markers.keySet());
+                                    Iterable edges = scriptBoard.edges;
+                                    LinkedHashSet edgeCells = new LinkedHashSet<>();
+                                    for (Edge edge : (Iterable<Edge>) edges) {
+                                        CollectionOps.addAll(Dialogs.listOf(new Cell[]{(Cell) edge.ends().from, (Cell) edge.ends().to}), edgeCells);
+                                    }
+                                    candidates = Sets.plus(baseCells, edgeCells);
+                                    break;
+                                }
+                                default:
+                                    break findTargets;
+                            }
+                            LinkedHashSet reachable = new LinkedHashSet<>();
+                            // Costs one rules evaluation per candidate. A cell is highlighted as
+                            // soon as its evaluated effects contain any CellEffect.
+                            for (Object candidate : (Iterable) candidates) {
+                                Cell cell = (Cell) candidate;
+                                // The bridge action carries the current toggle, so the highlight
+                                // follows the toggle button.
+                                ScriptAction action = type == CardType.BRIDGE ? new BridgeAction(selectedScript, cell, toggled) : new KillAction(selectedScript, cell);
+                                BoardRules.INSTANCE.getClass();
+                                List effects = BoardRules.evaluate(gameState, action).effects;
+                                for (Object effect : effects) {
+                                    if (effect instanceof CellEffect) {
+                                        reachable.add(candidate);
+                                        break;
+                                    }
+                                }
+                            }
+                            highlighted = reachable;
+                        }
+                    }
+                    validCells = highlighted;
+                } else {
+                    if (selectedTile != null) {
+                        String placing;
+                        // Placements are only offered while the state is not locked and the game
+                        // has no end reason.
+                        if (!isBusy && selectedScript == null && endReason == null) {
+                            placing = selectedTile;
+                        } else {
+                            placing = null;
+                        }
+                        if (placing != null) {
+                            BoardRules.INSTANCE.getClass();
+                            MoveList moves = BoardRules.placements(gameState);
+                            ArrayList matching = new ArrayList<>();
+                            ListIterator iterator = moves.listIterator(0);
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                PlaceAction move = (PlaceAction) next;
+                                if (!Objects2.isEqual(move.id, placing)) {
+                                    continue;
+                                }
+                                // Rotation index: even means horizontal, odd means vertical, and 2
+                                // or more means mirrored. So 0 is horizontal, 1 is vertical, 2 is
+                                // horizontal mirrored and 3 is vertical mirrored.
+                                int rotationIndex = screenState.rotation;
+                                if (move.rotation != (rotationIndex % 2 == 0 ? Rotation.HORIZONTAL : Rotation.VERTICAL)) {
+                                    continue;
+                                }
+                                // A move whose mirroring differs from the index is still kept when
+                                // some tile with this id has placed equal to target.
+                                if (move.mirrored != rotationIndex >= 2) {
+                                    boolean tileReady = false;
+                                    for (Object tileObject : tiles) {
+                                        Tile tile = (Tile) tileObject;
+                                        if (tile.id.equals(placing) && tile.placed == tile.target) {
+                                            tileReady = true;
+                                            break;
+                                        }
+                                    }
+                                    if (!tileReady) {
+                                        continue;
+                                    }
+                                }
+                                matching.add(next);
+                            }
+                            ArrayList moveCells = new ArrayList<>(TransferObject.collectionSizeOrDefault(matching, 10));
+                            int size = matching.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object move = matching.get(index);
+                                index++;
+                                moveCells.add(((PlaceAction) move).cell);
+                            }
+                            // Several matching moves on the same cell collapse into one
+                            // highlighted cell.
+                            validCells = ListUtil.toSet(moveCells);
+                        } else {
+                            validCells = null;
+                        }
+                    } else {
+                        validCells = null;
+                    }
+                    if (validCells == null) {
+                        validCells = highlighted;
+                    }
+                }
+                Shape noCellSize = Sizing.SHAPE;
+
+                // The callback is built once and reused until the controller instance changes, so
+                // boardView keeps receiving the same object. Each of these remembered blocks reads
+                // its own slot, so their order must stay the same from run to run.
+                boolean placeChanged = composer.changedInstance(controller);
+                Object placeCallback = composer.rememberedValue();
+                if (placeChanged || placeCallback == ComposerDefaults.EMPTY) {
+                    placeCallback = new FunctionRef(1, controller, SessionController.class, "placeAt",
+                            "placeAt(Lcom/aela/mainboardoverride/domain/Position;)V", 0, (byte) 4);
+                    composer.updateRememberedValue(placeCallback);
+                }
+
+                AppHelpers.boardView(board, selectionId, selectionLabel, validCells, null, noCellSize, (Owner) (Callback) placeCallback, false, !selection.disabled, screenState.showHint, composer, 221184, 128);
+                // Closes the board box.
+                composer.endGroup(true);
+                // Both branches open a replaceable group with a different fixed key, so a switch
+                // between timer and no timer is seen as different content. The shared
+                // endGroup(false) closes whichever one was opened.
+                if (timerRunning) {
+                    composer.startReplaceableGroup(-193750414);
+                    AppHelpers.timerBar(minWidth, controller, composer, 0);
+                } else {
+                    composer.startReplaceableGroup(-1711261901);
+                }
+                composer.endGroup(false);
+                // The side panel is only drawn while the timer is hidden. It gets the same clamped
+                // width as the timer bar.
+                if (!timerRunning) {
+                    composer.startReplaceableGroup(-193745704);
+                    Modifier panelModifier = Sizing.width(EmptyModifier.INSTANCE, minWidth).then(Sizing.FILL);
+                    SpacedArrangement panelSpacing = new SpacedArrangement(2.0F, true, new TransferFunction((byte) 0));
+                    HorizontalAlignment columnAlignment = Theme.ARRANGEMENT;
+                    ColumnPolicy panelPolicy = RowColumn.columnPolicy(panelSpacing, columnAlignment, composer, 6);
+                    int panelKeyHash = Long.hashCode(composer.compositionKey);
+                    Content panelLocalMap = composer.currentContent();
+                    Modifier panelMaterialized = BoardScreenUtils.materialize(composer, panelModifier);
+                    LayoutNodes.ROOT.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    AppBase.set(setMeasurePolicy, composer, panelPolicy);
+                    AppBase.set(setLocalMap, composer, panelLocalMap);
+                    NodeUpdater.update(panelKeyHash, composer, setKeyHash, composer);
+                    AppBase.set(setModifier, composer, panelMaterialized);
+                    // The scrolling column takes the panel height left over after the buttons
+                    // through Weight(1).
+                    Modifier scrollModifier = BoardScreenUtils.scroll(Sizing.fillWidth(new Weight(1.0F, true), 1.0F), BoardScreenUtils.rememberScroll(composer), true);
+                    ColumnPolicy scrollPolicy = RowColumn.columnPolicy(Spacers.SPACER, columnAlignment, composer, 0);
+                    int scrollKeyHash = Long.hashCode(composer.compositionKey);
+                    Content scrollLocalMap = composer.currentContent();
+                    Modifier scrollMaterialized = BoardScreenUtils.materialize(composer, scrollModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    AppBase.set(setMeasurePolicy, composer, scrollPolicy);
+                    AppBase.set(setLocalMap, composer, scrollLocalMap);
+                    NodeUpdater.update(scrollKeyHash, composer, setKeyHash, composer);
+                    AppBase.set(setModifier, composer, scrollMaterialized);
+                    BuffKind buff = screenState.buff;
+                    if (buff == null) {
+                        composer.startReplaceableGroup(730424336);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(730424337);
+                        // TRACE_COOLER shows the trace text; any other non-null buff shows the RAM
+                        // text.
+                        String buffText = Strings.stringResource(buff == BuffKind.TRACE_COOLER ? StringResources.buff_trace_collected : StringResources.buff_ram_collected, composer);
+                        TextNode.text(buffText, null, TextDefaults.COLOR, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        composer.endGroup(false);
+                    }
+
+                    // Closes the scrolling column.
+                    composer.endGroup(true);
+                    List list = gameState.tiles;
+                    String selectedId = screenState.selectedId;
+                    DominoOptions dominoOptions = new DominoOptions();
+
+                    boolean selectChanged = composer.changedInstance(controller);
+                    Object selectCallback = composer.rememberedValue();
+                    if (selectChanged || selectCallback == ComposerDefaults.EMPTY) {
+                        FunctionRef selectRef = new FunctionRef(1, controller, SessionController.class, "selectDomino", "selectDomino(Ljava/lang/String;)V", 0,
+                                (byte) 5);
+                        composer.updateRememberedValue(selectRef);
+                        selectCallback = selectRef;
+                    }
+                    Notifier.show(list, selectedId, selectionLabel, dominoOptions, null, null, (Owner) (Callback) selectCallback, composer, 0, 48);
+                    Modifier buttonsModifier = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+                    ColumnPolicy buttonsPolicy = RowColumn.columnPolicy(new SpacedArrangement(0.0F, true, new TransferFunction((byte) 0)), columnAlignment, composer, 6);
+                    int buttonsKeyHash = Long.hashCode(composer.compositionKey);
+                    Content buttonsLocalMap = composer.currentContent();
+                    Modifier buttonsMaterialized = BoardScreenUtils.materialize(composer, buttonsModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    AppBase.set(setMeasurePolicy, composer, buttonsPolicy);
+                    AppBase.set(setLocalMap, composer, buttonsLocalMap);
+                    NodeUpdater.update(buttonsKeyHash, composer, setKeyHash, composer);
+                    AppBase.set(setModifier, composer, buttonsMaterialized);
+                    // With a script selected, the button row shows the bridge toggle (bridge cards
+                    // only) and cancel; otherwise a full-width rotate button is shown.
+                    if (selectedScript != null) {
+                        composer.startReplaceableGroup(-78159321);
+                        Modifier scriptRowModifier = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+                        MemoValue scriptRowPolicy = Remember.rememberValue(new SpacedArrangement(4.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
+                        int scriptRowKeyHash = Long.hashCode(composer.compositionKey);
+                        Content scriptRowLocalMap = composer.currentContent();
+                        Modifier scriptRowMaterialized = BoardScreenUtils.materialize(composer, scriptRowModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        AppBase.set(setMeasurePolicy, composer, scriptRowPolicy);
+                        AppBase.set(setLocalMap, composer, scriptRowLocalMap);
+                        NodeUpdater.update(scriptRowKeyHash, composer, setKeyHash, composer);
+                        AppBase.set(setModifier, composer, scriptRowMaterialized);
+                        boolean isBridge = false;
+                        for (Object card : cards) {
+                            Tracer tracer = (Tracer) card;
+                            if (Objects2.isEqual(tracer.id, selectedScript) && tracer.type == CardType.BRIDGE) {
+                                isBridge = true;
+                                break;
+                            }
+                        }
+                        if (isBridge) {
+                            composer.startReplaceableGroup(-320633242);
+                            boolean toggled = screenState.toggle;
+
+                            boolean toggleChanged = composer.changedInstance(controller);
+                            Object toggleCallback = composer.rememberedValue();
+                            if (toggleChanged || toggleCallback == ComposerDefaults.EMPTY) {
+                                ActionRef toggleRef = new ActionRef(0, controller, SessionController.class, "toggleBridge", "toggleBridge()V", 0,
+                                        (byte) 4);
+                                composer.updateRememberedValue(toggleRef);
+                                toggleCallback = toggleRef;
+                            }
+
+                            Buttons.toggleButton(toggled, (BlockContent) (Callback) toggleCallback, Column.weight(1.0F), false, false, null, composer, 0, 56);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-320486209);
+                            composer.endGroup(false);
+                        }
+
+                        String cancelText = Strings.stringResource(StringResources.cancel, composer);
+
+                        boolean cancelChanged = composer.changedInstance(controller);
+                        Object cancelCallback = composer.rememberedValue();
+                        if (cancelChanged || cancelCallback == ComposerDefaults.EMPTY) {
+                            ActionRef cancelRef = new ActionRef(0, controller, SessionController.class, "cancelScript", "cancelScript()V", 0, (byte) 5);
+                            composer.updateRememberedValue(cancelRef);
+                            cancelCallback = cancelRef;
+                        }
+                        Buttons.actionButton(cancelText, (BlockContent) (Callback) cancelCallback, Dialogs.testTag(Column.weight(1.0F), "cancel-script"), false, false, composer, 0, 24);
+                        // The first call closes the script row node, the second its replaceable
+                        // group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-77570569);
+                        String text = Strings.stringResource(StringResources.rotate, composer);
+
+                        boolean rotateChanged = composer.changedInstance(controller);
+                        Object rotateCallback = composer.rememberedValue();
+                        if (rotateChanged || rotateCallback == ComposerDefaults.EMPTY) {
+                            ActionRef rotateRef = new ActionRef(0, controller, SessionController.class, "rotate", "rotate()V", 0, (byte) 6);
+                            composer.updateRememberedValue(rotateRef);
+                            rotateCallback = rotateRef;
+                        }
+
+                        // Rotate is enabled only with a tile selected and no end reason.
+                        Buttons.actionButton(text, (BlockContent) (Callback) rotateCallback, Dialogs.testTag(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), "rotate"), selectedTile != null && endReason == null,
+                                false, composer, 384, 16);
+                        composer.endGroup(false);
+                    }
+
+                    String localized = Strings.stringResource(StringResources.end_turn, composer);
+
+                    boolean endTurnChanged = composer.changedInstance(controller);
+                    Object endTurnCallback = composer.rememberedValue();
+                    if (endTurnChanged || endTurnCallback == ComposerDefaults.EMPTY) {
+                        ActionRef endTurnRef = new ActionRef(0, controller, SessionController.class, "endTurn", "endTurn()V", 0, (byte) 7);
+                        composer.updateRememberedValue(endTurnRef);
+                        endTurnCallback = endTurnRef;
+                    }
+
+                    Buttons.actionButton(localized, (BlockContent) (Callback) endTurnCallback, Dialogs.testTag(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.endTurn, composer, 384,
+                            0);
+                    // These three close, in order, the buttons column, the panel column and the
+                    // side-panel replaceable group.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1709141997);
+                    composer.endGroup(false);
+                }
+
+                // Closes the row that holds the board and the panel.
+                composer.endGroup(true);
+
+                // A null selectedTile never equals a tile id, so no tile is found and no tile
+                // button is drawn.
+                Object found = null;
+
+                for (Object tileObject : tiles) {
+                    if (((Tile) tileObject).id.equals(selectedTile)) {
+                        found = tileObject;
+                        break;
+                    }
+                }
+                Tile tile = (Tile) found;
+
+                if (tile == null) {
+                    composer.startReplaceableGroup(1975796420);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1975796421);
+                    // Places the tile button just left of the panel. For example, a width of 190
+                    // gives an x offset of -198 and a y offset of 10.
+                    Buttons.tileButton(tile, screenState.rotation, selectionLabel, BoardScreenUtils.offset(tokens.resolve(Theme.CORNER), -minWidth - 8.0F, 10.0F).then(new Padding(3.0F)), 0L, composer, 0, 16);
+                    composer.endGroup(false);
+                }
+
+                // Closes the outer box opened first.
+                composer.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                GameState gameState = (GameState) this.first;
+                ScreenState screenState = (ScreenState) this.second;
+                SessionController controller = (SessionController) this.third;
+                Column column = (Column) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                column.getClass();
+
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Iterable cards = gameState.cards;
+                    // Linked map, so groups appear in the order their type is first met among the
+                    // cards.
+                    LinkedHashMap grouped = new LinkedHashMap<>();
+
+                    for (Object card : cards) {
+                        CardType type = ((Tracer) card).type;
+                        Object group = grouped.get(type);
+                        if (group == null) {
+                            group = new ArrayList<>();
+                            grouped.put(type, group);
+                        }
+                        ((List) group).add(card);
+                    }
+
+                    // Each group holds at least one card, so first always returns an element.
+                    for (List group : (Collection<List>) grouped.values()) {
+                        String selectedId = screenState.selectedCard;
+                        // A group is enabled when the level reaches its type's minLevel and the
+                        // game has no end reason.
+                        boolean enabled = gameState.level >= ((Tracer) ListUtil.first(group)).type.minLevel && gameState.endReason == null;
+                        boolean changed = composer.changedInstance(controller);
+                        Object callback = composer.rememberedValue();
+                        if (changed || callback == ComposerDefaults.EMPTY) {
+                            FunctionRef selectRef = new FunctionRef(1, controller, SessionController.class, "selectScript", "selectScript(Ljava/lang/String;)V", 0,
+                                    (byte) 3);
+                            composer.updateRememberedValue(selectRef);
+                            callback = selectRef;
+                        }
+                        AppHelpers.scriptGroup(group, selectedId, enabled, (Owner) (Callback) callback, composer, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                BlockContent onCancel = (BlockContent) this.first;
+                String label = (String) this.second;
+                BlockContent onConfirm = (BlockContent) this.third;
+                Opacity opacity = (Opacity) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                opacity.getClass();
+
+                // Cancel always uses the shared cancel string; the confirm label comes from the
+                // caller.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Dialogs.textButton(
+                            Strings.stringResource(StringResources.cancel, composer),
+                            onCancel,
+                            Dialogs.testTag(EmptyModifier.INSTANCE, "cancel-dialog"),
+                            false,
+                            true,
+                            false,
+                            false, null, composer, 1597824, 424
+                    );
+                    Dialogs.textButton(
+                            label,
+                            onConfirm,
+                            Dialogs.testTag(EmptyModifier.INSTANCE, "confirm-dialog"),
+                            true,
+                            true,
+                            false,
+                            false, null, composer, 1600896, 416
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * One-argument adapter in front of delegate; kind picks how the argument is converted and what is
+ * returned.
+ */
+public final class CallbackMapper implements Owner {
+    public final byte kind;
+    public final Owner delegate;
+
+    public CallbackMapper(Owner delegate, byte kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Node node = (Node) obj;
+                Boolean result;
+                if (node instanceof GestureNode) {
+                    result = ((Boolean) this.delegate.invoke(((GestureNode) node).gesture)).booleanValue();
+                } else {
+                    // Any node other than a GestureNode gets a warning and a null result, and the
+                    // delegate is not called.
+                    CoroutineLog.warn("Node is not a GestureNode instance");
+                    result = null;
+                }
+                return result;
+            }
+            case 1: {
+                Gesture gesture = (Gesture) this.delegate.invoke((GestureEvent) obj);
+                // The gesture id is added to a new state, which is then written back under the
+                // lock, so concurrent additions are not lost.
+                synchronized (GestureState.LOCK) {
+                    GestureState.state = GestureState.state.plus(gesture.id());
+                }
+                return gesture;
+            }
+            case 2: {
+                Long l = (Long) obj;
+                // getClass makes a null argument fail with NullPointerException before the
+                // delegate runs.
+                l.getClass();
+                return this.delegate.invoke(l);
+            }
+            case 3: {
+                int value = (Integer) obj;
+                // Kinds 3 and up wrap the value in an event and discard the delegate's result,
+                // always returning Unit.
+                this.delegate.invoke(new ZoomEvent(value));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int value = (Integer) obj;
+                this.delegate.invoke(new ScrollEvent(value));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Cell cell = (Cell) obj;
+                cell.getClass();
+                this.delegate.invoke(new SelectEvent(cell));
+                return Unit.INSTANCE;
+            }
+            default: {
+                String content = (String) obj;
+                content.getClass();
+                this.delegate.invoke(new TextEvent(content));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

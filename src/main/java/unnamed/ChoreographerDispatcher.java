@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+
+public final class ChoreographerDispatcher extends Dispatcher {
+    public final Handler handler;
+    public final Choreographer choreographer;
+    public final Object lock;
+    public final TaskQueue taskQueue;
+    public boolean runnablePosted;
+    public boolean frameCallbackPosted;
+    public final HandlerTask handlerTask;
+    public final FrameCallbackTask frameCallback;
+    public ArrayList pendingTasks;
+    public ArrayList deferredTasks;
+
+    public static final NoopTask noopTask;
+
+    public static final DispatcherScope dispatcherScope;
+
+    public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
+        this.choreographer = choreographer;
+        this.handler = handler;
+        this.lock = new Object();
+        this.taskQueue = new TaskQueue();
+        this.pendingTasks = new ArrayList();
+        this.deferredTasks = new ArrayList();
+        this.handlerTask = new HandlerTask(this);
+        this.frameCallback = new FrameCallbackTask(choreographer, this);
+    }
+
+    /**
+     * Only the first task after a drain posts the handler task; later ones just queue until
+     * runTasks clears runnablePosted.
+     */
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable task) {
+        synchronized (lock) {
+            taskQueue.addLast(task);
+            if (!runnablePosted) {
+                runnablePosted = true;
+                handler.post(handlerTask);
+                // The frame callback is posted at most once while frameCallbackPosted is set.
+                if (!frameCallbackPosted) {
+                    frameCallbackPosted = true;
+                    choreographer.postFrameCallback(handlerTask);
+                }
+            }
+        }
+    }
+
+    /** Runs queued tasks until the queue stays empty, then clears the posted flag. */
+    public final void runTasks() {
+        boolean hasMore;
+        do {
+            Runnable task;
+            synchronized (lock) {
+                TaskQueue queue = this.taskQueue;
+                task = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
+            }
+            // Tasks run outside the lock so other threads can keep queuing while one runs.
+            while (task != null) {
+                task.run();
+                synchronized (lock) {
+                    TaskQueue queue = this.taskQueue;
+                    task = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
+                }
+            }
+            // The flag is cleared under the lock dispatch uses, and only when the queue is seen
+            // empty, so a late task is either run here or posts anew.
+            synchronized (lock) {
+                if (this.taskQueue.isEmpty()) {
+                    hasMore = false;
+                    runnablePosted = false;
+                } else {
+                    hasMore = true;
+                }
+            }
+        } while (hasMore);
+    }
+
+    static {
+        DispatcherContext context = new DispatcherContext((byte) 9);
+        dispatcherScope = new DispatcherScope(context);
+        noopTask = new NoopTask((byte) 0);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+/** Animates from zero to the controller's offset for [position], passing each step to an update block. */
+class DelayedAnimation(
+    @JvmField val controller: Positioner,
+    @JvmField val position: Long,
+    @JvmField val callback: FloatBox,
+    completion: CoroutineBase?,
+) : ContinuationBase(2, completion),
+    TwoArgFunction {
+    @JvmField var started = false
+    @JvmField var item: Any? = null
+
+    override fun invoke(
+        scope: Any?,
+        completion: Any?,
+    ): Any? = (create(completion as CoroutineBase?, scope) as DelayedAnimation).invokeSuspend(UnitValue.INSTANCE)
+
+    override fun create(
+        completion: CoroutineBase?,
+        value: Any?,
+    ): CoroutineBase = DelayedAnimation(controller, position, callback, completion).also { it.item = value }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (started) {
+            if (!started) {
+                CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultUtil.throwOnFailure(result)
+        } else {
+            ResultUtil.throwOnFailure(result)
+            val moveScope = item as MoveScope
+            // The target offset is read once at the start, so later changes to the controller do
+            // not change it.
+            val distance = controller.offsetFor(position)
+            val block = UpdateBlock(callback, controller, moveScope, 4)
+            // The flag is set before the animation starts, so a resumption only checks the result
+            // and returns Unit.
+            started = true
+            if (ClipUtils.animateDefault(0.0f, distance, null, block, this, 12) ===
+                CoroutineSuspend.COROUTINE_SUSPENDED
+            ) {
+                return CoroutineSuspend.COROUTINE_SUSPENDED
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class EntryPairsFactory implements BlockContent {
+    public final EntryCollector source;
+
+    public EntryPairsFactory(EntryCollector source) {
+        this.source = source;
+    }
+
+    /** Groups the entries by key; entries sharing a key are collected into one list. */
+    @Override
+    public final Object invoke() {
+        ArrayList arrayList = this.source.entries;
+        HashedMap groupedMap = new HashedMap(arrayList.size());
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            KeyedEntry entry = (KeyedEntry) arrayList.get(i);
+            Object value = entry;
+            Object extra = entry.extra;
+            int key = entry.key;
+            Object mapKey;
+            // Entries without extra are keyed by the plain int key, and ones with extra by key and
+            // extra together.
+            if (extra != null) {
+                mapKey = new CompositeKey(key, entry.extra);
+            } else {
+                mapKey = key;
+            }
+            int slot = groupedMap.findSlot(mapKey);
+            // A negative slot means absent, and ~slot is the free index; for example, -4 gives 3.
+            boolean z = slot < 0;
+            Object obj = z ? null : groupedMap.values[slot];
+            // A key seen once maps to the entry itself. A second entry turns it into a two-item
+            // list, and later ones are appended.
+            if (obj != null) {
+                if (obj instanceof ObjectList) {
+                    ObjectList list = (ObjectList) obj;
+                    list.add(value);
+                    value = list;
+                } else {
+                    Object[] objArr = EmptyArrays.OBJECTS;
+                    ObjectList list = new ObjectList(2);
+                    list.add(obj);
+                    list.add(value);
+                    value = list;
+                }
+            }
+            if (z) {
+                int i2 = ~slot;
+                groupedMap.keys[i2] = mapKey;
+                groupedMap.values[i2] = value;
+            } else {
+                groupedMap.values[slot] = value;
+            }
+        }
+        return new GroupedEntries(groupedMap);
+    }
+}

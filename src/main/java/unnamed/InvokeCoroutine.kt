@@ -1,0 +1,124 @@
+package unnamed
+
+// Emits the stored event to the source once; mode 0 emits its removal instead.
+class InvokeCoroutine(
+    @JvmField val source: EventSource,
+    @JvmField val event: AddEvent,
+    completion: CoroutineBase?,
+    @JvmField val mode: Byte,
+) : ContinuationBase(2, completion), (Any?, Any?) -> Any? {
+
+    @JvmField
+    var started = false
+
+    /**
+     * This constructor takes the event first and always selects mode 0, which emits a RemoveEvent.
+     */
+    constructor(
+        event: AddEvent,
+        source: EventSource,
+        completion: CoroutineBase?,
+    ) : this(source, event, completion, 0.toByte())
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as WorkScope
+        val completion = p2 as CoroutineBase
+        return when (mode) {
+            // Each invocation runs on a fresh copy, so started begins false for every call.
+            0.toByte() -> (create(completion, scope) as InvokeCoroutine).runBody(Unit)
+            1.toByte() -> (create(completion, scope) as InvokeCoroutine).runBody(Unit)
+            else -> (create(completion, scope) as InvokeCoroutine).runBody(Unit)
+        }
+    }
+
+    /**
+     * The copy keeps the same mode, source and event.
+     */
+    override fun create(completion: CoroutineBase, value: Any?): CoroutineBase =
+        when (mode) {
+            0.toByte() -> InvokeCoroutine(
+                event,
+                source,
+                completion
+            )
+
+            1.toByte() -> InvokeCoroutine(
+                source, event, completion, 1.toByte()
+            )
+
+            else -> InvokeCoroutine(
+                source, event, completion, 2.toByte()
+            )
+        }
+
+    override fun runBody(result: Any?): Any? {
+        var outcome: Any? = Unit
+
+        val l = event
+        val eventSource = source
+        // Compared by identity below, since the suspension marker is a single shared object.
+        val result1 = IntrinsicsCore.COROUTINE_SUSPENDED
+        when (mode) {
+            0.toByte() -> {
+                val wasStarted = started
+                if (wasStarted) {
+                    if (wasStarted) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val removal = RemoveEvent(l)
+                    // started is set before emitting, so a resume after suspension takes the other
+                    // branch and only checks the result.
+                    started = true
+                    // When emit suspends, the marker is returned so the caller suspends too;
+                    // otherwise the body finishes with Unit.
+                    if (eventSource.emit(removal, this) === result1) {
+                        outcome = result1
+                    }
+                }
+            }
+
+            1.toByte() -> {
+                val wasStarted = started
+                if (wasStarted) {
+                    if (wasStarted) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    started = true
+                    // Modes other than 0 emit the stored event itself.
+                    if (eventSource.emit(l, this) === result1) {
+                        outcome = result1
+                    }
+                }
+            }
+
+            else -> {
+                val wasStarted = started
+                if (wasStarted) {
+                    if (wasStarted) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    started = true
+                    if (eventSource.emit(l, this) === result1) {
+                        outcome = result1
+                    }
+                }
+            }
+        }
+        return outcome
+    }
+}

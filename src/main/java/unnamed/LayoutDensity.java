@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gives layout code its text style, a single long viewport size and a direction.
+ */
+public interface LayoutDensity {
+    lw getTextStyle();
+
+    long getViewportSize();
+
+    pk0 getLayoutDirection();
+}

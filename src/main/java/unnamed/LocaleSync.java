@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.LocaleList;
+
+import com.aela.mainboardoverride.MainActivity;
+
+/**
+ * Variants 0 and 1 pair an enter and an exit on a ul node; any other variant applies the locale
+ * held in a settings state. Each run uses a fresh instance built by n.
+ */
+public final class LocaleSync extends ss1 implements u90 {
+    public final byte variant;
+    public final Object target;
+
+    public LocaleSync(Object target, vr continuation, byte variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.target = target;
+    }
+
+    /**
+     * Every variant runs the same way: a new instance from n, then p with uz1.a.
+     */
+    @Override
+    public final Object e(Object scopeObj, Object continuationObj) {
+        byte variant = this.variant;
+        uz1 unit = uz1.a;
+        ls scope = (ls) scopeObj;
+        vr continuation = (vr) continuationObj;
+        switch (variant) {
+            case 0:
+                {
+                    ((LocaleSync) n(continuation, scope)).p(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    ((LocaleSync) n(continuation, scope)).p(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((LocaleSync) n(continuation, scope)).p(unit);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * target is cast by variant, so variants 0 and 1 need a ul and any other value needs a zx0.
+     */
+    @Override
+    public final vr n(vr continuation, Object value) {
+        byte variant = this.variant;
+        Object target = this.target;
+        switch (variant) {
+            case 0:
+                return new LocaleSync((ul) target, continuation, (byte) 0);
+            case 1:
+                return new LocaleSync((ul) target, continuation, (byte) 1);
+            default:
+                return new LocaleSync((zx0) target, continuation, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object p(Object result) {
+        switch (this.variant) {
+            case 0:
+                {
+                    wu.W(result);
+                    ul node = (ul) this.target;
+                    // node.G is set even when node.u is null, so a repeated call never sends a
+                    // second enter. The enter is only sent when a source exists.
+                    if (node.G == null) {
+                        ke0 enter = new ke0();
+                        gx0 source = node.u;
+                        if (source != null) {
+                            o5.v(node.u0(), null, new g(source, enter, null, (byte) 0), 3);
+                        }
+                        node.G = enter;
+                    }
+                    return uz1.a;
+                }
+            case 1:
+                {
+                    wu.W(result);
+                    ul node = (ul) this.target;
+                    ke0 enter = node.G;
+                    // Sends an exit only for a recorded enter, then clears node.G so the same
+                    // enter is never exited twice.
+                    if (enter != null) {
+                        le0 exit = new le0(enter);
+                        gx0 source = node.u;
+                        if (source != null) {
+                            o5.v(node.u0(), null, new g(source, exit, null, (byte) 1), 3);
+                        }
+                        node.G = null;
+                    }
+                    return uz1.a;
+                }
+            default:
+                {
+                    wu.W(result);
+                    wq1 settingsState = (zx0) this.target;
+                    int stable = MainActivity.$stable;
+                    kr0 requested = kr0.a(((tb0) settingsState.getValue()).b.a);
+                    requested.getClass();
+                    int sdk = Build.VERSION.SDK_INT;
+                    kr0 current;
+                    // On SDK 33 and above, the current list is read from the object eb.b()
+                    // returns. A null there, or a null eb.g on older versions, counts as kr0.b.
+                    if (sdk >= 33) {
+                        Object localeManager = eb.b();
+                        if (localeManager != null) {
+                            LocaleList list = l1.h(localeManager);
+                            current = new kr0(new lr0(list));
+                        } else {
+                            current = kr0.b;
+                        }
+                    } else {
+                        current = eb.g;
+                        if (current == null) {
+                            current = kr0.b;
+                        }
+                    }
+                    // Writes only when the current locales differ from requested, so an unchanged
+                    // setting leads to no write.
+                    if (!pi0.h(current, requested)) {
+                        if (sdk >= 33) {
+                            Object localeManager = eb.b();
+                            if (localeManager != null) {
+                                // The requested list is passed as its language-tag string, rebuilt
+                                // as a platform LocaleList.
+                                l1.i(localeManager, LocaleList.forLanguageTags(requested.a.a.toLanguageTags()));
+                            }
+                        } else if (!requested.equals(eb.g)) {
+                            // eb.g is assigned before eb.a() runs, and both happen under the eb.l
+                            // lock. The equals check above skips the lock when eb.g already holds
+                            // requested.
+                            synchronized (eb.l) {
+                                eb.g = requested;
+                                eb.a();
+                            }
+                        }
+                    }
+                    return uz1.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker implementation with no state or behaviour of its own.
+ */
+public final class NoopImpl implements Marker {}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+/** {@link Map}<{@link Key}, {@link Value}> backed by {@link TrieNode} */
+public final class PersistentHashMap extends AbstractMap<Key, Value> implements Map<Key, Value>, MutableMapBase {
+    /**
+     * root is never stored as null: a node operation that returns null is replaced by
+     * TrieNode.EMPTY first.
+     */
+    public TrieNode root;
+    public int size;
+    public int modCount;
+
+    public OwnershipToken ownership;
+    /**
+     * Node operations receive this map and write a replaced or removed value here; callers read it
+     * right after the call.
+     */
+    public Object removedValue;
+    public PersistentHashMapBuilder builder;
+
+    @Override
+    public final Set<Key> keySet() {
+        return new MapView(this, (byte) 1);
+    }
+
+    @Override
+    public final Collection<Value> values() {
+        return new ValuesView(this, (byte) 1);
+    }
+
+    @Override
+    public final Set<Entry<Key, Value>> entrySet() {
+        return new MapView(this, (byte) 0);
+    }
+
+    /**
+     * Goes through updateSize, so modCount moves even when the map was already empty.
+     */
+    @Override
+    public final void clear() {
+        root = TrieNode.EMPTY;
+        updateSize(0);
+    }
+
+    /**
+     * A key of another type can never be stored, so it is answered false without hashing.
+     */
+    @Override
+    public final boolean containsKey(Object key) {
+        if (key instanceof Key) {
+            return containsNode((Key) key);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean containsValue(Object value) {
+        if (value instanceof Value) {
+            return super.containsValue((Value) value);
+        }
+        return false;
+    }
+
+    @Override
+    public final Value get(Object key) {
+        Value v;
+        if (key instanceof Key) {
+            Key key1 = (Key) key;
+            int hashCode;
+            // A null key hashes to 0; put, lookup and removal all use the same rule, so they must
+            // change together.
+            if (key1 != null) {
+                hashCode = key1.hashCode();
+            } else {
+                hashCode = 0;
+            }
+            v = (Value) root.get(hashCode, 0, key1);
+        } else {
+            v = null;
+        }
+        return v;
+    }
+
+    @Override
+    public final Value getOrDefault(Object key, Value value) {
+        if (key instanceof Key) {
+            return (Value) super.getOrDefault((Key) key, value);
+        }
+        return value;
+    }
+
+    @Override
+    public final Value put(Key key, Value value) {
+        // Cleared first so a put of a new key returns null, not a value left by an earlier call.
+        this.removedValue = null;
+        int hashCode;
+        if (key != null) {
+            hashCode = key.hashCode();
+        } else {
+            hashCode = 0;
+        }
+        root = root.put(hashCode, key, value, 0, this);
+        return (Value) removedValue;
+    }
+
+    @Override
+    public final void putAll(Map<? extends Key, ? extends Value> map) {
+        PersistentHashMapBase persistentHashMapBase;
+        if (map instanceof PersistentHashMapBase) {
+            persistentHashMapBase = (PersistentHashMapBase) map;
+        } else {
+            persistentHashMapBase = null;
+        }
+        if (persistentHashMapBase == null) {
+            PersistentHashMap persistentHashMap;
+            if (map instanceof PersistentHashMap) {
+                persistentHashMap = (PersistentHashMap) map;
+            } else {
+                persistentHashMap = null;
+            }
+            if (persistentHashMap != null) {
+                persistentHashMapBase = persistentHashMap.build();
+            } else {
+                persistentHashMapBase = null;
+            }
+        }
+        if (persistentHashMapBase != null) {
+            MutableInt mutableInt = new MutableInt();
+            mutableInt.value = 0;
+            int i1 = this.size;
+            TrieNode trieNode = this.root;
+            TrieNode trieNode2 = persistentHashMapBase.node;
+            // The counter ends as the number of keys present in both maps, so the new size is old
+            // + incoming - shared. For example, 5 + 3 with 2 shared gives 6.
+            this.root = trieNode.merge(trieNode2, 0, mutableInt, this);
+            int i2 = persistentHashMapBase.size;
+            int i3 = mutableInt.value;
+            // Size and modCount are touched only when the key count actually changed.
+            if (i1 != ((i1 + i2) - i3)) {
+                updateSize((i1 + i2) - i3);
+                return;
+            }
+            return;
+        }
+        super.putAll(map);
+    }
+
+    @Override
+    public final Value remove(Object key) {
+        byte b;
+        if (key instanceof Key) {
+            b = 1;
+        } else {
+            b = 0;
+        }
+        if ((b & 1) != 0) {
+            return (Value) removeNode((Key) key);
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean remove(Object key, Object value) {
+        boolean z;
+        int hashCode;
+        int i = this.size;
+        if (key != null) {
+            hashCode = key.hashCode();
+        } else {
+            hashCode = 0;
+        }
+        // Success is judged by the size change, not by the returned node; a null node means the
+        // trie emptied.
+        TrieNode trieNode = root.removeEntry(hashCode, key, value, 0, this);
+        if (trieNode != null) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (!z) {
+            trieNode = TrieNode.EMPTY;
+        }
+        root = trieNode;
+        if (i != this.size) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+
+    /**
+     * Starts from the builder's node and size and keeps that builder as the current snapshot.
+     */
+    public PersistentHashMap(PersistentHashMapBuilder builder) {
+        this.ownership = new OwnershipToken((byte) 11);
+        this.root = builder.node;
+        this.size = builder.size;
+        this.builder = builder;
+    }
+
+    /**
+     * Returns the cached snapshot while root is unchanged; otherwise it takes a new snapshot of
+     * root and size and replaces the ownership token.
+     */
+    public final PersistentHashMapBuilder build() {
+        PersistentHashMapBuilder persistentHashMapBuilder;
+        if (root != builder.node) {
+            this.ownership = new OwnershipToken((byte) 11);
+            persistentHashMapBuilder = new PersistentHashMapBuilder(root, size);
+        } else {
+            persistentHashMapBuilder = this.builder;
+        }
+        this.builder = persistentHashMapBuilder;
+        return persistentHashMapBuilder;
+    }
+
+    public final boolean containsNode(Object obj) {
+        int i;
+        if (obj != null) {
+            i = obj.hashCode();
+        } else {
+            i = 0;
+        }
+        return root.containsKey(i, 0, obj);
+    }
+
+    public final Object findNode(Object obj) {
+        int i;
+        if (obj != null) {
+            i = obj.hashCode();
+        } else {
+            i = 0;
+        }
+        return root.get(i, 0, obj);
+    }
+
+    public final Object removeNode(Object obj) {
+        int i;
+        this.removedValue = null;
+        if (obj != null) {
+            i = obj.hashCode();
+        } else {
+            i = 0;
+        }
+        TrieNode trieNode = root.removeKey(i, obj, 0, this);
+        if (trieNode == null) {
+            trieNode = TrieNode.EMPTY;
+        }
+        this.root = trieNode;
+        return this.removedValue;
+    }
+
+    /**
+     * Every size change bumps modCount, the change counter for this map.
+     */
+    public final void updateSize(int i) {
+        this.size = i;
+        this.modCount++;
+    }
+}

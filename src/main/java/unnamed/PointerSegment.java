@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import sun.misc.Unsafe;
+
+public abstract class PointerSegment extends nq implements z11 {
+    // Upper 16 bits count pointers, lower bits count cleaned slots
+    private volatile int cleanedAndPointers$volatile;
+    public static final AtomicIntegerFieldUpdater pointersUpdater = AtomicIntegerFieldUpdater.newUpdater(PointerSegment.class, "cleanedAndPointers$volatile");
+    public static final long pointersOffset;
+    public final long segmentId;
+
+    public PointerSegment(long segmentId, PointerSegment previous, int pointers) {
+        super(previous);
+        this.segmentId = segmentId;
+        // A segment starts with no cleaned slots: 2 pointers give 2 << 16 = 131072.
+        this.cleanedAndPointers$volatile = pointers << 16;
+    }
+
+    public abstract int getMaxSlots();
+
+    public abstract void cleanSlot(int index, bs context);
+
+    @Override
+    public final boolean c() {
+        Unsafe unsafe = be.a;
+        // True only when the whole word equals getMaxSlots, meaning no pointers and every slot
+        // cleaned, and b() is non-null.
+        return unsafe.getIntVolatile(this, pointersOffset) == getMaxSlots() && b() != null;
+    }
+
+    public final void incrementPointers() {
+        // Adds one cleaned slot; d() runs when the word reaches getMaxSlots with no pointers left.
+        if (pointersUpdater.incrementAndGet(this) == getMaxSlots()) {
+            d();
+        }
+    }
+
+    public final boolean tryIncrementPointers() {
+        Unsafe unsafe;
+        int curState;
+        do {
+            unsafe = be.a;
+            curState = unsafe.getIntVolatile(this, pointersOffset);
+            // A segment already in that state takes no new pointer; a failed CAS rereads and tries
+            // again.
+            if (curState == getMaxSlots() && b() != null) {
+                return false;
+            }
+        } while (!unsafe.compareAndSwapInt(this, pointersOffset, curState, curState + 65536));
+        return true;
+    }
+
+    public final boolean releasePointer() {
+        // True when dropping this pointer leaves the segment fully cleaned with b() non-null.
+        return pointersUpdater.addAndGet(this, -65536) == getMaxSlots() && b() != null;
+    }
+
+    static {
+        try {
+            // The Unsafe reads and the CAS use this offset, so it must name the same field as the
+            // updater.
+            pointersOffset = be.a.objectFieldOffset(PointerSegment.class.getDeclaredField("cleanedAndPointers$volatile"));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

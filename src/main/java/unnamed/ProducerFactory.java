@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProducerFactory extends ProducerBase {
+    public final byte mode;
+
+    public ProducerFactory(BlockContent block, byte mode) {
+        super(block);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Producer create(Object key) {
+        // Mode 0 passes Defaults.NONE and true; every other mode passes null and false. The third
+        // argument is true only for a null key.
+        switch (this.mode) {
+            default:
+                return new Producer(this, key, key == null, null, null, false);
+            case 0:
+                return new Producer(this, key, key == null, Defaults.NONE, null, true);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
+
+class PuzzlePreviewLoader(
+    private val source: BlockContent<Board>,
+    private val context: Context,
+    private val puzzleId: String,
+    private val imageId: String,
+    private val variant: String,
+) {
+    suspend operator fun invoke(scope: TaskScope): Bitmap {
+        val mutex = PreviewCache.mutex
+        // This one global mutex serialises memory lookup, disk read and render, so concurrent
+        // callers for one key never render it twice.
+        mutex.lock()
+        try {
+            val key = PreviewCache.cacheKey(puzzleId, imageId, variant)
+            val bitmaps = PreviewCache.bitmaps
+            bitmaps[key]?.let { return it }
+
+            val dir = File(context.cacheDir, "puzzle-previews").apply { mkdirs() }
+            val file = File(dir, "$key.png")
+            val cached = file.takeIf { it.isFile }
+                ?.let { BitmapFactory.decodeFile(it.path) }
+                ?.takeIf { it.width == 640 &&
+                    it.height == 400 }
+            if (cached != null) {
+                // Touching the file marks it recently used, so pruning keeps it longer.
+                file.setLastModified(System.currentTimeMillis())
+                bitmaps.put(key, cached)
+                return cached
+            }
+
+            val board = Launcher.runOn(PreviewThreads.main, PreviewRenderer(source))
+            val bitmap = PreviewCache.render(context, board, imageId)
+            // Failures while writing or pruning the disk cache are ignored.
+            runCatching {
+                // Written to a temp file and then renamed, so the cache never holds a half-written
+                // PNG.
+                val scratch = File.createTempFile("preview-", ".tmp", dir)
+                try {
+                    scratch.outputStream().use {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                    }
+                    check(scratch.renameTo(file))
+                } finally {
+                    scratch.delete()
+                }
+                val entries = dir.listFiles().orEmpty()
+                    .filter { it.extension == "png" }
+                    .sortedByDescending { it.lastModified() }
+                var total = 0L
+                entries.forEach { entry ->
+                    total += entry.length()
+                    // Newest first: once the running total passes 25,165,824 bytes (24 MiB), that
+                    // file and every older one is deleted.
+                    if (total > 25_165_824L) entry.delete()
+                }
+            }
+            bitmaps.put(key, bitmap)
+            return bitmap
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

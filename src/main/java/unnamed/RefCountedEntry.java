@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class RefCountedEntry {
+    public final Object key;
+    public final Store store;
+    public boolean disposable;
+
+    /**
+     * Every entry gets its own new Store and starts not disposable. The key must be non-null for
+     * equals and hashCode.
+     */
+    public RefCountedEntry(Object key) {
+        Store store = new Store();
+        this.key = key;
+        this.store = store;
+        this.disposable = false;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RefCountedEntry)) {
+            return false;
+        }
+        RefCountedEntry entry = (RefCountedEntry) other;
+        if (!this.key.equals(entry.key)) {
+            return false;
+        }
+        // Stores are compared by identity, so entries with equal keys but different stores are
+        // unequal.
+        if (this.store != entry.store) {
+            return false;
+        }
+        if (this.disposable != entry.disposable) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.key.hashCode() * 31;
+        Store store = this.store;
+        return Boolean.hashCode(this.disposable) + Hashing.combine(0, (i + store.hashCode()) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = this.key;
+        Store store = this.store;
+        boolean z = this.disposable;
+        return "Entry(key=" + obj + ", store=" + store + ", refCount=0, isDisposable=" + z + ")";
+    }
+}

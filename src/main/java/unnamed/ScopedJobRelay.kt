@@ -1,0 +1,67 @@
+package unnamed
+
+import java.io.Serializable
+
+/**
+ * Handles each incoming value according to [variant]: 0 cancels and joins the
+ * previously launched child, then launches a new one for the value; any other
+ * variant updates the three counters from the incoming event and the node's
+ * three flags, refreshing the node once if any flag changed.
+ */
+class ScopedJobRelay(
+    private val holder: Serializable?,
+    private val scope: Any?,
+    private val target: Any?,
+    private val event: Any?,
+    private val variant: Byte,
+) : SuspendAction<Any?> {
+
+    override suspend operator fun invoke(value: Any?) {
+        if (variant == 0.toByte()) {
+            ((holder as MutableHolder<Any?, Any?>).value as TaskHandle?)?.let { previous ->
+                previous.cancel(ScopedFlowCancellation("Child of the scoped flow was cancelled"))
+                // Joining before the launch ensures the previous child has finished, so two
+                // children never run at once.
+                previous.join()
+            }
+            (holder as MutableHolder<Any?, Any?>).value = Launcher.launch(
+                scope as TaskScope,
+                null,
+                ActionForwarder(
+                    target as ScopeOwner<Any?>,
+                    event as SuspendAction<Any?>,
+                    value,
+                ),
+                1,
+            )
+        } else {
+            // In this variant the constructor fields hold three counters and the state node.
+            val addCount = holder as Counter
+            val plainCount = scope as Counter
+            val strongCount = target as Counter
+            // ClearEvent decrements like RemoveEvent. A count can drop below zero; anything at or
+            // below zero reads as inactive.
+            when (value) {
+                is AddEvent -> addCount.count++
+                is RemoveEvent -> addCount.count--
+                is ClearEvent -> addCount.count--
+                is PlainEvent -> plainCount.count++
+                is PlainRemove -> plainCount.count--
+                is StrongEvent -> strongCount.count++
+                is StrongRemove -> strongCount.count--
+            }
+            val addActive = addCount.count > 0
+            val plainActive = plainCount.count > 0
+            val strongActive = strongCount.count > 0
+            val node = event as StateNode
+            var changed = false
+            if (node.addActive != addActive) { node.addActive = addActive; changed = true }
+            if (node.plainActive != plainActive) { node.plainActive = plainActive; changed = true }
+            if (node.strongActive != strongActive) { node.strongActive = strongActive; changed = true }
+            // Refreshes at most once per value, and not at all when no flag changed.
+            if (changed) {
+                ViewRefresher.refreshNodeIfNeeded(node)
+            }
+        }
+    }
+}

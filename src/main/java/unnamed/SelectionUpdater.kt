@@ -1,0 +1,84 @@
+package unnamed
+
+/** Briefly lists entries newly added to the board's selection while the key stays the same. */
+class SelectionUpdater(
+    @JvmField val key: Any?,
+    @JvmField val config: Board,
+    @JvmField val skipUpdate: Boolean,
+    @JvmField val lastKey: MutableValue,
+    @JvmField val groupsState: MutableValue,
+    @JvmField val counter: MutableValue,
+    @JvmField val itemsState: MutableValue,
+    completion: CoroutineBase?,
+) : ContinuationBase(2, completion),
+    TwoArgFunction {
+    @JvmField var pendingItems: ArrayList<Any?>? = null
+    @JvmField var started = false
+
+    override fun invoke(
+        scope: Any?,
+        completion: Any?,
+    ): Any? = (create(completion as CoroutineBase?, scope) as SelectionUpdater).invokeSuspend(UnitValue.INSTANCE)
+
+    override fun create(
+        completion: CoroutineBase?,
+        value: Any?,
+    ): CoroutineBase = SelectionUpdater(key, config, skipUpdate, lastKey, groupsState, counter, itemsState, completion)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val currentItems: ArrayList<Any?>
+        // A true flag means this is a resumption after the delay, and the entries to remove are
+        // read back from pendingItems.
+        if (started) {
+            if (!started) {
+                CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            currentItems = pendingItems!!
+            ResultUtil.throwOnFailure(result)
+        } else {
+            ResultUtil.throwOnFailure(result)
+            val prevKey = lastKey.getValue()
+            val sameKey = Checks.areEqual(prevKey, key)
+            // The key and selection are recorded before the checks, so even a run that returns
+            // early sets the baseline for the next comparison.
+            lastKey.setValue(key)
+            val oldSelected = groupsState.getValue() as Set<*>?
+            groupsState.setValue(config.selection)
+            // Nothing is listed on the first run, when the key changes, or when skipUpdate is set.
+            if (sameKey && oldSelected != null && !skipUpdate) {
+                val newEntries = SetUtil.minusAll(config.selection, oldSelected)
+                if (newEntries.isNotEmpty()) {
+                    currentItems = ArrayList(CollectionUtil.sizeOrDefault(newEntries, 10))
+                    for (group in newEntries) {
+                        // The counter goes up once for each new entry, so every entry gets a
+                        // distinct id.
+                        counter.setValue((counter.getValue() as Number).toInt() + 1)
+                        val id = (counter.getValue() as Number).toInt()
+                        val groupList = Objects2.singletonList(group)
+                        currentItems.add(HighlightEntry(id, groupList))
+                    }
+                    itemsState.setValue(ListUtil.plusAll(itemsState.getValue() as List<*>, currentItems))
+                    // The added entries are saved before the delay so the resumed call removes
+                    // exactly these.
+                    pendingItems = currentItems
+                    started = true
+                    // The new entries stay listed for 460 ms.
+                    if (Delays.delay(460L, this) ===
+                        CoroutineSuspend.COROUTINE_SUSPENDED
+                    ) {
+                        return CoroutineSuspend.COROUTINE_SUSPENDED
+                    }
+                } else {
+                    return UnitValue.INSTANCE
+                }
+            } else {
+                return UnitValue.INSTANCE
+            }
+        }
+        // Only the entries this run added are removed; entries added by other runs stay in the
+        // list.
+        itemsState.setValue(ListUtil.minusAll(itemsState.getValue() as List<*>, ListUtil.toSet(currentItems)))
+        return UnitValue.INSTANCE
+    }
+}

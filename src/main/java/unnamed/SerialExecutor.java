@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+/** Runs submitted tasks one after another on the wrapped executor. */
+public final class SerialExecutor implements Executor {
+    public final ArrayDeque tasks;
+    public Runnable active;
+    public final TaskExecutor executor;
+    public final Object lock;
+
+    /**
+     * Takes the next task under the lock; an empty deque leaves active null, so the next execute
+     * call restarts the chain.
+     */
+    public final void scheduleNext() {
+        synchronized (this.lock) {
+            Runnable obj = (Runnable) this.tasks.poll();
+            this.active = obj;
+            Runnable runnable = obj;
+            if (obj == null) {
+                runnable = null;
+            }
+            if (runnable != null) {
+                this.executor.execute(runnable);
+            }
+        }
+    }
+
+    @Override
+    public final void execute(Runnable r) {
+        Object lock = this.lock;
+        synchronized (lock) {
+            // Runs with the lock held; scheduleNext takes the same lock again, which synchronized
+            // allows.
+            this.tasks.add(new ChainedRunnable(this, r, (byte) 1));
+            if (this.active == null) {
+                scheduleNext();
+            }
+        }
+    }
+
+    public SerialExecutor(TaskExecutor executor) {
+        this.executor = executor;
+        this.lock = new Object();
+        this.tasks = new ArrayDeque();
+    }
+}

@@ -1,0 +1,292 @@
+package unnamed
+
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.util.Log
+import java.util.ArrayList
+
+// Several flow collectors share this class; kind selects which one runs.
+class SuspendDispatcher(
+    @JvmField val target: Any?,
+    @JvmField val holder: Any?,
+    @JvmField val kind: Byte,
+) : SuspendAction {
+
+    constructor(
+        outer: Any?,
+        target: Any?,
+        holder: Any?,
+        kind: Byte,
+    ) : this(target, holder, kind)
+
+    constructor(
+        predicate: suspend (Any?) -> Boolean,
+        lastValue: MutableHolder,
+    ) : this(lastValue, predicate, 2.toByte())
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(value: Any?): Any? {
+        when (kind) {
+            0.toByte() -> {
+                // Passes a value on only when it differs from the previous one.
+                val h1 = target as MutableHolder
+                val previous = h1.value
+                // Mark.NONE means nothing has been stored yet, so the first value always passes,
+                // null included; after that only values unequal to the previous one go on.
+                if (previous === Mark.NONE || previous != value) {
+                    // The value is recorded before the downstream call, so it counts as seen even
+                    // if that call suspends or throws.
+                    h1.value = value
+                    val a = holder as SuspendAction
+                    a.invoke(
+                        value
+                    )
+                }
+                return Unit
+            }
+
+            1.toByte() -> {
+                // Passes values on while the predicate holds, then stops the flow.
+                val p = target as SuspendPredicate
+                // The first value that fails the predicate is not forwarded; throwing ends
+                // collection there.
+                if (p.invoke(value) as Boolean) {
+                    (holder as SuspendAction).invoke(value)
+                } else {
+                    throw FlowAbortedException(this)
+                }
+                return Unit
+            }
+
+            2.toByte() -> {
+                // Stores the first value matching the predicate and stops the flow.
+                val s = holder as suspend (Any?) -> Boolean
+                if (s.invoke(value)) {
+                    (target as MutableHolder).value = value
+                    throw FlowAbortedException(this)
+                }
+                return Unit
+            }
+
+            3.toByte() -> {
+                val state = value as HapticEffect
+                val enabled = target as MutableValue
+                // With haptics disabled, nothing plays and nothing is logged.
+                if (enabled.value as Boolean) {
+                    // Each waveform begins with a zero-length step at amplitude 0, then alternates
+                    // on and off steps; timings and amplitudes must have equal length for
+                    // createWaveform. Kill, for example, is 70 ms at 200, 50 ms off, then 90 ms at
+                    // 255, for 210 ms in all.
+                    val pattern: VibrationPattern? = when (state) {
+                        HapticEffect.Tick -> VibrationPattern(
+                            longArrayOf(0L, 20L),
+                            intArrayOf(0, 64)
+                        )
+
+                        HapticEffect.Place -> VibrationPattern(
+                            longArrayOf(0L, 45L),
+                            intArrayOf(0, 160)
+                        )
+
+                        // These effects map to no waveform and never vibrate.
+                        HapticEffect.Ping,
+                        HapticEffect.Turn,
+                        HapticEffect.Boot,
+                        HapticEffect.Coin -> null
+
+                        HapticEffect.Spoof -> VibrationPattern(
+                            longArrayOf(0L, 30L),
+                            intArrayOf(0, 110)
+                        )
+
+                        HapticEffect.Kill -> VibrationPattern(
+                            longArrayOf(0L, 70L, 50L, 90L),
+                            intArrayOf(0, 200, 0, 255)
+                        )
+
+                        HapticEffect.Bridge -> VibrationPattern(
+                            longArrayOf(0L, 45L),
+                            intArrayOf(0, 150)
+                        )
+
+                        HapticEffect.Stealth -> VibrationPattern(
+                            longArrayOf(0L, 30L),
+                            intArrayOf(0, 110)
+                        )
+
+                        HapticEffect.Alarm -> VibrationPattern(
+                            longArrayOf(0L, 80L, 60L, 80L),
+                            intArrayOf(0, 220, 0, 220)
+                        )
+
+                        HapticEffect.Cooler -> VibrationPattern(
+                            longArrayOf(0L, 35L),
+                            intArrayOf(0, 120)
+                        )
+
+                        HapticEffect.Ram -> VibrationPattern(
+                            longArrayOf(0L, 35L),
+                            intArrayOf(0, 120)
+                        )
+
+                        HapticEffect.Error -> VibrationPattern(
+                            longArrayOf(0L, 60L, 50L, 60L),
+                            intArrayOf(0, 200, 0, 200)
+                        )
+
+                        HapticEffect.TraceWarning -> VibrationPattern(
+                            longArrayOf(0L, 70L, 60L, 70L),
+                            intArrayOf(0, 220, 0, 220)
+                        )
+
+                        // Three rising pulses: 60 + 50 + 60 + 50 + 120 = 340 ms in total.
+                        HapticEffect.Victory -> VibrationPattern(
+                            longArrayOf(0L, 60L, 50L, 60L, 50L, 120L),
+                            intArrayOf(0, 150, 0, 180, 0, 255)
+                        )
+
+                        HapticEffect.Defeat -> VibrationPattern(
+                            longArrayOf(0L, 250L),
+                            intArrayOf(0, 200)
+                        )
+                    }
+                    if (pattern != null) {
+                        // A missing vibrator counts as success, so nothing is logged for it.
+                        val v = holder as Vibrator?
+                        val attempt = if (v != null) {
+                            runCatching {
+                                // Devices without a vibrator are skipped silently.
+                                if (v.hasVibrator()) {
+                                    v.vibrate(
+                                        VibrationEffect.createWaveform(
+                                            pattern.timings,
+                                            pattern.amplitudes,
+                                            -1
+                                        )
+                                    )
+                                }
+                            }
+                        } else {
+                            Result.success(Unit)
+                        }
+                        // never crash the app over a buzz
+                        val failure = attempt.exceptionOrNull()
+                        if (failure != null) {
+                            // Failures are logged at warning level and swallowed.
+                            Log.w("Haptics", "dropping haptic $state", failure)
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            4.toByte() -> {
+                val tr = value as UiEvent
+                // The list holds every add not yet matched by a remove or clear; removal goes by
+                // the event's origin, and an unknown origin changes nothing.
+                val dl = target as ArrayList<Any?>
+                when (val tr2 = tr) {
+                    is AddEvent -> dl.add(tr2)
+                    is RemoveEvent -> dl.remove(tr2.origin)
+                    is ClearEvent -> dl.remove(tr2.origin)
+                    else -> {}
+                }
+                (holder as MutableValue).value = dl.isNotEmpty()
+                return Unit
+            }
+
+            5.toByte() -> {
+                val vm = value as UiEvent
+                val node = target as InteractionNode
+                // Toggle events arriving before the node is ready are queued in pending.
+                if (vm is ToggleEvent) {
+                    if (node.ready) {
+                        node.handleToggle(vm)
+                    } else {
+                        node.pending.add(vm)
+                    }
+                } else {
+                    val scope = holder as WorkScope
+                    var auxiliary = node.feedbackState
+                    // Feedback state is built on the first non-toggle event and reused after that.
+                    if (auxiliary == null) {
+                        val bounded = node.bounded
+                        val releaser = node.releaser
+                        auxiliary = ChannelState()
+                        auxiliary.bounded = bounded
+                        auxiliary.releaser = releaser
+                        auxiliary.alpha = Objects2.animatable(0f)
+                        auxiliary.interactions = ArrayList<Any?>()
+                        AppUtils.refresh(node)
+                        node.feedbackState = auxiliary
+                    }
+                    val events = auxiliary.interactions as ArrayList<Any?>
+                    when (vm) {
+                        is PlainEvent -> events.add(vm)
+                        is PlainRemove -> events.remove(vm.origin)
+                        is StrongEvent -> events.add(vm)
+                        is StrongRemove -> events.remove(vm.origin)
+                        is WeakEvent -> events.add(vm)
+                        is WeakRemove -> events.remove(vm.origin)
+                        is OtherRemove -> events.remove(vm.origin)
+                        else -> return Unit
+                    }
+                    // The most recent remaining event decides the feedback; when none remain, next
+                    // is null and the fade-out branch runs.
+                    val next = ListUtils.lastItem(events) as UiEvent?
+                    if (auxiliary.current as UiEvent? == next) return Unit
+
+                    if (next != null) {
+                        (auxiliary.releaser as Releaser).release()
+                        // Alpha target per event type, for example 0.16 for WeakEvent.
+                        val targetAlpha = when (next) {
+                            is PlainEvent -> 0.08f
+                            is StrongEvent -> 0.1f
+                            is WeakEvent -> 0.16f
+                            else -> 0f
+                        }
+                        val spec = when (next) {
+                            is PlainEvent -> DefaultSpec.standard
+                            is StrongEvent -> TweenConfig(45, 0, Easings.primary)
+                            is WeakEvent -> TweenConfig(45, 0, Easings.primary)
+                            else -> DefaultSpec.standard
+                        }
+                        Launcher.launch(scope, null, UpdateBlock(auxiliary, targetAlpha, spec, null, 1.toByte()), 3)
+                    } else {
+                        // The exit animation follows the event that was showing; only WeakEvent
+                        // gets a 150 ms tween.
+                        val spec = when (auxiliary.current as UiEvent?) {
+                            is PlainEvent -> DefaultSpec.standard
+                            is StrongEvent -> DefaultSpec.standard
+                            is WeakEvent -> TweenConfig(150, 0, Easings.primary)
+                            else -> DefaultSpec.standard
+                        }
+                        Launcher.launch(scope, null, LaunchBlock(auxiliary, spec, null, 19.toByte()), 3)
+                    }
+                    // current is updated only after an animation has been launched for the change.
+                    auxiliary.current = next
+                }
+                return Unit
+            }
+
+            else -> {
+                val tr = value as UiEvent
+                val fl = target as ActiveFlag
+                when (tr) {
+                    is AddEvent -> fl.count++
+                    is RemoveEvent -> fl.count--
+                    is ClearEvent -> fl.count--
+                    else -> {}
+                }
+                val anim = fl.count > 0
+                val indicator = holder as PressIndicator
+                // Notification happens only when the pressed state actually flips.
+                if (indicator.pressed != anim) {
+                    indicator.pressed = anim
+                    ChangeNotifier.notifyChanged(indicator)
+                }
+                return Unit
+            }
+        }
+    }
+}

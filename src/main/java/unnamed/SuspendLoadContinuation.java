@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendLoadContinuation extends wr {
+    public Object result;
+    public int label;
+    public final nt this$0;
+
+    public SuspendLoadContinuation(nt this$0, wr completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // The set sign bit tells g that this call resumes a suspended one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.g(0L, 0L, this);
+    }
+}

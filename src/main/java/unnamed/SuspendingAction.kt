@@ -1,0 +1,204 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+// One class carries several suspend blocks; variant picks the block and the captured values it reads.
+class SuspendingAction private constructor(
+    private val variant: Int,
+    private val input: Any?,
+    private var extra: Any?,
+    private var first: Any?,
+    private var second: Any?,
+) {
+    constructor(mutex: Mutex, action: Task) : this(
+        variant = 4,
+        input = action,
+        extra = mutex,
+        first = null,
+        second = null
+    )
+
+    constructor(animator: TargetAnimator, target: AnimTarget, source: LevelSource) : this(
+        variant = 3,
+        input = source,
+        extra = null,
+        first = animator,
+        second = target
+    )
+
+    constructor(value: MutableValue<Any?>, frameTarget: FrameTarget) : this(
+        variant = 2,
+        input = frameTarget,
+        extra = null,
+        first = null,
+        second = value
+    )
+
+    /**
+     * The byte picks any branch: 0 expects a GestureNode input, and values outside 0 to 4 expect a
+     * WorkQueue.
+     */
+    constructor(input: Any?, variant: Byte) : this(
+        variant = variant.toInt(),
+        input = input,
+        extra = null,
+        first = null,
+        second = null
+    )
+
+    constructor(policy: StartPolicy, upstream: SourceFlow, target: SharedTarget, initial: Any?) : this(
+        variant = 1,
+        input = target,
+        extra = initial,
+        first = policy,
+        second = upstream
+    )
+
+    suspend operator fun invoke(scope: CoroutineScope): Any? = doResume(scope)
+
+    /**
+     * Each branch casts the constructor fields for its variant, so a variant paired with the wrong
+     * constructor fails with ClassCastException.
+     */
+    suspend fun doResume(scope: CoroutineScope): Any? = when (variant) {
+        0 -> runEvents(scope)
+
+        1 -> share()
+
+        2 -> runFrames(scope)
+
+        3 -> animateTarget(scope)
+
+        4 -> {
+            val mutex = extra as Mutex
+            // The lock is held until every child of this scope completes, so blocks sharing the
+            // mutex never overlap.
+            mutex.withLock {
+                coroutineScope(ScopeBlock(input as Task, null, 2))
+            }
+            Unit
+        }
+
+        else -> drainQueue(scope)
+    }
+
+    private suspend fun runEvents(scope: CoroutineScope): Any? {
+        val node = input as GestureNode
+        while (scope.isActive) {
+            // A fresh holder per event, because the block passed to process writes the final event
+            // into it.
+            val current = ValueHolder()
+            current.value = node.events?.receive()
+            val event = current.value
+            if (event is StartEvent) {
+                node.handleStart(event)
+                try {
+                    node.process(SuspendBlock(current, node, null))
+                    val result = current.value
+                    if (result is StopEvent) {
+                        node.handleStop(result)
+                    } else if (result is CancelEvent) {
+                        node.handleCancel()
+                    }
+                } catch (e: CancellationException) {
+                    node.handleCancel()
+                }
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun share(): Any? {
+        val upstream = second as SourceFlow
+        val target = input as SharedTarget
+        val policy = first as StartPolicy
+        // EAGER collects at once, with no wait on subscribers.
+        if (policy === StartPolicies.EAGER) {
+            upstream.collect(target)
+            return Unit
+        }
+        // Other policies turn subscriber-count changes into commands, and the latest command
+        // restarts upstream collection into the target.
+        if (policy !== StartPolicies.LAZY) {
+            val counts = target.subscriberCounts()
+            val command = PolicyBlock(policy, null)
+            val mapped = BufferedTransformFlow(command, counts, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+            val changes = FlowTransforms.adapt(FlowTransforms.adapt(MappedFlow(mapped, StepBlock(2, null, 2), 13)))
+            val latest = LatestBlock(SuspendBlock(upstream, target, extra, null, 5), null, 0)
+            FlowBuffers.withBuffer(
+                BufferedTransformFlow(latest, changes, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND),
+                0
+            ).collect(NoOpCollector.INSTANCE)
+            return Unit
+        }
+        // Waits for the first subscriber before collecting.
+        Flows.first(target.subscriberCounts(), CountPredicate(2, null))
+        upstream.collect(target)
+        return Unit
+    }
+
+    private suspend fun runFrames(scope: CoroutineScope): Any? {
+        val value = second as MutableValue<Any?>
+        val frameTarget = input as FrameTarget
+        val scale = FloatHolder()
+        // Zero written by the frame callback pauses the loop until the predicate passes, then
+        // frames resume.
+        scale.value = 1.0f
+        while (true) {
+            val callback = FrameCallback(value, frameTarget, scale, scope)
+            // Under a restricted context this fails and returns null instead of awaiting a frame.
+            if (coroutineContext[ContextKeys.RESTRICTED] != null) {
+                Checks.fail()
+                return null
+            }
+            CoroutineUtils.frameClock(coroutineContext).awaitFrame(callback)
+            if (scale.value == 0.0f) {
+                Flows.first(WrappedFlow(EmitBlock(StateReader(scope, 5), null), 11), ValuePredicate(2, null))
+            }
+        }
+    }
+
+    private suspend fun animateTarget(scope: CoroutineScope): Any? {
+        val target = second as AnimTarget
+        val animator = first as TargetAnimator
+        val state = animator.targetState
+        val progress = animator.progress
+        // When the target differs, it switches only if a level exists, and otherwise does nothing.
+        if (state.value != target) {
+            val level = animator.level
+            if (level != null) {
+                ContextSwitch.run(animator.context, LevelBlock(animator, target, level, null, 0))
+            }
+        } else {
+            // Nanoseconds to milliseconds: 300,000,000 ns gives 300 ms.
+            val durationMillis = (input as LevelSource).durationNanos.value / 1000000L
+            val start = progress.current()
+            // The remaining time scales with progress, so 0.5 of 300 ms gives a 150 ms tween back
+            // to 0.
+            val spec = Specs.tween((progress.current() * durationMillis).toInt())
+            Animations.animate(start, 0.0f, spec = spec, block = UpdateBlock(scope, animator, target, 3))
+        }
+        return Unit
+    }
+
+    private suspend fun drainQueue(scope: CoroutineScope): Any? {
+        val queue = input as WorkQueue
+        try {
+            while (scope.coroutineContext.isActive) {
+                val handler = queue.handler
+                val item = queue.channel.receive()
+                queue.process(handler, item)
+            }
+        } finally {
+            // The session is cleared on every exit, including cancellation and a failed receive.
+            queue.session = null
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation extends wr {
+    public int labelBits;
+    public md1 collector;
+    public yj1 flow;
+    public Object lastResult;
+
+    public SuspendingContinuation(vr completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.lastResult = result;
+        // Sets the sign bit of labelBits, keeping the lower bits, before nj1.a runs again.
+        this.labelBits |= Integer.MIN_VALUE;
+        return nj1.a(null, 0L, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TimedSample extends BaseSample {
+    public long elapsedNanos;
+}

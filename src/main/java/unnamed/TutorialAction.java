@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * One q90 with three behaviours chosen by variant. The type of target follows the variant: ld1 for
+ * 0, am for 1 and gx1 for any other value.
+ */
+public final class TutorialAction implements q90 {
+    public final byte variant;
+    public final float value;
+    public final Object target;
+
+    /**
+     * Variant values other than 0 and 1 take the default branch, so target must then be a gx1.
+     */
+    public TutorialAction(float value, Object target, byte variant) {
+        this.variant = variant;
+        this.value = value;
+        this.target = target;
+    }
+
+    /**
+     * Always builds the frame-driven variant, with value as the divisor applied to elapsed time.
+     */
+    public TutorialAction(gx1 transition, float value) {
+        this.variant = 2;
+        this.target = transition;
+        this.value = value;
+    }
+
+    @Override
+    public final Object i(Object argument) {
+        byte variant = this.variant;
+        uz1 unit = uz1.a;
+        boolean result = false;
+        float value = this.value;
+        Object target = this.target;
+        switch (variant) {
+            case 0:
+                {
+                    ld1 consumed = (ld1) target;
+                    xz state = (xz) argument;
+                    boolean waiting = pi0.h(state.o0(), "waiting");
+                    int inRange;
+                    if (state.j() != null) {
+                        q41 orientation = state.j();
+                        orientation.getClass();
+                        yz defaults = zz.a;
+                        // The accepted angle range depends on the orientation
+                        if (orientation == q41.Horizontal ? value <= 30.0F : value > 30.0F && value <= 90.0F) {
+                            inRange = 1;
+                        } else {
+                            inRange = 0;
+                        }
+                    } else {
+                        inRange = 0;
+                    }
+                    // consumed.e is sticky. Once set true it stays true, and from then on this
+                    // returns false whatever the state.
+                    if (consumed.e || waiting && inRange != 0) {
+                        result = true;
+                    }
+                    consumed.e = result;
+                    return !result;
+                }
+            case 1:
+                {
+                    am spec = (am) target;
+                    fl1 receiver = (fl1) argument;
+                    sa1 entry = new sa1(((Number) wu.p(value, spec)).floatValue(), spec);
+                    uj0[] properties = dl1.a;
+                    el1 key = cl1.c;
+                    uj0 property = dl1.a[1];
+                    key.getClass();
+                    receiver.a(key, entry);
+                    return unit;
+                }
+            default:
+                {
+                    gx1 transition = (gx1) target;
+                    long frameTime = (Long) argument;
+                    boolean finished = transition.g();
+                    v51 startTime = transition.h;
+                    if (!finished) {
+                        // Long.MIN_VALUE marks that no start time is recorded yet. The first frame
+                        // stores its time and sets transition.a.a to TRUE.
+                        if (startTime.g() == Long.MIN_VALUE) {
+                            startTime.h(frameTime);
+                            ((x51) transition.a.a).setValue(Boolean.TRUE);
+                        }
+                        long playTime = frameTime - startTime.g();
+                        // value scales elapsed time, so 100 elapsed with value 2 yields roughly
+                        // 50. A value of 0 skips the division and passes true as the second
+                        // argument to transition.h.
+                        if (value != 0.0F) {
+                            playTime = tt0.T((double) playTime / value);
+                        }
+                        transition.n(playTime);
+                        transition.h(playTime, value == 0.0F ? true : result);
+                    }
+                    return unit;
+                }
+        }
+    }
+}
