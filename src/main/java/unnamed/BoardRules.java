@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -7,6 +8,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.RandomKt;
 
 /**
  * Game rules as static functions over a GameState. A rejected action returns the same state object
@@ -28,7 +36,7 @@ public final class BoardRules {
         for (Card card : gameState.cards) {
             // Affordability is checked against the RAM in this state. Deeper calls check the RAM
             // left after earlier plays.
-            if (SetUtil.setOf(CardType.BRIDGE, CardType.KILL_PROCESS).contains(card.type) && card.type.cost <= gameState.ram) {
+            if (SetsKt.setOf(CardType.BRIDGE, CardType.KILL_PROCESS).contains(card.type) && card.type.cost <= gameState.ram) {
                 activeThreatCards.add(card);
             }
         }
@@ -36,26 +44,26 @@ public final class BoardRules {
         for (Card threatCard : activeThreatCards) {
             Set<Cell> rawAnchors;
             if (threatCard.type == CardType.BRIDGE) {
-                rawAnchors = originalBoard.gaps;
+                rawAnchors = originalBoard.firewalls;
             } else {
                 // Kill candidates are a superset of what KillAction accepts. A revealed cell that
                 // is not a gateway is rejected there, and the equality test below drops that
                 // attempt.
-                Set<Cell> temp = SetUtil.plus(SetUtil.plus(originalBoard.gaps, originalBoard.revealedCells), originalBoard.locks.keySet());
+                Set<Cell> temp = SetsKt.plus(SetsKt.plus(originalBoard.firewalls, originalBoard.revealedCells), originalBoard.locks.keySet());
                 
                 Set<Cell> dominoSegments = new LinkedHashSet<>();
                 for (Domino domino : originalBoard.dominoes) {
-                    dominoSegments.addAll(Lists.listOf((Cell) domino.cells().first, (Cell) domino.cells().second));
+                    dominoSegments.addAll(CollectionsKt.listOf((Cell) domino.cells().first, (Cell) domino.cells().second));
                 }
-                rawAnchors = SetUtil.plus(temp, dominoSegments);
+                rawAnchors = SetsKt.plus(temp, dominoSegments);
             }
 
             for (Cell anchor : rawAnchors) {
                 // A bridge on a gap may run either way, so both orientations are tried. A kill has
                 // only one form.
                 List<Action> payloadAlternatives = threatCard.type == CardType.BRIDGE 
-                    ? Lists.listOf(new BridgeAction(threatCard.id, anchor, true), new BridgeAction(threatCard.id, anchor, false))
-                    : Lists.listOfOne(new KillAction(threatCard.id, anchor));
+                    ? CollectionsKt.listOf(new BridgeAction(threatCard.id, anchor, true), new BridgeAction(threatCard.id, anchor, false))
+                    : CollectionsKt.listOf(new KillAction(threatCard.id, anchor));
 
                 for (Action payload : payloadAlternatives) {
                     Transition transition = applyAction(gameState, payload);
@@ -63,7 +71,7 @@ public final class BoardRules {
                     
                     // rejectWith returns the very same state, so equality here means the attempt
                     // was rejected and is skipped.
-                    if (Objects2.areEqual(nextState, gameState)) continue;
+                    if (Intrinsics.areEqual(nextState, gameState)) continue;
 
                     // Each accepted card play takes that card out of the hand, so the recursion
                     // depth is bounded by the number of bridge and kill cards.
@@ -87,7 +95,7 @@ public final class BoardRules {
     public static boolean canPlace(Board board, Tile tile, Cell anchor, Rotation rotation) {
         List<Bridge> activeBridges = board.bridges;
         Domino candidate = new Domino(tile, anchor, rotation);
-        CellPair cells = candidate.cells();
+        Pair cells = candidate.cells();
         
         Cell first = (Cell) cells.first;
         Cell second = (Cell) cells.second;
@@ -97,7 +105,7 @@ public final class BoardRules {
 
         if (board.isOccupied(first) || board.isOccupied(second)) return false;
 
-        Set<Cell> candidateCells = SetUtil.setOf(first, second);
+        Set<Cell> candidateCells = SetsKt.setOf(first, second);
 
         // 1. Values must agree with bridges and with valued neighbours
         for (Cell cell : candidateCells) {
@@ -143,7 +151,7 @@ public final class BoardRules {
                 for (Cell neighbor : neighbors) {
                     // areEqual also matches null with null, so a valueless end touches any
                     // reachable neighbour that has no value either.
-                    if (reachable.contains(neighbor) && Objects2.areEqual(board.valueAt(neighbor), playerValue)) {
+                    if (reachable.contains(neighbor) && Intrinsics.areEqual(board.valueAt(neighbor), playerValue)) {
                         touchesSigil = true;
                         break;
                     }
@@ -160,7 +168,7 @@ public final class BoardRules {
                 for (Cell linkedCell : bridge.cells()) {
                     // The candidate's own cell is skipped. Only the far end of the bridge, if
                     // reachable and equally valued, gives contact.
-                    if (Objects2.areEqual(linkedCell, cell) || !reachable.contains(linkedCell)) continue;
+                    if (Intrinsics.areEqual(linkedCell, cell) || !reachable.contains(linkedCell)) continue;
                     
                     Integer linkedValue = board.valueAt(linkedCell);
 
@@ -194,9 +202,9 @@ public final class BoardRules {
             }
         }
         if (partnerDomino != null) {
-            CellPair ends = partnerDomino.cells();
+            Pair ends = partnerDomino.cells();
             // Whichever end is not the anchor is the partner.
-            Cell other = Objects2.areEqual(ends.first, anchor) ? (Cell) ends.second : (Cell) ends.first;
+            Cell other = Intrinsics.areEqual(ends.first, anchor) ? (Cell) ends.second : (Cell) ends.first;
             output.add(other);
         }
 
@@ -219,11 +227,11 @@ public final class BoardRules {
 
             // The bridge spans the two cells on either side of its own cell. Example: a horizontal
             // bridge at (3,2) links (2,2) and (4,2).
-            CellPair localEnds = localIsHorizontal
-                ? new CellPair(
+            Pair localEnds = localIsHorizontal
+                ? new Pair(
                     new Cell(localCell.x - 1, localCell.y),
                     new Cell(localCell.x + 1, localCell.y))
-                : new CellPair(
+                : new Pair(
                     new Cell(localCell.x, localCell.y - 1),
                     new Cell(localCell.x, localCell.y + 1));
 
@@ -243,7 +251,7 @@ public final class BoardRules {
         for (Cell cell : output) {
             // Home and exit are kept even when off the grid, so paths can start at home and end at
             // the exit.
-            if (isInBounds(board, cell) || cell.equals(board.home) || cell.equals(board.exit)) {
+            if (isInBounds(board, cell) || cell.equals(board.start) || cell.equals(board.exit)) {
                 normalized.add(cell);
             }
         }
@@ -265,9 +273,9 @@ public final class BoardRules {
      * Every legal placement of every queued tile. That is up to tiles × rotations × width × height
      * × 2 canPlace calls, each running a reachability search.
      */
-    public static GrowableList listMoves(GameState gameState) {
+    public static List listMoves(GameState gameState) {
         Board board = gameState.board;
-        GrowableList moves = Lists.newBuilder();
+        List moves = CollectionsKt.createListBuilder();
 
         for (Tile tile : (List<Tile>) gameState.queue) {
 
@@ -293,7 +301,7 @@ public final class BoardRules {
             }
         }
 
-        return Lists.build(moves);
+        return CollectionsKt.build(moves);
     }
 
     /**
@@ -301,7 +309,7 @@ public final class BoardRules {
      * they are home or exit.
      */
     public static ArrayList<Cell> getAdjacentCells(Board board, Cell cell) {
-        List<Cell> candidates = Lists.listOf(
+        List<Cell> candidates = CollectionsKt.listOf(
             new Cell(cell.x - 1, cell.y),
             new Cell(cell.x + 1, cell.y),
             new Cell(cell.x, cell.y - 1),
@@ -309,7 +317,7 @@ public final class BoardRules {
         );
         List<Cell> result = new ArrayList<>();
         for (Cell c : candidates) {
-            if (isInBounds(board, c) || c.equals(board.home) || c.equals(board.exit)) {
+            if (isInBounds(board, c) || c.equals(board.start) || c.equals(board.exit)) {
                 result.add(c);
             }
         }
@@ -321,10 +329,10 @@ public final class BoardRules {
      * it.
      */
     public static LinkedHashSet<Cell> getReachableCells(Board board) {
-        Set<Cell> visited = new LinkedHashSet<>(MapUtil.capacityFor(1));
-        visited.add(board.home);
+        Set<Cell> visited = new LinkedHashSet<>(MapsKt.mapCapacity(1));
+        visited.add(board.start);
         ArrayDeque<Cell> queue = new ArrayDeque<>();
-        queue.add(board.home);
+        queue.add(board.start);
 
         while (!queue.isEmpty()) {
             Cell current = queue.removeFirst();
@@ -394,7 +402,7 @@ public final class BoardRules {
             Domino candidate = new Domino(drawn, pa.anchor, pa.rotation);
 
             // Bounds and occupancy
-            CellPair cells = candidate.cells();
+            Pair cells = candidate.cells();
             Cell first = (Cell) cells.first;
             Cell second = (Cell) cells.second;
 
@@ -407,10 +415,10 @@ public final class BoardRules {
             }
 
             // Lock values the placement would set, -1 where the domino has no value
-            GrowableMap temp = new GrowableMap();
+            MapBuilder temp = new MapBuilder();
             // A lock under either end is compared with that end's value, or with -1 where the end
             // has no value.
-            for (Cell cell : Lists.listOf(first, second)) {
+            for (Cell cell : CollectionsKt.listOf(first, second)) {
                 if (board.locks.get(cell) == null) {
                     continue;
                 }
@@ -419,14 +427,14 @@ public final class BoardRules {
                 temp.put(cell, collectedVal);
             }
 
-            List<Cell> contacts = ListUtil.concat(getAdjacentCells(board, first), getAdjacentCells(board, second));
+            List<Cell> contacts = CollectionsKt.plus(getAdjacentCells(board, first), getAdjacentCells(board, second));
             List<Cell> externalContacts = new ArrayList<>();
             for (Cell contact : contacts) {
-                if (board.locks.containsKey(contact) && !Objects2.areEqual(contact, first) && !Objects2.areEqual(contact, second)) {
+                if (board.locks.containsKey(contact) && !Intrinsics.areEqual(contact, first) && !Intrinsics.areEqual(contact, second)) {
                     externalContacts.add(contact);
                 }
             }
-            Set<Cell> uniqueExternalContacts = ListUtil.toSet(externalContacts);
+            Set<Cell> uniqueExternalContacts = CollectionsKt.toSet(externalContacts);
 
             for (Cell cell : uniqueExternalContacts) {
                 // A lock next to both ends is compared with the first end's value. Later puts in
@@ -436,7 +444,7 @@ public final class BoardRules {
                 temp.put(cell, cleanVal);
             }
 
-            GrowableMap updates = temp.build();
+            Map updates = temp.build();
             Cell lockTripped = null;
             // Any lock whose stored value differs trips. Example: a lock holding 4 beside an end
             // valued 4 passes and is cleared below. Beside an end valued 3, or a valueless end
@@ -454,7 +462,7 @@ public final class BoardRules {
             // Locks are checked before canPlace, so even a placement that breaks the other rules
             // ends the game when it trips a lock.
             if (lockTripped != null) {
-                Board nextBoard = Board.copy(board, null, ListUtil.append(board.dominoes, candidate), null , null, null, null, null, null, null, null, null, 16367);
+                Board nextBoard = Board.copy(board, null, CollectionsKt.plus(board.dominoes, candidate), null , null, null, null, null, null, null, null, null, 16367);
                 List<Tile> newQueue = new ArrayList<>();
                 for (Tile t : tiles) {
                     if (!t.id.equals(placedTileId)) newQueue.add(t);
@@ -462,13 +470,13 @@ public final class BoardRules {
 
                 GameState nextState = GameState.copy(gs, nextBoard, newQueue, null, null, null, 0, 0, 0, 0, true, null, Phase.FINISHED, EndReason.LOCK_TRIPPED, 7161);
                 GameOverEffect endGame = new GameOverEffect(EndReason.LOCK_TRIPPED);
-                return new Transition(nextState, Lists.listOf(DominoPlacedEffect.INSTANCE, endGame));
+                return new Transition(nextState, CollectionsKt.listOf(DominoPlacedEffect.INSTANCE, endGame));
             }
 
             // Placement rules
             if (!canPlace(board, drawn, pa.anchor, pa.rotation)) {
                 // A valued neighbour means the values mismatch, otherwise there is no contact
-                for (Cell c : SetUtil.setOf(first, second)) {
+                for (Cell c : SetsKt.setOf(first, second)) {
                     List<Cell> neighbors = getAdjacentCells(board, c);
                     if (neighbors.isEmpty()) continue;
 
@@ -485,44 +493,44 @@ public final class BoardRules {
             }
 
             // Gateway cells covered for the first time
-            Set<Cell> difference = SetUtil.setOf(first, second);
+            Set<Cell> difference = SetsKt.setOf(first, second);
             // Covered gateways that are not yet tripped. They become tripped and revealed below.
-            difference = ListUtil.intersect(difference, board.gateways);
-            difference = SetUtil.minus(difference, board.trippedCells);
+            difference = CollectionsKt.intersect(difference, board.honeypots);
+            difference = SetsKt.minus(difference, board.trippedCells);
 
             // Labelled cells covered for the first time
-            Set<Cell> newCorrupted = SetUtil.setOf(first, second);
-            newCorrupted = ListUtil.intersect(newCorrupted, board.labels.keySet());
+            Set<Cell> newCorrupted = SetsKt.setOf(first, second);
+            newCorrupted = CollectionsKt.intersect(newCorrupted, board.boosts.keySet());
             
             // Skip labels already used
-            newCorrupted = SetUtil.minus(newCorrupted, board.usedLabels);
+            newCorrupted = SetsKt.minus(newCorrupted, board.consumedBoosts);
 
             // Collect the triggered labels
-            List<Label> labelsFlipped = new ArrayList<>();
+            List<BoostType> labelsFlipped = new ArrayList<>();
             // Each labelled cell fires at most once, because used cells are excluded above.
             for (Cell cell : newCorrupted) {
-                Label label = board.labels.get(cell);
+                BoostType label = board.boosts.get(cell);
                 if (label != null) labelsFlipped.add(label);
             }
 
             // Add the placed domino
-            List<Domino> updatedBridges = ListUtil.append(board.dominoes, candidate);
+            List<Domino> updatedBridges = CollectionsKt.plus(board.dominoes, candidate);
 
             // Mark the covered gateways as tripped
-            Set<Cell> updatedInvalidCells = SetUtil.plus(board.trippedCells, difference);
+            Set<Cell> updatedInvalidCells = SetsKt.plus(board.trippedCells, difference);
 
             // Mark the covered gateways as revealed
-            Set<Cell> updatedOgGateways = SetUtil.plus(board.revealedCells, difference);
+            Set<Cell> updatedOgGateways = SetsKt.plus(board.revealedCells, difference);
 
             // Remember the labels used
-            Set<Cell> updatedCorruptedCells = SetUtil.plus(board.usedLabels, newCorrupted);
+            Set<Cell> updatedCorruptedCells = SetsKt.plus(board.consumedBoosts, newCorrupted);
 
             // Drop the locks the placement has set
             Map<Cell, Integer> unsorted = board.locks;
             Map<Cell, Integer> updatedGrid = new LinkedHashMap<>(unsorted);
             // Locks that passed the check are removed, so later placements are not checked against
             // them again.
-            updatedGrid.keySet().removeAll(CollectionUtil.asCollection(updates.keySet()));
+            updatedGrid.keySet().removeAll(CollectionsKt.toList(updates.keySet()));
             updatedGrid = MapUtil.readOnly(updatedGrid);
 
             // Make new board state
@@ -541,7 +549,7 @@ public final class BoardRules {
             // 5 becomes 25.
             heatIncrease += difference.isEmpty() ? 0 : 20;
             int penalty = 0;
-            for (Label label : labelsFlipped) {
+            for (BoostType label : labelsFlipped) {
                 penalty += label.traceDelta;
             }
 
@@ -555,7 +563,7 @@ public final class BoardRules {
 
             // RAM change from labels, capped at 3
             int collisionRam = 0;
-            for (Label label : labelsFlipped) {
+            for (BoostType label : labelsFlipped) {
                 collisionRam += label.ramDelta;
             }
 
@@ -565,10 +573,10 @@ public final class BoardRules {
             int ramTick = theoreticalRam > 3 ? 3 : theoreticalRam;
 
             // Generate new state
-            GameState newState = GameState.copy(gs, newBoard, newHand, null, difference.isEmpty() ? hand : ListUtil.drop(hand, 1), null, ramTick, heightTick, heatIncrease, 0, true, null, null, null, 31273);
+            GameState newState = GameState.copy(gs, newBoard, newHand, null, difference.isEmpty() ? hand : CollectionsKt.drop(hand, 1), null, ramTick, heightTick, heatIncrease, 0, true, null, null, null, 31273);
 
             // Effects of the placement
-            GrowableList effects = Lists.newBuilder();
+            List effects = CollectionsKt.createListBuilder();
             // When a gateway was newly covered, the new state was built with the first card of the
             // hand dropped.
             effects.add(DominoPlacedEffect.INSTANCE);
@@ -576,11 +584,11 @@ public final class BoardRules {
                 effects.add(GatewayTrippedEffect.INSTANCE);
             }
 
-            for (Label label : labelsFlipped) {
+            for (BoostType label : labelsFlipped) {
                 effects.add(new LabelEffect(label));
             }
 
-            effects = Lists.build(effects);
+            effects = CollectionsKt.build(effects);
 
             return new Transition(newState, effects);
         }
@@ -591,7 +599,7 @@ public final class BoardRules {
             Card card = null;
             CardType pingType = CardType.PING;
             for (Card card1 : hand) {
-                if (Objects2.areEqual(card1.id, pa.cardId) && card1.type == pingType) {
+                if (Intrinsics.areEqual(card1.id, pa.cardId) && card1.type == pingType) {
                     card = card1;
                     break;
                 }
@@ -608,10 +616,10 @@ public final class BoardRules {
             }
 
             // Check for invalid target
-            Set<Cell> targets = board.gateways;
+            Set<Cell> targets = board.honeypots;
 
-            targets = SetUtil.minus(targets, board.revealedCells);
-            targets = SetUtil.minus(targets, board.trippedCells);
+            targets = SetsKt.minus(targets, board.revealedCells);
+            targets = SetsKt.minus(targets, board.trippedCells);
 
             // A ping is refused only when no gateway is left to reveal and no deck tile is left to
             // expose. Either one alone is enough to play it.
@@ -627,7 +635,7 @@ public final class BoardRules {
             // Pay the card: remove it from the hand, spend RAM, add noise
             List<Card> updatedHand = new ArrayList<>();
             for (Card cardiii : hand) {
-                if (!Objects2.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
+                if (!Intrinsics.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
             }
             // This payment step is the same in every card branch: the card leaves the hand, its
             // cost is spent and its noise added to the pending noise.
@@ -635,31 +643,31 @@ public final class BoardRules {
 
             // Gateways neither revealed nor tripped
             Board postCostBoard = postCost.board;
-            Set<Cell> finalTargets = SetUtil.minus(postCostBoard.gateways, postCostBoard.revealedCells);
-            finalTargets = SetUtil.minus(finalTargets, postCostBoard.trippedCells);
+            Set<Cell> finalTargets = SetsKt.minus(postCostBoard.honeypots, postCostBoard.revealedCells);
+            finalTargets = SetsKt.minus(finalTargets, postCostBoard.trippedCells);
 
             // Pick a target from the seed and the card id
             KeySelector selector = new KeySelector((byte) 9);
             // Sorting fixes the order before the seeded pick, so the same seed and card id always
             // reveal the same gateway.
-            List<Cell> lockedTargets = ListUtil.sortedWith(finalTargets, new KeyComparator(selector, (byte) 0));
+            List<Cell> lockedTargets = CollectionsKt.sortedWith(finalTargets, new KeyComparator(selector, (byte) 0));
             // Returns null when no target is left. Then no gateway is revealed, but the card is
             // still paid for and a deck tile is still exposed.
-            Cell shownCell = (Cell) ListUtil.randomOrNull(lockedTargets, RandomUtil.seeded(postCost.seed ^ pa.cardId.hashCode()));
+            Cell shownCell = (Cell) CollectionsKt.randomOrNull(lockedTargets, RandomKt.Random(postCost.seed ^ pa.cardId.hashCode()));
 
             // Reveal selection
-            Set<Cell> newRevealedA = SetUtil.plus(postCostBoard.revealedCells, shownCell != null ? Lists.listOfOne(shownCell) : EmptyLists.EMPTY);
+            Set<Cell> newRevealedA = SetsKt.plus(postCostBoard.revealedCells, shownCell != null ? CollectionsKt.listOf(shownCell) : EmptyList.INSTANCE);
 
             // Create new board instance
             Board finalBoard = Board.copy(postCostBoard, null, null, null, null, newRevealedA, null, null, null, null, null, null, 16255);
 
             // Reveal one more tile of the deck
-            List<Tile> newExposed = ListUtil.take(postCost.deck, postCost.revealed.size() + 1);
+            List<Tile> newExposed = CollectionsKt.take(postCost.deck, postCost.revealed.size() + 1);
 
             // The revealed list becomes the first (old size + 1) tiles of the deck.
             GameState finalState = GameState.copy(postCost, finalBoard, null, null, null, null, 0, 0, 0, 0, false, newExposed, null, null, 30717);
 
-            List effects = Lists.listOfOne(new CardPlayedEffect(card.type));
+            List effects = CollectionsKt.listOf(new CardPlayedEffect(card.type));
             return new Transition(finalState , effects);
         }
 
@@ -669,7 +677,7 @@ public final class BoardRules {
             Card card = null;
             CardType stealthType = CardType.STEALTH;
             for (Card card1 : hand) {
-                if (Objects2.areEqual(card1.id, sa.cardId) && card1.type == stealthType) {
+                if (Intrinsics.areEqual(card1.id, sa.cardId) && card1.type == stealthType) {
                     card = card1;
                     break;
                 }
@@ -685,10 +693,10 @@ public final class BoardRules {
             }
 
             // Check invalid target
-            Set<Cell> targets = board.gateways;
+            Set<Cell> targets = board.honeypots;
 
-            targets = SetUtil.minus(targets, board.revealedCells);
-            targets = SetUtil.minus(targets, board.trippedCells);
+            targets = SetsKt.minus(targets, board.revealedCells);
+            targets = SetsKt.minus(targets, board.trippedCells);
             
             if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= discard.size()) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
@@ -704,13 +712,13 @@ public final class BoardRules {
             // Pay the card: remove it from the hand, spend RAM, add noise
             List<Card> updatedHand = new ArrayList<>();
             for (Card cardiii : hand) {
-                if (!Objects2.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
+                if (!Intrinsics.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
             }
             GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + generatedRisk, 0, false, null, null, null, 32431);
             // Clear the pending noise
             GameState finalState = GameState.copy(postCost, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 32511);
             
-            List effects = Lists.listOfOne(new CardPlayedEffect(card.type));
+            List effects = CollectionsKt.listOf(new CardPlayedEffect(card.type));
             return new Transition(finalState , effects);
 
         }
@@ -751,7 +759,7 @@ public final class BoardRules {
             Card card = null;
             CardType spoofType = CardType.SPOOF;
             for (Card card1 : hand) {
-                if (Objects2.areEqual(card1.id, sa.cardId) && card1.type == spoofType) {
+                if (Intrinsics.areEqual(card1.id, sa.cardId) && card1.type == spoofType) {
                     card = card1;
                     break;
                 }
@@ -767,10 +775,10 @@ public final class BoardRules {
             }
 
             // Check invalid target
-            Set<Cell> targets = board.gateways;
+            Set<Cell> targets = board.honeypots;
 
-            targets = SetUtil.minus(targets, board.revealedCells);
-            targets = SetUtil.minus(targets, board.trippedCells);
+            targets = SetsKt.minus(targets, board.revealedCells);
+            targets = SetsKt.minus(targets, board.trippedCells);
             
             if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= discard.size()) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
@@ -784,7 +792,7 @@ public final class BoardRules {
             // Pay the card: remove it from the hand, spend RAM, add noise
             List<Card> updatedHand = new ArrayList<>();
             for (Card cardiii : hand) {
-                if (!Objects2.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
+                if (!Intrinsics.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
             }
             GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + generatedRisk, 0, false, null, null, null, 32431);
 
@@ -806,7 +814,7 @@ public final class BoardRules {
 
             GameState finalState = GameState.copy(postCost, null, updatedQueue, null, null, null, 0, 0, 0, 0, false, null, null, null, 32763);
 
-            List effects = Lists.listOfOne(new CardPlayedEffect(card.type));
+            List effects = CollectionsKt.listOf(new CardPlayedEffect(card.type));
             return new Transition(finalState , effects);
 
         }
@@ -819,12 +827,12 @@ public final class BoardRules {
             Cell target = ka.target;
             // Valid kill targets are gaps, revealed gateways, lock cells and cells under a domino.
             // The target is checked before the card, so INVALID_TARGET wins over CARD_NOT_FOUND.
-            boolean isBrand = board.gaps.contains(target);
-            boolean isGateway = ListUtil.intersect(board.gateways, board.revealedCells).contains(target);
+            boolean isBrand = board.firewalls.contains(target);
+            boolean isGateway = CollectionsKt.intersect(board.honeypots, board.revealedCells).contains(target);
             boolean isCorrupted = board.locks.containsKey(target);
             boolean isDomino = false;
             for (Domino d : board.dominoes) {
-                if (Objects2.areEqual(target, d.cells().first) || Objects2.areEqual(target, d.cells().second)) {
+                if (Intrinsics.areEqual(target, d.cells().first) || Intrinsics.areEqual(target, d.cells().second)) {
                     isDomino = true;
                     break;
                 }
@@ -836,7 +844,7 @@ public final class BoardRules {
             Card card = null;
             CardType killProcessType = CardType.KILL_PROCESS;
             for (Card card1 : hand) {
-                if (Objects2.areEqual(card1.id, ka.cardId) && card1.type == killProcessType) {
+                if (Intrinsics.areEqual(card1.id, ka.cardId) && card1.type == killProcessType) {
                     card = card1;
                     break;
                 }
@@ -853,10 +861,10 @@ public final class BoardRules {
 
             Set<Cell> targets;
             // Check invalid target
-            targets = board.gateways;
+            targets = board.honeypots;
 
-            targets = SetUtil.minus(targets, board.revealedCells);
-            targets = SetUtil.minus(targets, board.trippedCells);
+            targets = SetsKt.minus(targets, board.revealedCells);
+            targets = SetsKt.minus(targets, board.trippedCells);
 
             if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= discard.size()) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
@@ -870,7 +878,7 @@ public final class BoardRules {
             // Pay the card: remove it from the hand, spend RAM, add noise
             List<Card> updatedHand = new ArrayList<>();
             for (Card cardiii : hand) {
-                if (!Objects2.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
+                if (!Intrinsics.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
             }
             GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + generatedRisk, 0, false, null, null, null, 32431);
 
@@ -879,17 +887,17 @@ public final class BoardRules {
 
             // The target is removed from every cell set it could belong to, so no stale mark stays
             // on an emptied cell.
-            Set<Cell> updatedBrands = SetUtil.without(oldBoard.gaps, target);
+            Set<Cell> updatedBrands = SetsKt.minus(oldBoard.firewalls, target);
             
-            Set<Cell> updatedGateways = SetUtil.without(oldBoard.gateways, target);
+            Set<Cell> updatedGateways = SetsKt.minus(oldBoard.honeypots, target);
 
-            Set<Cell> updatedOGGateways = SetUtil.without(oldBoard.revealedCells, target);
+            Set<Cell> updatedOGGateways = SetsKt.minus(oldBoard.revealedCells, target);
 
-            Set<Cell> updatedQuarantine = SetUtil.without(oldBoard.trippedCells, target);
+            Set<Cell> updatedQuarantine = SetsKt.minus(oldBoard.trippedCells, target);
 
             List<Bridge> updatedBridges = new ArrayList<>();
             for (Bridge b : oldBoard.bridges) {
-                if (!Objects2.areEqual(b.cell, target)) updatedBridges.add(b);
+                if (!Intrinsics.areEqual(b.cell, target)) updatedBridges.add(b);
             }
 
             Map<Cell, Integer> updatedCorrupted = new LinkedHashMap<>(oldBoard.locks);
@@ -899,7 +907,7 @@ public final class BoardRules {
             List<Domino> updatedDominoList = new ArrayList<>();
             // The whole domino covering the target is removed, which frees both of its cells.
             for (Domino d : oldBoard.dominoes) {
-                if (!Objects2.areEqual(target, d.cells().first) && !Objects2.areEqual(target, d.cells().second)) updatedDominoList.add(d);
+                if (!Intrinsics.areEqual(target, d.cells().first) && !Intrinsics.areEqual(target, d.cells().second)) updatedDominoList.add(d);
             }
 
             // Recreate board
@@ -907,7 +915,7 @@ public final class BoardRules {
 
             // Recreate game state
             GameState finalState = GameState.copy(postCost, finalBoard, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 32765);
-            List effects = Lists.listOfOne(new CardPlayedEffect(card.type));
+            List effects = CollectionsKt.listOf(new CardPlayedEffect(card.type));
 
             return new Transition(finalState, effects);
 
@@ -920,24 +928,24 @@ public final class BoardRules {
             // Check for invalid target
             Cell target = ba.target;
             // Bridges go only on gaps, one per gap.
-            if (!board.gaps.contains(target)) {
+            if (!board.firewalls.contains(target)) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
             }
 
             // Check for overlap bridges
             for (Bridge b : board.bridges) {
-                if (Objects2.areEqual(b.cell, target)) return rejectWith(gs, ErrorCode.INVALID_TARGET);
+                if (Intrinsics.areEqual(b.cell, target)) return rejectWith(gs, ErrorCode.INVALID_TARGET);
             }
 
 
             boolean isHorizontal = ba.horizontal;
 
-            CellPair bounds;
+            Pair bounds;
 
             if (isHorizontal) {
-                bounds = new CellPair(new Cell(target.x - 1, target.y), new Cell(target.x + 1, target.y));
+                bounds = new Pair(new Cell(target.x - 1, target.y), new Cell(target.x + 1, target.y));
             } else {
-                bounds = new CellPair(new Cell(target.x, target.y - 1), new Cell(target.x, target.y + 1));
+                bounds = new Pair(new Cell(target.x, target.y - 1), new Cell(target.x, target.y + 1));
             }
 
             Integer sideA = board.valueAt((Cell) bounds.first);
@@ -958,14 +966,14 @@ public final class BoardRules {
 
             // Both ends must be on the grid, neither may be a gap, a placed domino must have a
             // value at one end, and two valued ends must match.
-            if (!isInBounds(board, (Cell) bounds.first) || !isInBounds(board, (Cell) bounds.second) || board.gaps.contains(bounds.first) || board.gaps.contains(bounds.second) || !placedDomino || resolvedVal == null || (sideA != null && sideB != null && !sideA.equals(sideB))) {
+            if (!isInBounds(board, (Cell) bounds.first) || !isInBounds(board, (Cell) bounds.second) || board.firewalls.contains(bounds.first) || board.firewalls.contains(bounds.second) || !placedDomino || resolvedVal == null || (sideA != null && sideB != null && !sideA.equals(sideB))) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
             }
 
             Card card = null;
             CardType bridgeType = CardType.BRIDGE;
             for (Card card1 : hand) {
-                if (Objects2.areEqual(card1.id, ba.cardId) && card1.type == bridgeType) {
+                if (Intrinsics.areEqual(card1.id, ba.cardId) && card1.type == bridgeType) {
                     card = card1;
                     break;
                 }
@@ -981,10 +989,10 @@ public final class BoardRules {
             }
 
             // Check invalid target
-            Set<Cell> targets = board.gateways;
+            Set<Cell> targets = board.honeypots;
 
-            targets = SetUtil.minus(targets, board.revealedCells);
-            targets = SetUtil.minus(targets, board.trippedCells);
+            targets = SetsKt.minus(targets, board.revealedCells);
+            targets = SetsKt.minus(targets, board.trippedCells);
 
             if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= discard.size()) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
@@ -998,7 +1006,7 @@ public final class BoardRules {
             // Pay the card: remove it from the hand, spend RAM, add noise
             List<Card> updatedHand = new ArrayList<>();
             for (Card cardiii : hand) {
-                if (!Objects2.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
+                if (!Intrinsics.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
             }
             GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + generatedRisk, 0, false, null, null, null, 32431);
 
@@ -1009,14 +1017,14 @@ public final class BoardRules {
             String newId = "bridge-" + postCost.turn + "-" + target.x + "-" + target.y;
             Bridge newBridge = new Bridge(newId, target, isHorizontal, resolvedVal);
 
-            List<Bridge> updatedBridges = ListUtil.append(oldBoard.bridges, newBridge);
+            List<Bridge> updatedBridges = CollectionsKt.plus(oldBoard.bridges, newBridge);
 
             // Recreate board
             Board finalBoard = Board.copy(oldBoard, null, null, null, null, null, null, updatedBridges, null, null, null, null, 15871);
 
             // Recreate game state
             GameState finalState = GameState.copy(postCost, finalBoard, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 32765);
-            List effects = Lists.listOfOne(new CardPlayedEffect(card.type));
+            List effects = CollectionsKt.listOf(new CardPlayedEffect(card.type));
 
             return new Transition(finalState, effects);
 
@@ -1039,9 +1047,9 @@ public final class BoardRules {
             Board currentBoard = gs.board;
 
             // A daemon already at home does not move. The search result is only used to step it.
-            if (currentBoard.daemon != null && !Objects2.areEqual(currentBoard.daemon.position, currentBoard.home)) {
+            if (currentBoard.daemon != null && !Intrinsics.areEqual(currentBoard.daemon.position, currentBoard.start)) {
                 Cell daemonPos = currentBoard.daemon.position;
-                Cell homePos = currentBoard.home;
+                Cell homePos = currentBoard.start;
 
                 Map<Cell, Cell> parentMap = new LinkedHashMap<>();
                 ArrayDeque<Cell> queue = new ArrayDeque<>();
@@ -1083,15 +1091,15 @@ public final class BoardRules {
                 // challenge turns. A full trace beats a win on the same turn, and a win beats the
                 // turn limit.
                 GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, heightFinal, 0, 0, false, null, Phase.FINISHED, EndReason.TRACE_INTERCEPTED, 8061);
-                List effects = Lists.listOfOne(new GameOverEffect(EndReason.TRACE_INTERCEPTED));
+                List effects = CollectionsKt.listOf(new GameOverEffect(EndReason.TRACE_INTERCEPTED));
                 return new Transition(newState, effects);
             }
 
             // Daemon reached home
-            boolean daemonCaught = currentBoard.daemon != null && Objects2.areEqual(currentBoard.daemon.position, currentBoard.home);
+            boolean daemonCaught = currentBoard.daemon != null && Intrinsics.areEqual(currentBoard.daemon.position, currentBoard.start);
             if (daemonCaught) {
                 GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, heightFinal, 0, 0, false, null, Phase.FINISHED, EndReason.DAEMON_BREACH, 8061);
-                List effects = Lists.listOfOne(new GameOverEffect(EndReason.DAEMON_BREACH));
+                List effects = CollectionsKt.listOf(new GameOverEffect(EndReason.DAEMON_BREACH));
                 return new Transition(newState, effects);
             }
 
@@ -1101,7 +1109,7 @@ public final class BoardRules {
             // it exactly does not end the game.
             if (reachedMaxTurns) {
                 GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, heightFinal, 0, 0, false, null, Phase.FINISHED, EndReason.CHALLENGE_LIMIT, 8061);
-                List effects = Lists.listOfOne(new GameOverEffect(EndReason.CHALLENGE_LIMIT));
+                List effects = CollectionsKt.listOf(new GameOverEffect(EndReason.CHALLENGE_LIMIT));
                 return new Transition(newState, effects);
             }
 
@@ -1111,7 +1119,7 @@ public final class BoardRules {
             boolean victoryTargetFound = victoryCheckReachable.contains(currentBoard.exit); 
             if (victoryTargetFound) {
                 GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, heightFinal, 0, 0, false, null, Phase.FINISHED, EndReason.VICTORY, 8061);
-                List effects = Lists.listOfOne(new GameOverEffect(EndReason.VICTORY));
+                List effects = CollectionsKt.listOf(new GameOverEffect(EndReason.VICTORY));
                 return new Transition(newState, effects);
             }
 
@@ -1120,18 +1128,18 @@ public final class BoardRules {
             // Compared with the turn before it is incremented.
             if (reachedMinTurns) {
                 GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, heightFinal, 0, 0, false, null, Phase.FINISHED, EndReason.CHALLENGE_LIMIT, 8061);
-                List effects = Lists.listOfOne(new GameOverEffect(EndReason.CHALLENGE_LIMIT));
+                List effects = CollectionsKt.listOf(new GameOverEffect(EndReason.CHALLENGE_LIMIT));
                 return new Transition(newState, effects);
             }
 
             // No win cases detected, time to cycle
 
             // Draw one tile into the queue, keeping at most three
-            List<Tile> updatedQueue = ListUtil.concat(gs.queue, ListUtil.take(gs.deck, 1));
+            List<Tile> updatedQueue = CollectionsKt.plus(gs.queue, CollectionsKt.take(gs.deck, 1));
             // The deck always loses its top tile, even when take(3) then cuts that tile from a
             // full queue.
-            List<Tile> restackedQueue = ListUtil.drop(gs.deck, 1);
-            updatedQueue = ListUtil.take(updatedQueue, 3);
+            List<Tile> restackedQueue = CollectionsKt.drop(gs.deck, 1);
+            updatedQueue = CollectionsKt.take(updatedQueue, 3);
             
             // Draw a card while the hand is smaller than half the turn count plus one
             int nextTurn = gs.turn + 1;
@@ -1144,11 +1152,11 @@ public final class BoardRules {
             List<Card> reshuffledHand = updatedHand;
 
             if (earnsRam) {
-                reshuffledHand = ListUtil.append(reshuffledHand, ListUtil.first(gs.cardDeck));
+                reshuffledHand = CollectionsKt.plus(reshuffledHand, CollectionsKt.first(gs.cardDeck));
             }
 
-            List<Card> active = earnsRam ? ListUtil.drop(gs.cardDeck, 1) : gs.cardDeck;
-            List<Tile> revealedQueue = EmptyLists.EMPTY;
+            List<Card> active = earnsRam ? CollectionsKt.drop(gs.cardDeck, 1) : gs.cardDeck;
+            List<Tile> revealedQueue = EmptyList.INSTANCE;
 
             // The new turn starts with RAM refilled to 3, pending noise cleared, the placement
             // flag reset and the revealed list emptied.
@@ -1161,7 +1169,7 @@ public final class BoardRules {
         }
 
         // No action type matched
-        IllegalState.throwUnsupportedOperation();
+        TransferFunction.throwUnsupportedOperation();
         // Unreachable because the call above throws. The return only satisfies the compiler.
         return null;
     }
@@ -1170,7 +1178,7 @@ public final class BoardRules {
      * Returns the input state unchanged, which callers can detect by equality.
      */
     public static Transition rejectWith(GameState gs, ErrorCode code) {
-        return new Transition(gs, Lists.listOfOne(new ErrorEffect(code)));
+        return new Transition(gs, CollectionsKt.listOf(new ErrorEffect(code)));
     }
 
     /**
@@ -1178,7 +1186,7 @@ public final class BoardRules {
      * tiles left, or KERNEL_PANIC with no placement, no affordable spoof and no threat.
      */
     public static Transition resolveTurn (GameState newState) {
-        Transition passive = new Transition(newState, EmptyLists.EMPTY);
+        Transition passive = new Transition(newState, EmptyList.INSTANCE);
         
         // Only a fresh, running action phase with no domino placed yet is judged.
         if (newState.endReason != null || newState.phase != Phase.ACTION || newState.dominoPlaced) {
@@ -1219,7 +1227,7 @@ public final class BoardRules {
         if (dead == null) return passive;
 
         GameState updatedState = GameState.copy(newState, null, null, null, null, null, 0, 0, 0, 0, false, null, Phase.FINISHED, dead, 8191);
-        List effects = Lists.listOfOne(new GameOverEffect(dead));
+        List effects = CollectionsKt.listOf(new GameOverEffect(dead));
         return new Transition(updatedState, effects);
         
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Double transfer chosen by mode. Modes 5 to 10 have curves; any other mode returns the input
@@ -79,7 +80,7 @@ public final class TransferFunction
      * the call never runs.
      */
     public static void throwUnsupported() {
-        throw new UnsupportedError();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -142,7 +143,7 @@ public final class TransferFunction
     }
 
     public static void throwUnsupportedOperation() {
-        throw new UnsupportedError();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void failStateMessage(Object stateValue, String detailText) {

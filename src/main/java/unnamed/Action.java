@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A player action that BoardRules.applyAction takes. */
+public interface Action {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something an action made happen, for the screen and the sound. */
+public interface Effect {
+}

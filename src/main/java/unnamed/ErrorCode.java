@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Why an action was rejected. */
+public enum ErrorCode {
+    GAME_FINISHED,
+    WRONG_PHASE,
+    DOMINO_ALREADY_PLACED,
+    DOMINO_NOT_FOUND,
+    OUT_OF_BOUNDS,
+    CELL_OCCUPIED,
+    CONTACT_MISMATCH,
+    NOT_CONNECTED,
+    CARD_NOT_FOUND,
+    INSUFFICIENT_RAM,
+    INVALID_TARGET,
+    NO_PENDING_NOISE,
+    MUST_PLACE_DOMINO
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A match takes actions until it is finished. */
+public enum Phase {
+    ACTION,
+    FINISHED
+}
