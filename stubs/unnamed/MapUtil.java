@@ -1,6 +1,8 @@
 // Stand-in for the Kotlin map helpers (getValue, read-only copy) under the names the code calls.
 package unnamed;
 
+import android.util.Pair;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.collections.MapsKt;
@@ -16,6 +18,18 @@ public final class MapUtil {
             throw new NoSuchElementException("Key " + key + " is missing in the map.");
         }
         return value;
+    }
+
+    /** The value of key, which the map must hold. */
+    public static Object getOrImplicit(Object key, Map map) {
+        return getValue(key, map);
+    }
+
+    /** A map of each pair's first to its second, in order. */
+    public static Map toMap(Iterable<Pair> pairs) {
+        Map map = new LinkedHashMap();
+        for (Pair pair : pairs) map.put(pair.first, pair.second);
+        return map;
     }
 
     public static Map readOnly(Map map) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -9,6 +10,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.EmptySet;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a puzzle from a seed. It finds a path from start to exit, splits it into dominoes whose
@@ -23,7 +34,7 @@ public final class ScenarioBuilder {
      * rows or columns, start and exit in one region, or a replay that errors or does not end in
      * victory.
      */
-    public static Scenario buildScenario(ScenarioBuilder scenarioBuilder, long j, RandomSource randomSource, List list, Cell cell, Cell cell2, Integer num, Integer num2, ScenarioProfile scenarioProfile, int i) {
+    public static Scenario buildScenario(ScenarioBuilder scenarioBuilder, long j, Random randomSource, List list, Cell cell, Cell cell2, Integer num, Integer num2, ScenarioProfile scenarioProfile, int i) {
         int endY = cell2.y;
         Integer num3;
         // Bit 32 of the mask drops num, and bit 128 drops the profile.
@@ -55,9 +66,9 @@ public final class ScenarioBuilder {
             return null;
         }
         Board board = new Board(width, height, cell, cell2, null, 16368);
-        ArrayList withStart = ListUtil.plusElement(list, board.start);
-        Cell end = board.end;
-        ArrayList list3 = ListUtil.plusElement(withStart, end);
+        List withStart = CollectionsKt.plus(list, board.start);
+        Cell end = board.exit;
+        List list3 = CollectionsKt.plus(withStart, end);
         int size = list3.size();
         int[] iArr = new int[size];
         for (int i4 = 0; i4 < size; i4++) {
@@ -116,7 +127,7 @@ public final class ScenarioBuilder {
             return null;
         }
         IntProgression until = new IntRange(0, list3.size() - 1, 1);
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(until, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
         Iterator iterator = until.iterator();
         while (((ProgressionIterator) iterator).hasNext) {
             int nextInt = ((IntIterator) iterator).nextInt();
@@ -129,8 +140,8 @@ public final class ScenarioBuilder {
             }
             arrayList.add(Integer.valueOf(nextInt));
         }
-        Iterable distinct = ListUtil.toList(new LinkedHashSet(arrayList));
-        int mapCapacity = MapUtil.mapCapacity(CollectionSizes.collectionSizeOrDefault(distinct, 10));
+        Iterable distinct = CollectionsKt.toList(new LinkedHashSet(arrayList));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(distinct, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -173,7 +184,7 @@ public final class ScenarioBuilder {
                 chunk.add((List) pairs.next());
             }
         }
-        int collectionSizeOrDefault = CollectionSizes.collectionSizeOrDefault(chunk, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(chunk, 10);
         ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault);
         int chunkCount = chunk.size();
         int i7 = 0;
@@ -183,7 +194,7 @@ public final class ScenarioBuilder {
             chunkIndex++;
             int nextIndex = i7 + 1;
             if (i7 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List list4 = (List) next;
@@ -194,11 +205,11 @@ public final class ScenarioBuilder {
             if (z) {
                 // After sorting, the first cell becomes the domino's cell, and its region gives
                 // the tile's first value.
-                sortedBy = ListUtil.sortedWith(list4, new CoordinateOrder((byte) 10));
+                sortedBy = CollectionsKt.sortedWith(list4, new CoordinateOrder((byte) 10));
             } else {
-                sortedBy = ListUtil.sortedWith(list4, new CoordinateOrder((byte) 11));
+                sortedBy = CollectionsKt.sortedWith(list4, new CoordinateOrder((byte) 11));
             }
-            String id = StringUtil.prefixed("hardware-", i7);
+            String id = Intrinsics.stringPlus("hardware-", i7);
             // indexOf finds the first occurrence, which relies on path cells being distinct;
             // searchPath and the fallback both skip used cells.
             int firstRoot = list.indexOf(sortedBy.get(0));
@@ -231,7 +242,7 @@ public final class ScenarioBuilder {
         while (((ProgressionIterator) rowIterator).hasNext) {
             int row = ((IntIterator) rowIterator).nextInt();
             IntProgression columns = CoreMath.until(0, width);
-            ArrayList rowCells = new ArrayList(CollectionSizes.collectionSizeOrDefault(columns, 10));
+            ArrayList rowCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(columns, 10));
             Iterator columnIterator = columns.iterator();
             while (((ProgressionIterator) columnIterator).hasNext) {
                 int column = ((IntIterator) columnIterator).nextInt();
@@ -250,8 +261,8 @@ public final class ScenarioBuilder {
                 freeCells.add(next);
             }
         }
-        List shuffled = CollectionUtils.shuffled(freeCells, randomSource);
-        CellMapBuilder cellMapBuilder = new CellMapBuilder();
+        List shuffled = CollectionsKt.shuffled(freeCells, randomSource);
+        MapBuilder cellMapBuilder = new MapBuilder();
         int dominoCount = arrayList2.size();
         int dominoIndex = 0;
         while (dominoIndex < dominoCount) {
@@ -262,13 +273,13 @@ public final class ScenarioBuilder {
             Pair cells = domino.cells();
             bothCells[0] = cells.first;
             bothCells[1] = cells.second;
-            for (Cell cell7 : (List<Cell>) CollectionUtils.listOf(bothCells)) {
+            for (Cell cell7 : (List<Cell>) (List) CollectionsKt.listOf(bothCells)) {
                 Integer valueAt = domino.valueAt(cell7);
                 valueAt.getClass();
                 cellMapBuilder.put(cell7, valueAt);
             }
         }
-        CellMapBuilder cellValues = cellMapBuilder.build();
+        Map cellValues = cellMapBuilder.build();
         Pair cellPair;
         if (num3 == null) {
             // free cells touching exactly one path cell
@@ -299,7 +310,7 @@ public final class ScenarioBuilder {
             }
             // A separate generator derived from the seed picks the cell, so this choice draws
             // nothing from randomSource.
-            Cell chosen = (Cell) ListUtil.randomOrNull(candidates, Randoms.seeded(j ^ 0x9e3779b9L));
+            Cell chosen = (Cell) CollectionsKt.randomOrNull(candidates, RandomKt.Random(j ^ 0x9e3779b9L));
             if (chosen != null) {
                 // This search cannot run out, because a candidate has exactly one adjacent path
                 // cell. The pair stores that path cell's value.
@@ -325,7 +336,7 @@ public final class ScenarioBuilder {
         if (cellPair != null) {
             // The chosen cell leaves the free list, so it cannot also become a primary, secondary
             // or reserve cell.
-            shuffled = ListUtil.minus(shuffled, cellPair.first);
+            shuffled = CollectionsKt.minus(shuffled, cellPair.first);
         }
         int nextInt2;
         if (scenarioProfile2 != null) {
@@ -340,27 +351,27 @@ public final class ScenarioBuilder {
                 nextInt2 = freeSize;
             }
         }
-        Set list6 = ListUtil.toSet(ListUtil.take(shuffled, nextInt2));
+        Set list6 = CollectionsKt.toSet(CollectionsKt.take(shuffled, nextInt2));
         // Secondary cells come straight after the primary ones in the shuffled order, so the two
         // sets never overlap. Without a preset, the bound uses 0, giving nextInt(2, 4).
-        Set list7 = ListUtil.toSet(ListUtil.take(ListUtil.drop(shuffled, nextInt2), scenarioProfile2 != null ? (int) scenarioProfile2.secondaryCount : randomSource.nextInt(2, ((num3 != null ? num3.intValue() : 0) / 3) + 4)));
-        Heuristic heuristic = new Heuristic(end);
-        Map map2 = EmptyMaps.INSTANCE;
+        Set list7 = CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.drop(shuffled, nextInt2), scenarioProfile2 != null ? (int) scenarioProfile2.secondaryCount : randomSource.nextInt(2, ((num3 != null ? num3.intValue() : 0) / 3) + 4)));
+        Daemon heuristic = new Daemon(end);
+        Map map2 = Collections.EMPTY_MAP;
         Map reserveMap;
         if (scenarioProfile2 != null) {
-            // Reserve cells are the two after the primary and secondary cells. The first becomes
+            // BoostType cells are the two after the primary and secondary cells. The first becomes
             // TRACE_COOLER and the second RAM_RESERVE.
-            Iterable reserveCells = ListUtil.take(ListUtil.drop(shuffled, nextInt2 + scenarioProfile2.secondaryCount), 2);
-            ArrayList reservePairs = new ArrayList(CollectionSizes.collectionSizeOrDefault(reserveCells, 10));
+            Iterable reserveCells = CollectionsKt.take(CollectionsKt.drop(shuffled, nextInt2 + scenarioProfile2.secondaryCount), 2);
+            ArrayList reservePairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(reserveCells, 10));
             int reserveIndex = 0;
             for (Object next : reserveCells) {
                 int nextIndex = reserveIndex + 1;
                 if (reserveIndex < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Cell reserveCell = (Cell) next;
-                Reserve reserve = reserveIndex == 0 ? Reserve.TRACE_COOLER : Reserve.RAM_RESERVE;
+                BoostType reserve = reserveIndex == 0 ? BoostType.TRACE_COOLER : BoostType.RAM_RESERVE;
                 reservePairs.add(new Pair(reserveCell, reserve));
                 reserveIndex = nextIndex;
             }
@@ -382,7 +393,7 @@ public final class ScenarioBuilder {
         while (((ProgressionIterator) firstIterator).hasNext) {
             int i8 = ((IntIterator) firstIterator).nextInt();
             IntProgression until2 = new IntRange(i8, 6, 1);
-            int collectionSizeOrDefault2 = CollectionSizes.collectionSizeOrDefault(until2, 10);
+            int collectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(until2, 10);
             ArrayList arrayList4 = new ArrayList(collectionSizeOrDefault2);
             Iterator it3 = until2.iterator();
             while (((ProgressionIterator) it3).hasNext) {
@@ -391,23 +402,23 @@ public final class ScenarioBuilder {
             }
             ResultUtil.addAll(arrayList4, arrayList3);
         }
-        Iterable take = ListUtil.take(CollectionUtils.shuffled(arrayList3, randomSource), 12);
-        int collectionSizeOrDefault3 = CollectionSizes.collectionSizeOrDefault(take, 10);
+        Iterable take = CollectionsKt.take(CollectionsKt.shuffled(arrayList3, randomSource), 12);
+        int collectionSizeOrDefault3 = CollectionsKt.collectionSizeOrDefault(take, 10);
         ArrayList arrayList5 = new ArrayList(collectionSizeOrDefault3);
         int i9 = 0;
         for (Object next : take) {
             int nextIndex = i9 + 1;
             if (i9 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair pair = (Pair) next;
             int intValue2 = ((Number) pair.first).intValue();
             int intValue3 = ((Number) pair.second).intValue();
-            arrayList5.add(new Tile(intValue2, intValue3, StringUtil.prefixed("hardware-", arrayList2.size() + i9)));
+            arrayList5.add(new Tile(intValue2, intValue3, Intrinsics.stringPlus("hardware-", arrayList2.size() + i9)));
             i9 = nextIndex;
         }
-        int collectionSizeOrDefault4 = CollectionSizes.collectionSizeOrDefault(arrayList2, 10);
+        int collectionSizeOrDefault4 = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
         ArrayList arrayList6 = new ArrayList(collectionSizeOrDefault4);
         int tileCount = arrayList2.size();
         int tileIndex = 0;
@@ -419,14 +430,14 @@ public final class ScenarioBuilder {
             boolean nextBoolean = randomSource.nextBoolean();
             Tile tile2 = domino2.tile;
             if (nextBoolean) {
-                tile2 = Tile.copy(tile2, tile2.y, tile2.x, 1);
+                tile2 = Tile.copy(tile2, tile2.right, tile2.left, 1);
             }
             arrayList6.add(tile2);
         }
         // The hand is the first three tiles: the first solution tile shuffled with two decoys, so
         // the first domino of the solution is always in hand. The other solution tiles follow in
         // solution order, then the remaining ten decoys.
-        ArrayList plus = ListUtil.plusAll(ListUtil.plusAll(CollectionUtils.shuffled(ListUtil.plusAll(CollectionUtils.listOfOne(ListUtil.first(arrayList6)), ListUtil.take(arrayList5, 2)), randomSource), ListUtil.drop(arrayList6, 1)), ListUtil.drop(arrayList5, 2));
+        List plus = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.shuffled(CollectionsKt.plus(CollectionsKt.listOf(CollectionsKt.first(arrayList6)), CollectionsKt.take(arrayList5, 2)), randomSource), CollectionsKt.drop(arrayList6, 1)), CollectionsKt.drop(arrayList5, 2));
         Set set2;
         if (num3 != null) {
             int presetId = num3.intValue();
@@ -438,10 +449,10 @@ public final class ScenarioBuilder {
                 set2 = null;
             }
             if (set2 == null) {
-                set2 = EmptySets.INSTANCE;
+                set2 = EmptySet.INSTANCE;
             }
         } else {
-            set2 = EmptySets.INSTANCE;
+            set2 = EmptySet.INSTANCE;
         }
         // This makes three copies of every card type the preset does not exclude. The copy number
         // prefixes each id, so ids stay unique across copies.
@@ -458,7 +469,7 @@ public final class ScenarioBuilder {
                     arrayList8.add(next4);
                 }
             }
-            int collectionSizeOrDefault5 = CollectionSizes.collectionSizeOrDefault(arrayList8, 10);
+            int collectionSizeOrDefault5 = CollectionsKt.collectionSizeOrDefault(arrayList8, 10);
             ArrayList arrayList9 = new ArrayList(collectionSizeOrDefault5);
             int typeCount = arrayList8.size();
             int typeIndex = 0;
@@ -469,13 +480,13 @@ public final class ScenarioBuilder {
             }
             ResultUtil.addAll(arrayList9, arrayList7);
         }
-        List iterable5 = CollectionUtils.shuffled(arrayList7, randomSource);
+        List iterable5 = CollectionsKt.shuffled(arrayList7, randomSource);
         // Three tiles and one card start in hand; the rest form the pools in the order built
         // above.
-        List hand = ListUtil.take(plus, 3);
-        List pool = ListUtil.drop(plus, 3);
-        List cardHand = ListUtil.take(iterable5, 1);
-        List cardPool = ListUtil.drop(iterable5, 1);
+        List hand = CollectionsKt.take(plus, 3);
+        List pool = CollectionsKt.drop(plus, 3);
+        List cardHand = CollectionsKt.take(iterable5, 1);
+        List cardPool = CollectionsKt.drop(iterable5, 1);
         PresetLayout layout;
         if (num3 != null) {
             int presetId = num3.intValue();
@@ -486,7 +497,7 @@ public final class ScenarioBuilder {
             layout = null;
         }
         GameState gameState = new GameState(j, board2, hand, pool, cardHand, cardPool, layout, 28608);
-        int collectionSizeOrDefault6 = CollectionSizes.collectionSizeOrDefault(arrayList2, 10);
+        int collectionSizeOrDefault6 = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
         ArrayList arrayList10 = new ArrayList(collectionSizeOrDefault6);
         int actionCount = arrayList2.size();
         int actionIndex = 0;
@@ -496,13 +507,13 @@ public final class ScenarioBuilder {
             actionIndex++;
             int nextIndex = i11 + 1;
             if (i11 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Domino domino3 = (Domino) next;
             // The flag is set when the dealt tile differs from the solution tile, which follows
             // from the coin flip that swapped its values.
-            arrayList10.add(new PlaceAction(domino3.tile.id, domino3.cell, domino3.rotation, !Objects2.equal(arrayList6.get(i11), domino3.tile)));
+            arrayList10.add(new PlaceAction(domino3.tile.id, domino3.cell, domino3.rotation, !Intrinsics.areEqual(arrayList6.get(i11), domino3.tile)));
             i11 = nextIndex;
         }
         // replay the solution and keep the scenario only if it ends in victory
@@ -540,7 +551,7 @@ public final class ScenarioBuilder {
         return null;
     }
 
-    public static List findPath(RandomSource randomSource, int i, Cell cell, Cell cell2, int i2, int i3) {
+    public static List findPath(Random randomSource, int i, Cell cell, Cell cell2, int i2, int i3) {
         Board board = new Board(i2, i3, cell, cell2, null, 16368);
         ArrayList arrayList = new ArrayList();
         SearchBudget searchBudget = new SearchBudget();
@@ -548,7 +559,7 @@ public final class ScenarioBuilder {
         // The search starts from the start cell, which is never added to the path. A found path
         // has i * 2 cells, two per domino.
         if (searchPath(searchBudget, arrayList, i, board, randomSource, board.start)) {
-            return ListUtil.toList(arrayList);
+            return CollectionsKt.toList(arrayList);
         }
         return null;
     }
@@ -576,7 +587,7 @@ public final class ScenarioBuilder {
         if (num2 != null) {
             find = null;
         }
-        RandomSource seeded = Randoms.seeded(j);
+        Random seeded = RandomKt.Random(j);
         if (find != null) {
             byte i2 = find.width;
             // Profile mode makes up to 512 attempts on a six-row board, with start and exit rows
@@ -614,7 +625,7 @@ public final class ScenarioBuilder {
         for (int i4 = 0; i4 < 24; i4++) {
             // With preset p, the count is p / 2 + 4 clamped to 5..9, so p 7 gives 7. Without a
             // preset, it comes from nextInt(5, 8). It is never below the minimum above.
-            int max = Math.max(num2 != null ? CoreMath.coerceIn((num2.intValue() / 2) + 4, 5, 9) : seeded.nextInt(5, 8), abs);
+            int max = Math.max(num2 != null ? RangesKt.coerceIn((num2.intValue() / 2) + 4, 5, 9) : seeded.nextInt(5, 8), abs);
             ScenarioBuilder scenarioBuilder2 = INSTANCE;
             List findPath2 = findPath(seeded, max, cell3, cell4, nextInt3, 7);
             if (findPath2 != null) {
@@ -626,7 +637,7 @@ public final class ScenarioBuilder {
         }
         // Without a preset, the fallback uses p = 4, which gives 6 dominoes before the minimum is
         // applied.
-        int max2 = Math.max(CoreMath.coerceIn((num2 != null ? num2.intValue() : 4) / 2 + 4, 5, 9), abs);
+        int max2 = Math.max(RangesKt.coerceIn((num2 != null ? num2.intValue() : 4) / 2 + 4, 5, 9), abs);
         // fallback: an L-shaped path that is widened with detours until it is long enough
         ArrayList arrayList4 = new ArrayList();
         if (seeded.nextBoolean()) {
@@ -674,12 +685,12 @@ public final class ScenarioBuilder {
                     List shifts;
                     // A detour shifts both cells of a step sideways, perpendicular to the step.
                     if (following.x != cell5.x) {
-                        shifts = CollectionUtils.listOf(new Cell[]{new Cell(0, 1), new Cell(0, -1)});
+                        shifts = CollectionsKt.listOf(new Cell[]{new Cell(0, 1), new Cell(0, -1)});
                     } else {
-                        shifts = CollectionUtils.listOf(new Cell[]{new Cell(1, 0), new Cell(-1, 0)});
+                        shifts = CollectionsKt.listOf(new Cell[]{new Cell(1, 0), new Cell(-1, 0)});
                     }
                     if (!seeded.nextBoolean()) {
-                        shifts = ListUtil.reversed(shifts);
+                        shifts = CollectionsKt.reversed(shifts);
                     }
                     for (Cell cell6 : (List<Cell>) shifts) {
                         int i38 = cell5.x + cell6.x;
@@ -728,15 +739,15 @@ public final class ScenarioBuilder {
         return null;
     }
 
-    public static final boolean searchPath(SearchBudget searchBudget, ArrayList arrayList, int i, Board board, RandomSource randomSource, Cell cell) {
-        Cell end = board.end;
+    public static final boolean searchPath(SearchBudget searchBudget, ArrayList arrayList, int i, Board board, Random randomSource, Cell cell) {
+        Cell end = board.exit;
         // The budget is shared across the whole recursion. Once it reaches zero, every pending
         // call returns false and findPath gives up.
         if (--searchBudget.remaining > 0) {
             int target = i * 2;
             if (arrayList.size() == target) {
                 // a complete path must finish next to the exit
-                List tail = ListUtil.takeLast(2, arrayList);
+                List tail = CollectionsKt.takeLast(arrayList, 2);
                 if (tail.isEmpty()) {
                     return false;
                 }
@@ -760,7 +771,7 @@ public final class ScenarioBuilder {
                 }
                 int width = board.width;
                 int height = board.height;
-                Iterable neighbours = CollectionUtils.listOf(new Cell[]{new Cell(x - 1, y), new Cell(x + 1, y), new Cell(x, y - 1), new Cell(x, y + 1)});
+                Iterable neighbours = CollectionsKt.listOf(new Cell[]{new Cell(x - 1, y), new Cell(x + 1, y), new Cell(x, y - 1), new Cell(x, y + 1)});
                 ArrayList inside = new ArrayList();
                 for (Object next : neighbours) {
                     Cell neighbour = (Cell) next;
@@ -771,14 +782,14 @@ public final class ScenarioBuilder {
                 // Neighbours are shuffled so the random source decides which path is explored
                 // first. Cells off the board are dropped, so the path stays inside even when start
                 // and exit sit one column outside.
-                ArrayList candidates = (ArrayList) CollectionUtils.shuffled(inside, randomSource);
+                ArrayList candidates = (ArrayList) CollectionsKt.shuffled(inside, randomSource);
                 int candidateCount = candidates.size();
                 int k = 0;
                 boolean found = false;
                 while (k < candidateCount) {
                     Cell next = (Cell) candidates.get(k);
                     k++;
-                    if (!Objects2.equal(next, board.start) && !Objects2.equal(next, end) && !arrayList.contains(next)) {
+                    if (!Intrinsics.areEqual(next, board.start) && !Intrinsics.areEqual(next, end) && !arrayList.contains(next)) {
                         // do not touch the exit before the path is nearly complete
                         if (arrayList.size() < target - 2 && isAdjacent(next, end)) {
                             continue;

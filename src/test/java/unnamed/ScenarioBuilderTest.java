@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.random.RandomKt;
+import org.junit.Test;
+
+public class ScenarioBuilderTest {
+    private static Scenario generate(long seed, Integer presetId, String profile) {
+        int mask = (presetId == null ? 2 : 0) | (profile == null ? 4 : 0);
+        return ScenarioBuilder.generateScenario$default(ScenarioBuilder.INSTANCE, seed, presetId, profile, mask);
+    }
+
+    private static String describe(Scenario scenario) {
+        GameState s = scenario.initialState;
+        StringBuilder text = new StringBuilder();
+        text.append(s.board.width).append('x').append(s.board.height).append(s.board.start).append(s.board.exit)
+                .append(s.board.firewalls).append(s.board.honeypots).append(s.board.locks).append(s.board.boosts)
+                .append(s.queue).append(s.deck).append(s.cards).append(s.cardDeck);
+        for (PlaceAction a : scenario.solution) {
+            text.append(a.tileId).append(a.anchor).append(a.rotation).append(a.flipped);
+        }
+        return text.toString();
+    }
+
+    /** Replays the solution, one placement and one end of turn per step. */
+    private static GameState replay(Scenario scenario) {
+        GameState state = scenario.initialState;
+        for (PlaceAction action : scenario.solution) {
+            Transition placed = BoardRules.applyAction(state, action);
+            assertFalse(placed.effects.get(0) instanceof ErrorEffect);
+            state = BoardRules.applyAction(placed.state, EndTurnAction.INSTANCE).state;
+        }
+        return state;
+    }
+
+    @Test
+    public void oneSeedGivesOnePuzzle() {
+        assertEquals(describe(generate(42L, null, null)), describe(generate(42L, null, null)));
+        assertNotEquals(describe(generate(42L, null, null)), describe(generate(43L, null, null)));
+    }
+
+    @Test
+    public void classicPuzzlesReplayToVictory() {
+        for (long seed = 0; seed < 10; seed++) {
+            Scenario scenario = generate(seed, null, null);
+            assertEquals(EndReason.VICTORY, replay(scenario).endReason);
+            assertEquals(1, scenario.initialState.board.locks.size());
+            assertTrue(scenario.initialState.board.boosts.isEmpty());
+        }
+    }
+
+    @Test
+    public void everyProfileReplaysToVictory() {
+        for (String name : List.of("archive", "core", "data", "ghost", "industry", "lab")) {
+            ScenarioProfile profile = ScenarioProfileCatalog.find(name);
+            Scenario scenario = generate(7L, null, name);
+            Board board = scenario.initialState.board;
+            assertEquals(profile.width, board.width);
+            assertEquals(6, board.height);
+            assertEquals(profile.dominoCount, scenario.solution.size());
+            assertEquals(profile.primaryCount, board.firewalls.size());
+            assertEquals(profile.secondaryCount, board.honeypots.size());
+            assertEquals(2, board.boosts.size());
+            assertEquals(board.exit, board.daemon.position);
+            assertEquals(EndReason.VICTORY, replay(scenario).endReason);
+        }
+    }
+
+    @Test
+    public void everyPresetReplaysToVictoryUnderItsRules() {
+        for (int presetId = 1; presetId <= 4; presetId++) {
+            PresetLayout layout = PresetCatalog.find(presetId).layout;
+            Scenario scenario = generate(11L, presetId, "lab");
+            assertSame(layout, scenario.initialState.challenge);
+            assertTrue(scenario.initialState.board.locks.isEmpty());
+            List<Card> cards = new ArrayList<>(scenario.initialState.cards);
+            cards.addAll(scenario.initialState.cardDeck);
+            assertEquals(3 * (CardType.all.size() - layout.excludedTypes.size()), cards.size());
+            for (Card card : cards) assertFalse(layout.excludedTypes.contains(card.type));
+            assertEquals(EndReason.VICTORY, replay(scenario).endReason);
+        }
+    }
+
+    @Test
+    public void unusablePathsAreRefused() {
+        // Eight dominoes need sixteen cells, more than a 3 x 3 board holds.
+        assertNull(ScenarioBuilder.findPath(RandomKt.Random(1L), 8, new Cell(-1, 1), new Cell(3, 1), 3, 3));
+        List<Cell> path = List.of(new Cell(0, 1), new Cell(1, 1));
+        // The exit touches the path's first half, so start and exit fall into one region.
+        assertNull(ScenarioBuilder.buildScenario(ScenarioBuilder.INSTANCE, 1L, RandomKt.Random(1L), path,
+                new Cell(-1, 1), new Cell(0, 0), null, 2, null, 128));
+        // The start lies below the board's rows.
+        assertNull(ScenarioBuilder.buildScenario(ScenarioBuilder.INSTANCE, 1L, RandomKt.Random(1L), path,
+                new Cell(-1, 9), new Cell(2, 1), null, 2, null, 128));
+    }
+}
