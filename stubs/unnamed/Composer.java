@@ -1,0 +1,167 @@
+// Stand-in for Compose's Composer: every pass runs everything and builds a fresh node tree, while
+// remembered slots persist across passes, keyed by the path of group keys.
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Composer {
+    /** One open group: its path, how often each child key has occurred, the next slot. */
+    private static final class Group {
+        final String path;
+        final Map<Integer, Integer> childKeys = new HashMap<>();
+        int slot;
+
+        Group(String path) {
+            this.path = path;
+        }
+    }
+
+    public final Composition composition;
+    public final Context context;
+    public final LayoutTreeNode root = new LayoutTreeNode();
+    public boolean inserting = true;
+    public long compoundKeyHash;
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<LayoutTreeNode> nodes = new ArrayDeque<>();
+    private final Map<CompositionLocal, ArrayDeque<Object>> provided = new HashMap<>();
+    private String lastSlot;
+
+    public Composer(Composition composition) {
+        this.composition = composition;
+        this.context = composition.context;
+        groups.push(new Group(""));
+        nodes.push(root);
+    }
+
+    private void push(int key) {
+        Group parent = groups.peek();
+        int occurrence = parent.childKeys.merge(key, 1, Integer::sum) - 1;
+        Group group = new Group(parent.path + "/" + key + ":" + occurrence);
+        groups.push(group);
+        compoundKeyHash = group.path.hashCode();
+    }
+
+    private void pop() {
+        if (groups.size() > 1) groups.pop();
+    }
+
+    public Composer startRestartGroup(int key) {
+        push(key);
+        return this;
+    }
+
+    public RestartScope endRestartGroup() {
+        pop();
+        return new RestartScope();
+    }
+
+    public void startReplaceGroup(int key) {
+        push(key);
+    }
+
+    public void startGroup(int key, int kind, Object objectKey, Object data) {
+        push(key);
+    }
+
+    /** Closes a group, and with isNode a node as well. */
+    public void endGroup(boolean isNode) {
+        if (isNode && nodes.size() > 1) nodes.pop();
+        pop();
+    }
+
+    public void startDefaults() {
+        push(-127);
+    }
+
+    public void endDefaults() {
+        pop();
+    }
+
+    public boolean defaultsInvalid() {
+        return false;
+    }
+
+    public boolean shouldExecute(int parametersChanged, boolean flags) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public Object rememberedValue() {
+        Group group = groups.peek();
+        lastSlot = group.path + "#" + group.slot++;
+        return composition.slots.getOrDefault(lastSlot, ComposerSentinels.EMPTY);
+    }
+
+    public void updateRememberedValue(Object value) {
+        composition.slots.put(lastSlot, value);
+    }
+
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public boolean changed(int value) {
+        return true;
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return true;
+    }
+
+    public boolean changedFloat(float value) {
+        return true;
+    }
+
+    public boolean changedLong(long value) {
+        return true;
+    }
+
+    public void startReusableNode() {
+        push(125);
+    }
+
+    public void createNode(Object factory) {
+        LayoutTreeNode node = new LayoutTreeNode();
+        LayoutTreeNode parent = nodes.peek();
+        node.parent = parent;
+        parent.children.add(node);
+        nodes.push(node);
+    }
+
+    public void useNode() {
+        createNode(null);
+    }
+
+    /** The node that the setters of the current layout apply to. */
+    public LayoutTreeNode currentNode() {
+        return nodes.peek();
+    }
+
+    public LocalsMap currentCompositionLocalMap() {
+        return new LocalsMap();
+    }
+
+    /** The value provided for local, or its default. */
+    public Object consume(CompositionLocal local) {
+        ArrayDeque<Object> values = provided.get(local);
+        return values != null && !values.isEmpty() ? values.peek() : local.defaultFactory.invoke();
+    }
+
+    /** Provides value for local until unprovide is called for it. */
+    public void provide(CompositionLocal local, Object value) {
+        provided.computeIfAbsent(local, key -> new ArrayDeque<>()).push(value);
+    }
+
+    public void unprovide(CompositionLocal local) {
+        provided.get(local).pop();
+    }
+}

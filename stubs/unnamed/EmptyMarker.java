@@ -1,0 +1,9 @@
+// Stand-in for the type of Compose's Composer.Empty marker.
+package unnamed;
+
+public final class EmptyMarker {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,99 @@
+// Stand-in for Compose UI's LayoutNode: keeps only what a user could see or touch, and prints itself.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LayoutTreeNode {
+    /** The node constructor that compiled layouts hand to createNode. */
+    public static final BlockContent FACTORY = LayoutTreeNode::new;
+
+    public final List<LayoutTreeNode> children = new ArrayList<>();
+    public LayoutTreeNode parent;
+    public String text;
+    public String testTag;
+    public String contentDescription;
+    public int imageRes;
+    public boolean enabled = true;
+    public BlockContent onClick;
+    public Modifier modifier = EmptyModifier.INSTANCE;
+    public Object measurePolicy;
+
+    /** Takes the elements that a user can see or touch from the modifier chain. */
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        for (Modifier element : this.modifier.elements()) {
+            if (element instanceof TagElement) {
+                testTag = ((TagElement) element).tag;
+            } else if (element instanceof DescriptionElement) {
+                contentDescription = ((DescriptionElement) element).description;
+            } else if (element instanceof ClickElement) {
+                onClick = ((ClickElement) element).onClick;
+                enabled = ((ClickElement) element).enabled;
+            }
+        }
+    }
+
+    /** Emits a node for a library composable; content, if any, is composed inside it. */
+    public static LayoutTreeNode emit(Composer composer, Modifier modifier, String text, int imageRes, TwoArgFunction content) {
+        composer.startReusableNode();
+        composer.createNode(FACTORY);
+        LayoutTreeNode node = composer.currentNode();
+        node.setModifier(modifier);
+        node.text = text;
+        node.imageRes = imageRes;
+        if (content != null) content.invoke(composer, 0);
+        composer.endGroup(true);
+        return node;
+    }
+
+    private boolean shows() {
+        return text != null || testTag != null || contentDescription != null || imageRes != 0 || onClick != null;
+    }
+
+    /** One indented line per node that shows something: text, tag, description, image, [tap], [off]. */
+    public void print(StringBuilder out, int depth) {
+        int childDepth = depth;
+        if (shows()) {
+            StringBuilder line = new StringBuilder("  ".repeat(depth));
+            if (text != null) line.append('"').append(text).append("\" ");
+            if (testTag != null) line.append('#').append(testTag).append(' ');
+            if (contentDescription != null) line.append("(").append(contentDescription).append(") ");
+            if (imageRes != 0) line.append("image:").append(Integer.toHexString(imageRes)).append(' ');
+            if (onClick != null) line.append("[tap] ");
+            if (!enabled) line.append("[off] ");
+            out.append(line.toString().trim()).append('\n');
+            childDepth++;
+        }
+        for (LayoutTreeNode child : children) child.print(out, childDepth);
+    }
+
+    /** The first node, depth first, whose test tag or text is target. */
+    public LayoutTreeNode find(String target) {
+        if (target.equals(testTag) || target.equals(text)) return this;
+        for (LayoutTreeNode child : children) {
+            LayoutTreeNode found = child.find(target);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Runs the click handler of this node or of its nearest clickable ancestor; false when none runs. */
+    public boolean tap() {
+        for (LayoutTreeNode node = this; node != null; node = node.parent) {
+            if (node.onClick != null) {
+                if (!node.enabled) return false;
+                node.onClick.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder();
+        print(out, 0);
+        return out.toString();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's composite-key-hash setter and remembered interaction source.
+package unnamed;
+
+public final class MiscSupport {
+    private MiscSupport() {
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+    }
+
+    public static InteractionSource newInteractionSource(Composer composer) {
+        InteractionSource source = new InteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}

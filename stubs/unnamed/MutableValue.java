@@ -1,0 +1,23 @@
+// Stand-in for Compose's MutableState: a write of a new value schedules a new pass of every composition.
+package unnamed;
+
+import java.util.Objects;
+
+public class MutableValue implements ObservableState {
+    private Object value;
+
+    public MutableValue(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        if (Objects.equals(this.value, value)) return;
+        this.value = value;
+        Composition.invalidateAll();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's node property setters (measure policy, locals, key hash, modifier).
+package unnamed;
+
+public final class NodeSetter implements TwoArgFunction {
+    public final int kind;
+
+    public NodeSetter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        LayoutTreeNode target = (LayoutTreeNode) node;
+        if (kind == 0) target.measurePolicy = value;
+        if (kind == 3) target.setModifier((Modifier) value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's read-only State.
+package unnamed;
+
+public interface ObservableState {
+    Object getValue();
+}

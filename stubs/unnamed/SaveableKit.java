@@ -1,0 +1,16 @@
+// Stand-in for Compose's rememberSaveable: remembered for the life of the composition (nothing is saved).
+package unnamed;
+
+public final class SaveableKit {
+    private SaveableKit() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, BlockContent init, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerSentinels.EMPTY) {
+            slot = init.invoke();
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+}
