@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Application;
+
+/** The application class that AppInstance extends. */
+public class AppBase extends Application {
+}
