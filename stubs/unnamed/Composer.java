@@ -34,6 +34,8 @@ public final class Composer {
         this.context = composition.context;
         groups.push(new Group(""));
         nodes.push(root);
+        // The host view provides its context, as LocalContext, to everything it composes.
+        provide(AndroidLocals.CONTEXT, context);
     }
 
     private void push(int key) {

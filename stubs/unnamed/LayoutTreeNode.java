@@ -96,4 +96,23 @@ public final class LayoutTreeNode {
         print(out, 0);
         return out.toString();
     }
+
+    /** The modifier nodes of this layout node, head to tail; the stand-in attaches none. */
+    public final NodeChain nodes = new NodeChain();
+
+    public LayoutTreeNode parent() {
+        return parent;
+    }
+
+    /** The collapsed semantics of this node; null, since the stand-in keeps none. */
+    public SemanticsConfig semanticsConfig() {
+        return null;
+    }
+
+    /** Asks for a new measure pass; nothing is measured in the stand-in. */
+    public void remeasure() {
+    }
+
+    /** The root of the lookahead scope this node is in; none in the stand-in. */
+    public LayoutTreeNode lookaheadRoot;
 }

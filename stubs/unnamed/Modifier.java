@@ -31,4 +31,12 @@ public interface Modifier {
         list.add(this);
         return list;
     }
+
+    /** all() for a compiled predicate lambda, whose result is a boxed Boolean. */
+    default boolean all(Owner predicate) {
+        for (Modifier element : elements()) {
+            if (!Boolean.TRUE.equals(predicate.invoke(element))) return false;
+        }
+        return true;
+    }
 }

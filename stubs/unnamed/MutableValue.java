@@ -20,4 +20,9 @@ public class MutableValue implements ObservableState {
         this.value = value;
         Composition.invalidateAll();
     }
+
+    /** snapshotFlow { value }: the changes of this state as a flow; the stand-in's emits nothing. */
+    public CollectableFlow getChanges() {
+        return new CollectableFlow();
+    }
 }

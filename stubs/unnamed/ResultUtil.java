@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResultUtil {
     private ResultUtil() {
@@ -9,5 +11,43 @@ public final class ResultUtil {
 
     public static void addAll(Iterable<?> source, Collection dest) {
         for (Object item : source) dest.add(item);
+    }
+
+    /** Kotlin's coerceIn for floats. */
+    public static float clampFloat(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** Emoji metadata loader callback: onLoaded. */
+    public void M(nt metadataRepo) {
+    }
+
+    /** Emoji metadata loader callback: onFailed. */
+    public void L(Throwable failure) {
+    }
+
+    /** Kotlin's coerceIn for doubles. */
+    public static double clamp(double value, double min, double max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** Result.throwOnFailure: rethrows the failure a result carries. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The frame clock of a coroutine context (its MonotonicFrameClock); the stand-in's is the main looper's. */
+    public static FrameClock frameClock(CoroutineContext context) {
+        return FrameClock.MAIN;
+    }
+
+    /** A failed result (kotlin.Result's Failure) carrying failure. */
+    public static Object failure(Throwable failure) {
+        return ResultKt.createFailure(failure);
+    }
+
+    /** Kotlin's coerceIn for ints. */
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
     }
 }

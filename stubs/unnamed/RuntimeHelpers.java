@@ -19,4 +19,21 @@ public final class RuntimeHelpers {
         state.setValue(value);
         return state;
     }
+
+    /** InteractionSource.collectIsPressedAsState(): nothing is pressed in the stand-in. */
+    public static ObservableState collectPressed(InteractionSource source, Composer composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerSentinels.EMPTY) {
+            slot = new MutableValue(Boolean.FALSE);
+            composer.updateRememberedValue(slot);
+        }
+        return (ObservableState) slot;
+    }
+
+    /** SavedStateReader's failure for a key with no saved value. */
+    public static void missingKey(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved"
+                + " with a different type or if the saved state was modified unexpectedly.");
+    }
 }

@@ -13,4 +13,9 @@ public final class SaveableKit {
         }
         return slot;
     }
+
+    /** rememberSaveable with a saver; nothing is saved, so the saver is not used. */
+    public static Object rememberSaveableWith(Object[] inputs, Object saver, BlockContent init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer);
+    }
 }

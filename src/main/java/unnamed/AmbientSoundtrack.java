@@ -5,6 +5,8 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.util.Log;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Streams a generated loop as 16-bit mono PCM at 22050 Hz, with game usage and music content type.
  */
@@ -45,7 +47,7 @@ public final class AmbientSoundtrack {
     public static final int[] ARP_OCTAVES;
     public static final int[] MELODY_NOTES;
     public final Object lock = new Object();
-    public LaunchedTask job;
+    public Job job;
     public AudioTrack track;
     public volatile int counter;
     public volatile GameScreen mode = GameScreen.MENU;
@@ -61,10 +63,10 @@ public final class AmbientSoundtrack {
             object = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(2).build()).setAudioFormat(new AudioFormat.Builder().setSampleRate(22050).setEncoding(2).setChannelMask(4).build()).setBufferSizeInBytes(n).setTransferMode(1).build();
         }
         catch (Throwable throwable) {
-            object = new Failure(throwable);
+            object = new FailureResult(throwable);
         }
         // Any failure while building the track becomes null, and the soundtrack stays silent.
-        AudioTrack audioTrack = (AudioTrack)(object instanceof Failure ? null : object);
+        AudioTrack audioTrack = (AudioTrack)(object instanceof FailureResult ? null : object);
         if (audioTrack == null) {
             Log.w((String)"AmbientSoundtrack", (String)"AudioTrack unavailable, soundtrack silent");
         }
@@ -72,7 +74,7 @@ public final class AmbientSoundtrack {
     }
     public final void startPlayback() {
         synchronized (this.lock) {
-            LaunchedTask task = this.job;
+            Job task = this.job;
             // A new track is built only when no task is active, so a second call during playback
             // does nothing.
             if (task == null || !task.isActive()) {
@@ -82,12 +84,12 @@ public final class AmbientSoundtrack {
                 }
                 this.track = audioTrack;
                 audioTrack.play();
-                this.job = Launcher.launch(Matrix.scopeOf(TaskDispatchers.DEFAULT), null, new CoroutineBlock(this, audioTrack, null, (byte)2), 3);
+                this.job = Launcher.launch(Matrix.scopeOf(TaskDispatchers.DEFAULT), null, new SuspendTaskCoroutine(this, audioTrack, null, (byte)2), 3);
             }
         }
     }
     public final void stopPlayback() {
-        LaunchedTask task;
+        Job task;
         AudioTrack audioTrack;
         synchronized (this.lock) {
             task = this.job;
@@ -125,7 +127,7 @@ public final class AmbientSoundtrack {
     }
     public static double inverseLerpClamped(double d, double d2, double d3) {
         // Gives the clamped fraction of the way from d2 to d3. Equal bounds divide by zero.
-        return ClipUtils.clamp((d - d2) / (d3 - d2), 0.0, 1.0);
+        return ResultUtil.clamp((d - d2) / (d3 - d2), 0.0, 1.0);
     }
     // maps a seed to a pseudo-random value in [-1, 1)
     public static double hashToUnit(long l) {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.text.TextPaint;
 import android.util.Log;
+import android.util.Pair;
 import android.util.Xml;
 
 import com.aela.mainboardoverride.R;
@@ -35,6 +36,25 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadContextElement;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
@@ -46,21 +66,21 @@ public abstract class AppHelpers {
     public static Method inorderBarrierMethod;
     public static boolean barriersResolved;
     public static final Object lock = new Object();
-    public static final ProfileOptions defaultOptions;
-    public static final Sentinel closedToken;
-    public static final Sentinel undefinedToken;
-    public static final Sentinel reusableClaimedToken;
-    public static final Sentinel removedTaskToken;
-    public static final Sentinel closedEmptyToken;
-    public static final Sentinel completingAlreadyToken;
-    public static final Sentinel completingWaitingChildrenToken;
-    public static final Sentinel completingRetryToken;
-    public static final Sentinel tooLateToCancelToken;
-    public static final Sentinel sealedToken;
+    public static final ComposableLambdaImpl defaultOptions;
+    public static final TokenSymbol closedToken;
+    public static final TokenSymbol undefinedToken;
+    public static final TokenSymbol reusableClaimedToken;
+    public static final TokenSymbol removedTaskToken;
+    public static final TokenSymbol closedEmptyToken;
+    public static final TokenSymbol completingAlreadyToken;
+    public static final TokenSymbol completingWaitingChildrenToken;
+    public static final TokenSymbol completingRetryToken;
+    public static final TokenSymbol tooLateToCancelToken;
+    public static final TokenSymbol sealedToken;
     public static final Flag falseFlag;
     public static final Flag trueFlag;
-    public static final ConfigHolder defaultConfig;
-    public static final Sentinel noOwnerToken;
+    public static final CoordinateOrder defaultConfig;
+    public static final TokenSymbol noOwnerToken;
     public static final byte[] profileMagicPro;
     public static final byte[] profileMagicPrm;
     public static final TagKey flagsA;
@@ -70,28 +90,28 @@ public abstract class AppHelpers {
     public static final SemanticsKey accessibilityClassNameKey;
     public static final SemanticsKey credentialRequestKey;
     public static final Object placeholderMarker;
-    public static final Sentinel noThreadElementsToken;
+    public static final TokenSymbol noThreadElementsToken;
     public static final KeyPolicy stateKeyA;
     public static final KeyPolicy stateKeyB;
     public static final KeyPolicy stateKeyC;
 
     static {
-        PropertySetter optionsSetter = new PropertySetter((byte) 2);
-        defaultOptions = new ProfileOptions(210148896, false, optionsSetter);
-        closedToken = new Sentinel("CLOSED", (byte) 1);
-        undefinedToken = new Sentinel("UNDEFINED", (byte) 1);
-        reusableClaimedToken = new Sentinel("REUSABLE_CLAIMED", (byte) 1);
-        removedTaskToken = new Sentinel("REMOVED_TASK", (byte) 1);
-        closedEmptyToken = new Sentinel("CLOSED_EMPTY", (byte) 1);
-        completingAlreadyToken = new Sentinel("COMPLETING_ALREADY", (byte) 1);
-        completingWaitingChildrenToken = new Sentinel("COMPLETING_WAITING_CHILDREN", (byte) 1);
-        completingRetryToken = new Sentinel("COMPLETING_RETRY", (byte) 1);
-        tooLateToCancelToken = new Sentinel("TOO_LATE_TO_CANCEL", (byte) 1);
-        sealedToken = new Sentinel("SEALED", (byte) 1);
+        NodeSetter optionsSetter = new NodeSetter((byte) 2);
+        defaultOptions = new ComposableLambdaImpl(210148896, false, optionsSetter);
+        closedToken = new TokenSymbol("CLOSED", (byte) 1);
+        undefinedToken = new TokenSymbol("UNDEFINED", (byte) 1);
+        reusableClaimedToken = new TokenSymbol("REUSABLE_CLAIMED", (byte) 1);
+        removedTaskToken = new TokenSymbol("REMOVED_TASK", (byte) 1);
+        closedEmptyToken = new TokenSymbol("CLOSED_EMPTY", (byte) 1);
+        completingAlreadyToken = new TokenSymbol("COMPLETING_ALREADY", (byte) 1);
+        completingWaitingChildrenToken = new TokenSymbol("COMPLETING_WAITING_CHILDREN", (byte) 1);
+        completingRetryToken = new TokenSymbol("COMPLETING_RETRY", (byte) 1);
+        tooLateToCancelToken = new TokenSymbol("TOO_LATE_TO_CANCEL", (byte) 1);
+        sealedToken = new TokenSymbol("SEALED", (byte) 1);
         falseFlag = new Flag(false);
         trueFlag = new Flag(true);
-        defaultConfig = new ConfigHolder((byte) 5);
-        noOwnerToken = new Sentinel("NO_OWNER", (byte) 1);
+        defaultConfig = new CoordinateOrder((byte) 5);
+        noOwnerToken = new TokenSymbol("NO_OWNER", (byte) 1);
         profileMagicPro = new byte[]{112, 114, 111, 0};
         profileMagicPrm = new byte[]{112, 114, 109, 0};
         flagsA = new TagKey((byte) 26);
@@ -104,7 +124,7 @@ public abstract class AppHelpers {
         // Compared by identity. A value slot holding it counts as deleted in removeMarkedEntries
         // and getValue.
         placeholderMarker = new Object();
-        noThreadElementsToken = new Sentinel("NO_THREAD_ELEMENTS", (byte) 1);
+        noThreadElementsToken = new TokenSymbol("NO_THREAD_ELEMENTS", (byte) 1);
         stateKeyA = new KeyPolicy((byte) 25);
         stateKeyB = new KeyPolicy((byte) 26);
         stateKeyC = new KeyPolicy((byte) 27);
@@ -204,7 +224,7 @@ public abstract class AppHelpers {
         SemanticsKey toggleKey = SemanticsKeys.toggleState;
         ToggleState toggleState = (ToggleState) config.props.get(toggleKey);
         SemanticsPropertyMap props = node.unmergedConfig.props;
-        RoleInfo role = (RoleInfo) props.get(SemanticsKeys.role);
+        SemanticRole role = (SemanticRole) props.get(SemanticsKeys.role);
         boolean hasToggle = toggleState != null;
         Boolean selected = (Boolean) props.get(SemanticsKeys.selected);
         if (selected != null && (role == null || role.value != 4)) {
@@ -225,7 +245,7 @@ public abstract class AppHelpers {
         String emptyState = null;
         SemanticsPropertyMap props = unmerged.props;
         ToggleState toggleState = (ToggleState) props.get(SemanticsKeys.toggleState);
-        RoleInfo role = (RoleInfo) props.get(SemanticsKeys.role);
+        SemanticRole role = (SemanticRole) props.get(SemanticsKeys.role);
         if (toggleState != null) {
             int ordinal = toggleState.ordinal();
             // Toggle ordinals 0 and 1 give on and off text only for role value 2. Ordinal 2 gives
@@ -233,7 +253,7 @@ public abstract class AppHelpers {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Support.noWhenBranch();
+                        TransferFunction.throwUnsupportedOperation();
                         return null;
                     }
                     if (state == null) {
@@ -282,7 +302,7 @@ public abstract class AppHelpers {
                     // example, 0.004 rounds to 0 but reads 1%, and 0.996 rounds to 100 but reads
                     // 99%.
                     state = res.getString(R.string.template_percent, Integer.valueOf(fraction == 0.0F ? 0
-                            : fraction == 1.0F ? 100 : ResultUtil.clampInt(Math.round(fraction * 100.0F), 1, 99)));
+                            : fraction == 1.0F ? 100 : RangesKt.coerceIn(Math.round(fraction * 100.0F), 1, 99)));
                 }
             } else if (state == null) {
                 state = res.getString(R.string.in_progress);
@@ -325,7 +345,7 @@ public abstract class AppHelpers {
         SemanticsKey textKey = SemanticsKeys.text;
         List texts = (List) unmerged.props.get(textKey);
         if (texts != null) {
-            first = (AnnotatedText) ListUtil.firstOrNull(texts);
+            first = (AnnotatedText) CollectionsKt.firstOrNull(texts);
         }
         if (editableText == null) {
             return first;
@@ -341,17 +361,17 @@ public abstract class AppHelpers {
         CreationData extras = ExtrasUtil.get(owner);
         ModelStore store = owner.getStore();
         return (HandlesViewModel) new ModelProvider(store, factory, extras)
-                .get(ClassRefs.of(HandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+                .get(Reflection.getOrCreateKotlinClass(HandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**
      * Every registered handler sees the exception, and one handler's failure does not stop the
      * others. The exception then always reaches the current thread's uncaught-exception handler.
      */
-    public static final void handleCoroutineException(ContextChain context, Throwable exception) {
-        for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
             try {
-                handler.handle(context, exception);
+                handler.handleException(context, exception);
             } catch (Throwable handlerException) {
                 Throwable reported;
                 // A handler that rethrows the same exception reports it unwrapped. Any other
@@ -361,7 +381,7 @@ public abstract class AppHelpers {
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception",
                             handlerException);
-                    Throwables.addSuppressed(reported, exception);
+                    ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread thread = Thread.currentThread();
                 thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
@@ -370,7 +390,7 @@ public abstract class AppHelpers {
         try {
             // Attaches the context label as a suppressed exception for diagnostics. A failure to
             // attach it must not stop delivery.
-            Throwables.addSuppressed(exception, new CoroutineLabel(context));
+            ExceptionsKt.addSuppressed(exception, new CoroutineLabel(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
@@ -387,7 +407,7 @@ public abstract class AppHelpers {
             if (!config.isMerging) {
                 SemanticsKey descriptionKey = SemanticsKeys.contentDescription;
                 List descriptions = (List) config.props.get(descriptionKey);
-                if ((descriptions != null ? (String) ListUtil.firstOrNull(descriptions) : null) == null
+                if ((descriptions != null ? (String) CollectionsKt.firstOrNull(descriptions) : null) == null
                         && getFirstListItem(node) == null && getStateDescription(node, res) == null
                         && !hasToggleState(node) || !hasFocusableDescendants(node)) {
                     return false;
@@ -438,15 +458,15 @@ public abstract class AppHelpers {
         return item.mainAxisSize() + offset;
     }
 
-    public static final UiModifier withPadding(UiModifier modifier, PaddingSpec padding) {
+    public static final Modifier withPadding(Modifier modifier, ContentInsets padding) {
         return modifier.then(new PaddingSpecElement(padding));
     }
 
-    public static final UiModifier withPaddingAll(UiModifier modifier, float padding) {
+    public static final Modifier withPaddingAll(Modifier modifier, float padding) {
         return modifier.then(new PaddingElement(padding, padding, padding, padding));
     }
 
-    public static final UiModifier withPaddingXY(UiModifier modifier, float horizontal, float vertical) {
+    public static final Modifier withPaddingXY(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
@@ -454,7 +474,7 @@ public abstract class AppHelpers {
      * flags bit 1 zeroes horizontal padding and bit 2 zeroes vertical padding. Flags 2 with (2, 0)
      * gives 2 horizontal and 0 vertical.
      */
-    public static UiModifier withPaddingDefaults(UiModifier modifier, float horizontal, float vertical, int flags) {
+    public static Modifier withPaddingDefaults(Modifier modifier, float horizontal, float vertical, int flags) {
         return withPaddingXY(modifier, (flags & 1) != 0 ? 0.0F : horizontal, (flags & 2) != 0 ? 0.0F : vertical);
     }
 
@@ -591,13 +611,13 @@ public abstract class AppHelpers {
                             return parseMetadataV1(input, count, profiles);
                         }
                     }
-                    CoroutineLog.warn("Content found after the end of file");
+                    CoroutineLog.fail("Content found after the end of file");
                     return null;
                 }
-                CoroutineLog.warn("Unsupported meta version");
+                CoroutineLog.fail("Unsupported meta version");
                 return null;
             }
-            CoroutineLog.warn("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+            CoroutineLog.fail("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
             return null;
         }
         if (Arrays.equals(metadataVersion, Launcher.metadataVersion2)) {
@@ -610,10 +630,10 @@ public abstract class AppHelpers {
                     return parseMetadataV2(input, profileVersion, count, profiles);
                 }
             }
-            CoroutineLog.warn("Content found after the end of file");
+            CoroutineLog.fail("Content found after the end of file");
             return null;
         }
-        CoroutineLog.warn("Unsupported meta version");
+        CoroutineLog.fail("Unsupported meta version");
         return null;
     }
 
@@ -643,7 +663,7 @@ public abstract class AppHelpers {
                 // Matching is by position, so a reordered dex list is rejected rather than
                 // remapped.
                 if (!profile.dexName.equals(names[index])) {
-                    CoroutineLog.warn("Order of dexfiles in metadata did not match baseline");
+                    CoroutineLog.fail("Order of dexfiles in metadata did not match baseline");
                     return null;
                 }
                 // The class count from the header becomes dexCount and sizes the index list.
@@ -651,7 +671,7 @@ public abstract class AppHelpers {
             }
             return profiles;
         }
-        CoroutineLog.warn("Mismatched number of dex files found in metadata");
+        CoroutineLog.fail("Mismatched number of dex files found in metadata");
         return null;
     }
 
@@ -701,7 +721,7 @@ public abstract class AppHelpers {
                     match = null;
                 }
                 if (match == null) {
-                    CoroutineLog.warn("Missing profile key: ".concat(name));
+                    CoroutineLog.fail("Missing profile key: ".concat(name));
                     return null;
                 }
                 match.dexChecksum = dexChecksum;
@@ -715,7 +735,7 @@ public abstract class AppHelpers {
             }
             return profiles;
         }
-        CoroutineLog.warn("Mismatched number of dex files found in metadata");
+        CoroutineLog.fail("Mismatched number of dex files found in metadata");
         return null;
     }
 
@@ -735,10 +755,10 @@ public abstract class AppHelpers {
                     return parseProfileLines(input, apkName, count);
                 }
             }
-            CoroutineLog.warn("Content found after the end of file");
+            CoroutineLog.fail("Content found after the end of file");
             return null;
         }
-        CoroutineLog.warn("Unsupported version");
+        CoroutineLog.fail("Unsupported version");
         return null;
     }
 
@@ -797,7 +817,7 @@ public abstract class AppHelpers {
             // Overrunning the declared region size means the entries and the size disagree, so the
             // whole parse fails.
             if (stream.available() != regionEnd) {
-                CoroutineLog.warn("Read too much data during profile line parse");
+                CoroutineLog.fail("Read too much data during profile line parse");
                 return null;
             }
             profile.indexes = readDeltaIndexes(stream, profile.dexCount);
@@ -833,24 +853,24 @@ public abstract class AppHelpers {
      * Undoes resolveState. Each trace section opened there must be closed here, one per element,
      * or the thread's trace nesting is left unbalanced.
      */
-    public static final void restoreThreadContext(ContextChain context, Object state) {
+    public static final void restoreThreadContext(CoroutineContext context, Object state) {
         if (state != noThreadElementsToken) {
             if (!(state instanceof ThreadElementsState)) {
-                Object element = context.fold(stateKeyB, null);
-                ThreadLocalState threadLocal = (ThreadLocalState) element;
-                UnitValue value = (UnitValue) state;
+                Object element = context.fold(null, stateKeyB);
+                ThreadContextElement threadLocal = (ThreadContextElement) element;
+                Unit value = (Unit) state;
                 Trace.endSection();
                 return;
             }
             ThreadElementsState elements = (ThreadElementsState) state;
-            ThreadLocalState[] locals = elements.elements;
+            ThreadContextElement[] locals = elements.elements;
             // Walks from the last element to the first, the reverse of installation, ending one
             // section per element. An empty holder ends none.
             int index = locals.length - 1;
             if (index >= 0) {
                 while (true) {
                     int previous = index - 1;
-                    UnitValue value = (UnitValue) elements.values[index];
+                    Unit value = (Unit) elements.values[index];
                     Trace.endSection();
                     if (previous < 0) {
                         return;
@@ -865,10 +885,10 @@ public abstract class AppHelpers {
      * Resumes a continuation, dispatching when its dispatcher asks for it and otherwise running it
      * on this thread's event loop. Continuations of any other kind are resumed directly.
      */
-    public static final void resumeCoroutine(ContinuationBase continuation, Object result) {
-        if (continuation instanceof ResumableContinuation) {
-            ResumableContinuation resumable = (ResumableContinuation) continuation;
-            Dispatcher dispatcher = resumable.dispatcher;
+    public static final void resumeCoroutine(Continuation continuation, Object result) {
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation resumable = (DispatchedContinuation) continuation;
+            CoroutineDispatcher dispatcher = resumable.dispatcher;
             ContinuationImpl delegate = resumable.delegate;
             // A failed result is wrapped so the dispatched path stores the error as state rather
             // than a raw result.
@@ -899,14 +919,14 @@ public abstract class AppHelpers {
                 // and the fatal-error path below.
                 loop.incrementUseCount(true);
                 try {
-                    TaskHandle job = (TaskHandle) delegate.getContext().get(UiConstants.JOB_KEY);
+                    Job job = (Job) delegate.getContext().get(UiConstants.JOB_KEY);
                     // A cancelled job receives its cancellation exception instead of the result,
                     // so the body does not run after cancellation.
                     if (job != null && !job.isActive()) {
-                        resumable.resumeWith(ResultUtil.failureOf(job.cancellationException()));
+                        resumable.resumeWith(ResultKt.createFailure(job.getCancellationException()));
                     } else {
                         Object countOrElement = resumable.countOrElement;
-                        ContextChain context = delegate.getContext();
+                        CoroutineContext context = delegate.getContext();
                         // Thread context elements are installed around the resume and restored in
                         // finally. noThreadElementsToken means there are none, and both steps are
                         // skipped.
@@ -950,16 +970,16 @@ public abstract class AppHelpers {
      * Asks the nearest lazy-layout host to lay out items past its visible range until block
      * returns non-null. An unattached node is only logged, and the search still runs.
      */
-    public static final Object searchBeyondBounds(BeyondBoundsNode node, int direction, Callback1 block) {
+    public static final Object searchBeyondBounds(BeyondBoundsNode node, int direction, Owner block) {
         if (!node.node.isAttached) {
             Logger.error("visitAncestors called on an unattached node");
         }
-        UiNode current = node.node.parent;
+        ModifierNode current = node.node.parent;
         LayoutTreeNode layout = Notifier.getLayoutNode(node);
         int steps;
         int layoutDirection;
         Object found;
-        UiNode match;
+        ModifierNode match;
         search: while (true) {
             steps = 0;
             layoutDirection = 1;
@@ -974,7 +994,7 @@ public abstract class AppHelpers {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x400) != 0) {
                         match = current;
-                        BackwardsStack stack = null;
+                        NodeStack stack = null;
                         while (match != null) {
                             if (match instanceof BeyondBoundsNode) {
                                 break search;
@@ -982,8 +1002,8 @@ public abstract class AppHelpers {
                             // Delegating nodes are expanded: a single matching delegate is
                             // followed directly, and several are pushed on a stack and visited in
                             // turn.
-                            if ((match.kindSet & 0x400) != 0 && match instanceof DelegatingUiNode) {
-                                UiNode delegate = ((DelegatingUiNode) match).delegate;
+                            if ((match.kindSet & 0x400) != 0 && match instanceof DelegatingModifierNode) {
+                                ModifierNode delegate = ((DelegatingModifierNode) match).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -991,7 +1011,7 @@ public abstract class AppHelpers {
                                             match = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new BackwardsStack(new UiNode[16]);
+                                                stack = new NodeStack(new ModifierNode[16]);
                                             }
                                             if (match != null) {
                                                 stack.push(match);
@@ -1012,7 +1032,7 @@ public abstract class AppHelpers {
             }
             layout = layout.parent();
             if (layout != null) {
-                NodeHolder nodes = layout.nodes;
+                NodeChain nodes = layout.nodes;
                 if (nodes != null) {
                     current = nodes.head;
                     continue;
@@ -1023,7 +1043,7 @@ public abstract class AppHelpers {
         BeyondBoundsNode parentNode = (BeyondBoundsNode) match;
         // When the nearest such ancestor shares this node's host, null is returned. The search
         // proceeds only when there is no ancestor or it has a different host.
-        if (parentNode == null || !UiKit.areEqual(parentNode.host(), node.host())) {
+        if (parentNode == null || !Objects2.areEqual(parentNode.host(), node.host())) {
             LazyLayoutHost host = node.host();
             if (host != null) {
                 int mapped = 5;
@@ -1039,7 +1059,7 @@ public abstract class AppHelpers {
                                 if (direction == 1) {
                                     layoutDirection = 2;
                                 } else if (direction != 2) {
-                                    CoroutineLog.warn("Unsupported direction for beyond bounds layout");
+                                    CoroutineLog.fail("Unsupported direction for beyond bounds layout");
                                     return null;
                                 }
                             } else {
@@ -1114,32 +1134,32 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final void feedbackEffects(boolean active, FeedbackMode mode, int level, float intensity,
-            UiComposer composer, int changed) {
+    public static final void feedbackEffects(boolean active, GameScreen mode, int level, float intensity,
+            Composer composer, int changed) {
         composer.startRestartGroup(1185583206);
         // Each parameter owns a 3-bit slot in the change mask starting at bit 1: slot 0 is 0xe,
         // slot 1 is 0x70, slot 2 is 0x380, and so on. A value of 4 shifted into a slot means
         // changed and 2 means unchanged. Bits the caller already set in changed are kept.
         int dirty = changed | (composer.changedBoolean(active) ? 4 : 2)
-                | (composer.changedInt(mode == null ? -1 : mode.ordinal()) ? 32 : 16)
-                | (composer.changedInt(level) ? 256 : 128) | (composer.changedFloat(intensity) ? 2048 : 1024);
+                | (composer.changed(mode == null ? -1 : mode.ordinal()) ? 32 : 16)
+                | (composer.changed(level) ? 256 : 128) | (composer.changedFloat(intensity) ? 2048 : 1024);
         // The body is skipped only when every slot's low bit is set, meaning each parameter is
         // unchanged or static. For these four slots that is dirty & 0x493 equal to 0x492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            HapticView view = (HapticView) composer.consume(CompositionKeys.LOCAL_VIEW);
+            LifecycleHolder view = (LifecycleHolder) composer.consume(CompositionKeys.LOCAL_VIEW);
             Object playerValue = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (playerValue == empty) {
-                playerValue = new FeedbackPlayer();
+                playerValue = new AmbientSoundtrack();
                 composer.updateRememberedValue(playerValue);
             }
-            FeedbackPlayer player = (FeedbackPlayer) playerValue;
+            AmbientSoundtrack player = (AmbientSoundtrack) playerValue;
             Boolean activeValue = active;
             int activeBits = dirty & 0xe;
-            MutableValue activeState = NodeUtil.rememberUpdated(activeValue, composer);
-            MutableValue modeState = NodeUtil.rememberUpdated(mode, composer);
-            MutableValue levelState = NodeUtil.rememberUpdated(level, composer);
-            MutableValue intensityState = NodeUtil.rememberUpdated(intensity, composer);
+            MutableValue activeState = RuntimeHelpers.rememberUpdated(activeValue, composer);
+            MutableValue modeState = RuntimeHelpers.rememberUpdated(mode, composer);
+            MutableValue levelState = RuntimeHelpers.rememberUpdated(level, composer);
+            MutableValue intensityState = RuntimeHelpers.rememberUpdated(intensity, composer);
             // The disposer is rebuilt when any tracked state holder, the player or the view
             // changes. It reads current values through these holders.
             boolean disposerInvalid = composer.changedInstance(player) | composer.changed(modeState)
@@ -1152,17 +1172,17 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(created);
                 disposer = created;
             }
-            Effects.disposableEffect(view, (Callback1) disposer, composer);
+            Effects.disposableEffect(view, (Owner) disposer, composer);
             Boolean activeKey = active;
             // Rebuilt when active (slot 0) reports changed, so the trigger effect restarts with
             // the new value.
             boolean triggerInvalid = activeBits == 4 | composer.changedInstance(view) | composer.changedInstance(player);
             Object trigger = composer.rememberedValue();
             if (triggerInvalid || trigger == empty) {
-                trigger = new FeedbackTrigger(active, view, player, null);
+                trigger = new SuspendTaskCoroutine(active, view, player, null);
                 composer.updateRememberedValue(trigger);
             }
-            Effects.launchedEffect2(activeKey, view, (SuspendBlock2) trigger, composer);
+            Effects.launchedEffect2(activeKey, view, (TwoArgFunction) trigger, composer);
             Integer levelKey = level;
             Float intensityKey = intensity;
             // Rebuilt when mode, level or intensity reports changed (slots 1 to 3 holding 32, 256
@@ -1174,7 +1194,7 @@ public abstract class AppHelpers {
                 loop = new FeedbackLoop(player, mode, level, intensity, null);
                 composer.updateRememberedValue(loop);
             }
-            Effects.launchedEffect3(mode, levelKey, intensityKey, (SuspendBlock2) loop, composer);
+            Effects.launchedEffect3(mode, levelKey, intensityKey, (TwoArgFunction) loop, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1199,9 +1219,9 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void boardPanel(BoardState board, String input, String selectedTileId, Set legalCells,
-            Cell targetCell, UiModifier modifier, Callback1 onCellClick, boolean interactive, boolean animate,
-            Object killKey, UiComposer composer, int changed, int defaults) {
+    public static final void boardPanel(Board board, String input, String selectedTileId, Set legalCells,
+            Cell targetCell, Modifier modifier, Owner onCellClick, boolean interactive, boolean animate,
+            Object killKey, Composer composer, int changed, int defaults) {
         Integer zero = 0;
         Set honeypots = board.honeypots;
         Set firewalls = board.firewalls;
@@ -1268,24 +1288,24 @@ public abstract class AppHelpers {
             } else {
                 key = killKey;
             }
-            Integer parsed = LayoutUtil.parseNumber(input, interactive);
+            Integer parsed = BoardScreenUtils.boardPreviewIcon(input, interactive);
             boolean dominoesChanged = composer.changed(dominoes);
             Object dominoKeys = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             // The domino key is id:x:y:orientation, so moving or turning a domino gives it a new
             // key.
             if (dominoesChanged || dominoKeys == empty) {
-                ArrayList keys = new ArrayList<>(CollectionUtil.sizeOrDefault(dominoes, 10));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dominoes, 10));
                 for (Domino domino : (Iterable<Domino>) dominoes) {
-                    String id = domino.info.id;
+                    String id = domino.tile.id;
                     Cell cell = domino.cell;
                     int x = cell.x;
                     int y = cell.y;
-                    Axis orientation = domino.orientation;
+                    Rotation orientation = domino.rotation;
                     keys.add(new StringBuilder(id).append(":").append(x).append(":").append(y).append(":")
                             .append(orientation).toString());
                 }
-                dominoKeys = ListUtil.toSet(keys);
+                dominoKeys = CollectionsKt.toSet(keys);
                 composer.updateRememberedValue(dominoKeys);
             }
             Set dominoKeySet = (Set) dominoKeys;
@@ -1293,13 +1313,13 @@ public abstract class AppHelpers {
             // These state holders are created once for this position and are not reset when
             // arguments change later. The effects below write to them.
             if (killedValue == empty) {
-                killedValue = NodeUtil.stateOf(null);
+                killedValue = RuntimeHelpers.mutableState(null);
                 composer.updateRememberedValue(killedValue);
             }
             MutableValue killedState = (MutableValue) killedValue;
             Object removedValue = composer.rememberedValue();
             if (removedValue == empty) {
-                removedValue = NodeUtil.stateOf(EmptySet.INSTANCE);
+                removedValue = RuntimeHelpers.mutableState(EmptySet.INSTANCE);
                 composer.updateRememberedValue(removedValue);
             }
             MutableValue removedKeys = (MutableValue) removedValue;
@@ -1315,27 +1335,27 @@ public abstract class AppHelpers {
                 sync = new BoardSetSync(animate, interactive, dominoKeySet, killedState, removedKeys, null);
                 composer.updateRememberedValue(sync);
             }
-            Effects.launchedEffect3(dominoKeySet, animateKey, interactiveKey, (SuspendBlock2) sync, composer);
+            Effects.launchedEffect3(dominoKeySet, animateKey, interactiveKey, (TwoArgFunction) sync, composer);
             boolean positionsInvalid = composer.changed(firewalls) | composer.changed(honeypots)
                     | composer.changed(dominoes);
             Object positions = composer.rememberedValue();
             if (positionsInvalid || positions == empty) {
                 MapBuilder builder = new MapBuilder();
                 for (Cell cell : (Set<Cell>) firewalls) {
-                    builder.put(ComposeUtil.cellKey(cell.x, cell.y, "firewall:", ":"), Effects.cellCoords(cell));
+                    builder.put(ComposeUtil.cellKey(cell.x, cell.y, "firewall:", ":"), CollectionsKt.listOf(cell));
                 }
                 for (Cell cell : (Set<Cell>) honeypots) {
-                    builder.put(ComposeUtil.cellKey(cell.x, cell.y, "honeypot:", ":"), Effects.cellCoords(cell));
+                    builder.put(ComposeUtil.cellKey(cell.x, cell.y, "honeypot:", ":"), CollectionsKt.listOf(cell));
                 }
                 Iterator iterator = dominoes.iterator();
                 while (iterator.hasNext()) {
                     Object[] ends = new Object[2];
                     Domino domino = (Domino) iterator.next();
-                    String dominoKey = "domino:".concat(domino.info.id);
-                    KeyValue pair = domino.ends();
+                    String dominoKey = "domino:".concat(domino.tile.id);
+                    Pair pair = domino.cells();
                     ends[0] = pair.first;
                     ends[1] = pair.second;
-                    builder.put(dominoKey, Effects.listOf(ends));
+                    builder.put(dominoKey, CollectionsKt.listOf(ends));
                 }
                 positions = builder.build();
                 composer.updateRememberedValue(positions);
@@ -1345,50 +1365,50 @@ public abstract class AppHelpers {
             if (pulseKeyValue == empty) {
                 // Seeded with key at the first composition only. Later values of key do not reseed
                 // it.
-                pulseKeyValue = NodeUtil.stateOf(key);
+                pulseKeyValue = RuntimeHelpers.mutableState(key);
                 composer.updateRememberedValue(pulseKeyValue);
             }
             MutableValue pulseKey = (MutableValue) pulseKeyValue;
             Object pulseTargetValue = composer.rememberedValue();
             if (pulseTargetValue == empty) {
-                pulseTargetValue = NodeUtil.stateOf(null);
+                pulseTargetValue = RuntimeHelpers.mutableState(null);
                 composer.updateRememberedValue(pulseTargetValue);
             }
             MutableValue pulseTarget = (MutableValue) pulseTargetValue;
             Object pulsePathValue = composer.rememberedValue();
             EmptyList emptyList = EmptyList.INSTANCE;
             if (pulsePathValue == empty) {
-                pulsePathValue = NodeUtil.stateOf(emptyList);
+                pulsePathValue = RuntimeHelpers.mutableState(emptyList);
                 composer.updateRememberedValue(pulsePathValue);
             }
             MutableValue pulsePath = (MutableValue) pulsePathValue;
             Object pulseStepValue = composer.rememberedValue();
             if (pulseStepValue == empty) {
-                pulseStepValue = NodeUtil.stateOf(zero);
+                pulseStepValue = RuntimeHelpers.mutableState(zero);
                 composer.updateRememberedValue(pulseStepValue);
             }
             MutableValue pulseStep = (MutableValue) pulseStepValue;
             Object boostTargetValue = composer.rememberedValue();
             if (boostTargetValue == empty) {
-                boostTargetValue = NodeUtil.stateOf(null);
+                boostTargetValue = RuntimeHelpers.mutableState(null);
                 composer.updateRememberedValue(boostTargetValue);
             }
             MutableValue boostTarget = (MutableValue) boostTargetValue;
             Object boostPathValue = composer.rememberedValue();
             if (boostPathValue == empty) {
-                boostPathValue = NodeUtil.stateOf(emptyList);
+                boostPathValue = RuntimeHelpers.mutableState(emptyList);
                 composer.updateRememberedValue(boostPathValue);
             }
             MutableValue boostPath = (MutableValue) boostPathValue;
             Object boostStepValue = composer.rememberedValue();
             if (boostStepValue == empty) {
-                boostStepValue = NodeUtil.stateOf(zero);
+                boostStepValue = RuntimeHelpers.mutableState(zero);
                 composer.updateRememberedValue(boostStepValue);
             }
             MutableValue boostStep = (MutableValue) boostStepValue;
             Object boostKeyValue = composer.rememberedValue();
             if (boostKeyValue == empty) {
-                boostKeyValue = NodeUtil.stateOf(key);
+                boostKeyValue = RuntimeHelpers.mutableState(key);
                 composer.updateRememberedValue(boostKeyValue);
             }
             MutableValue boostKey = (MutableValue) boostKeyValue;
@@ -1398,7 +1418,7 @@ public abstract class AppHelpers {
                 pulse = new BoardMapSync(key, positionMap, pulseKey, pulseTarget, pulseStep, pulsePath, null);
                 composer.updateRememberedValue(pulse);
             }
-            Effects.launchedEffect2(key, positionMap, (SuspendBlock2) pulse, composer);
+            Effects.launchedEffect2(key, positionMap, (TwoArgFunction) pulse, composer);
             Set consumedBoosts = board.consumedBoosts;
             // The boost effect is rebuilt on a new key or board instance, or when interactive
             // reports changed.
@@ -1414,11 +1434,11 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(created);
                 boost = created;
             }
-            Effects.launchedEffect2(resultKey, consumedBoosts, (SuspendBlock2) boost, composer);
-            AppBase.panel(withPaddingAll(UiKit.border(UiKit.brushBackground(modifier, new ColorBrush(Palette.BACKGROUND),
-                    Shapes.rounded(10.0F), 4), 1.0F, ColorValue.copyAlpha(0.4F, Palette.PRIMARY), Shapes.rounded(10.0F)),
-                    4.0F), UiConstants.CENTER_ALIGN,
-                    Effects.composableLambda(-1246366509, new BoardContent(parsed, board, resultInteractive, legalCells,
+            Effects.launchedEffect2(resultKey, consumedBoosts, (TwoArgFunction) boost, composer);
+            AppBase.panel(withPaddingAll(BorderModifiers.border(UiKit.brushBackground(modifier, new ColorBrush(Palette.BACKGROUND),
+                    RoundedShapes.rounded(10.0F), 4), 1.0F, ColorUtils.withAlpha(0.4F, Palette.PRIMARY), RoundedShapes.rounded(10.0F)),
+                    4.0F), LayoutConstants.CENTER_ALIGN,
+                    Composables.rememberComposableLambda(-1246366509, new BoardPanelContent(parsed, board, resultInteractive, legalCells,
                             resultTarget = target, onCellClick, selectedTileId, removedKeys, pulsePath, boostPath),
                             composer), composer, 3120, 4);
         } else {
@@ -1440,21 +1460,21 @@ public abstract class AppHelpers {
      * Folds the context with stateKeyA starting from 0. resolveState reads the result as an
      * element count, where 0 means no thread context elements.
      */
-    public static final Object getSavedIndex(ContextChain context) {
+    public static final Object getSavedIndex(CoroutineContext context) {
         Integer zero = 0;
-        Object count = context.fold(stateKeyA, zero);
+        Object count = context.fold(zero, stateKeyA);
         return count;
     }
 
-    public static final void bridgeTile(int length, int changed, UiComposer composer, boolean horizontal) {
+    public static final void bridgeTile(int length, int changed, Composer composer, boolean horizontal) {
         composer.startRestartGroup(2054199256);
-        int dirty = (composer.changedBoolean(horizontal) ? 4 : 2) | changed | (composer.changedInt(length) ? 32 : 16);
+        int dirty = (composer.changedBoolean(horizontal) ? 4 : 2) | changed | (composer.changed(length) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier fill = Sizes.FILL_MAX_SIZE;
-            LayoutPolicy policy = Boxes.policy(UiConstants.BRIDGE_ALIGN, false);
+            Modifier fill = Sizes.FILL_MAX_SIZE;
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.BRIDGE_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutUtil.materialize(composer, fill);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused. Policy, locals, hash and modifier are then set on it in that order.
@@ -1463,13 +1483,13 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.SET_POLICY, composer, policy);
-            Updater.set(UiConstants.SET_LOCALS, composer, locals);
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
             Integer hashValue = hash;
-            Updater.set(UiConstants.SET_HASH, composer, hashValue);
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, hashValue);
             Updater.reconcileHash(composer);
-            Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            ImagePainter painter = Painters.painter(DrawableRes.board_bridge_v1, composer, 0);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ImagePainter painter = Painters.painterResource(DrawableIds.board_bridge_v1, composer, 0);
             float rotation;
             // The bridge image is rotated 90 degrees for a vertical bridge.
             if (horizontal) {
@@ -1477,18 +1497,18 @@ public abstract class AppHelpers {
             } else {
                 rotation = 90.0F;
             }
-            UiBasics.image(painter, null,
+            ImageComposables.image(painter, null,
                     rotation != 0.0F ? Transforms.rotated(fill, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319)
                             : fill, null, null, 0.0F, composer, 56, 120);
             String label = String.valueOf(length);
             long color = Palette.WARNING;
-            TextWeight bold = TextWeight.BOLD;
+            FontWeightSpec bold = FontWeights.bold;
             long fontSize = TextUnits.sp(10);
-            long background = ColorValue.copyAlpha(0.85F, Palette.BACKGROUND);
+            long background = ColorUtils.withAlpha(0.85F, Palette.BACKGROUND);
             ShapeSpec rectangle = UiKit.RECTANGLE;
             // The length label gets 2 horizontal padding only, since flags 2 drops the vertical
             // value.
-            Texts.text(label, withPaddingDefaults(UiKit.background(EmptyModifier.INSTANCE, background, rectangle), 2.0F,
+            Texts.text(label, withPaddingDefaults(Decorations.background(EmptyModifier.INSTANCE, background, rectangle), 2.0F,
                     0.0F, 2), color, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262056);
             composer.endGroup(true);
@@ -1511,7 +1531,7 @@ public abstract class AppHelpers {
         int parent = reader.parent(group);
         Anchor anchor = reader.anchor(group);
         while (group >= 0) {
-            Object data = reader.hasAux(group) ? reader.objectKey(reader.groups, group) : Slots.EMPTY;
+            Object data = reader.hasAux(group) ? reader.objectKey(reader.groups, group) : ComposerSentinels.EMPTY;
             collector.record(reader.groupKey(group), data, reader.table.sourceInfo(group), previous);
             if (parent >= 0) {
                 Anchor parentAnchor = reader.anchor(parent);
@@ -1529,37 +1549,37 @@ public abstract class AppHelpers {
         return (ArrayList) collector.items;
     }
 
-    public static final void boostBadge(BoostType boost, UiComposer composer, int changed) {
+    public static final void boostBadge(BoostType boost, Composer composer, int changed) {
         composer.startRestartGroup(-459014016);
-        int dirty = changed | (composer.changedInt(boost.ordinal()) ? 4 : 2);
+        int dirty = changed | (composer.changed(boost.ordinal()) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FillModifier fill = Sizes.FILL_MAX_SIZE;
-            LayoutPolicy policy = Boxes.policy(UiConstants.OUTER_ALIGN, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutUtil.materialize(composer, fill);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutTreeNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.SET_POLICY, composer, policy);
-            Updater.set(UiConstants.SET_LOCALS, composer, locals);
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
             Integer hashValue = hash;
-            Updater.set(UiConstants.SET_HASH, composer, hashValue);
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, hashValue);
             Updater.reconcileHash(composer);
-            Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            UiConstants boxScope = UiConstants.BOX_SCOPE;
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
             BoostType cooler = BoostType.TRACE_COOLER;
-            UiBasics.image(Painters.painter(boost == cooler ? DrawableRes.board_trace_cooler_v1
-                    : DrawableRes.board_ram_reserve_v1, composer, 0), null, withPaddingAll(fill, 1.0F), null, null, 0.0F,
+            ImageComposables.image(Painters.painterResource(boost == cooler ? DrawableIds.board_trace_cooler_v1
+                    : DrawableIds.board_ram_reserve_v1, composer, 0), null, withPaddingAll(fill, 1.0F), null, null, 0.0F,
                     composer, 440, 120);
             String label = boost == cooler ? "\u22128" : "+1R";
             long color = Palette.PRIMARY;
             long fontSize = TextUnits.sp(9);
-            TextWeight bold = TextWeight.BOLD;
-            Texts.text(label, withPaddingXY(boxScope.align(UiConstants.CORNER_ALIGN), 3.0F, 1.0F), color, fontSize,
+            FontWeightSpec bold = FontWeights.bold;
+            Texts.text(label, withPaddingXY(boxScope.align(LayoutConstants.CORNER_ALIGN), 3.0F, 1.0F), color, fontSize,
                     bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
             composer.endGroup(true);
         } else {
@@ -1845,11 +1865,11 @@ public abstract class AppHelpers {
      * Draws one board cell with its background, border, symbol and a spoken description of
      * everything on it.
      */
-    public static final void boardCell(BoardState board, Cell cell, float cellSize, boolean legal, boolean isTarget,
-            Callback1 onCellClick, UiComposer composer, int changed) {
-        VerticalAlign rowAlign = UiConstants.ROW_ALIGN;
-        Arrangement centered = Transforms.CENTERED;
-        BiasAlign corner = UiConstants.CORNER_ALIGN;
+    public static final void boardCell(Board board, Cell cell, float cellSize, boolean legal, boolean isTarget,
+            Owner onCellClick, Composer composer, int changed) {
+        VerticalPlacement rowAlign = LayoutConstants.ROW_ALIGN;
+        ArrangementSpec centered = LayoutHelpers.centerArrangement;
+        BiasAlign corner = LayoutConstants.CORNER_ALIGN;
         composer.startRestartGroup(685545920);
         int dirty = changed | (composer.changedInstance(board) ? 4 : 2) | (composer.changedInstance(cell) ? 32 : 16)
                 | (composer.changedFloat(cellSize) ? 256 : 128) | (composer.changedBoolean(legal) ? 2048 : 1024)
@@ -1868,7 +1888,7 @@ public abstract class AppHelpers {
                             if (!iterator.hasNext()) {
                                 break none;
                             }
-                        } while (((Domino) iterator.next()).pieceAt(cell) == null);
+                        } while (((Domino) iterator.next()).valueAt(cell) == null);
                         hasDomino = 1;
                         break found;
                     }
@@ -1885,7 +1905,7 @@ public abstract class AppHelpers {
                 boost = null;
             }
             Daemon daemon = board.daemon;
-            boolean isDaemon = UiKit.areEqual(daemon != null ? daemon.cell : null, cell);
+            boolean isDaemon = Objects2.areEqual(daemon != null ? daemon.position : null, cell);
             Iterator iterator = board.bridges.iterator();
             Object candidate;
             do {
@@ -1894,7 +1914,7 @@ public abstract class AppHelpers {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!UiKit.areEqual(((Bridge) candidate).cell, cell));
+            } while (!Objects2.areEqual(((Bridge) candidate).cell, cell));
             Bridge bridge = (Bridge) candidate;
             Integer lockCount = (Integer) board.locks.get(cell);
             // Each optional label has its own replace group in both branches, so the group
@@ -1903,7 +1923,7 @@ public abstract class AppHelpers {
             String startText;
             if (isStart) {
                 composer.startReplaceGroup(1679655779);
-                startText = Res.string(StringRes.node_start, composer);
+                startText = StringResourceUtils.stringResource(StringResources.node_start, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(529761309);
@@ -1913,7 +1933,7 @@ public abstract class AppHelpers {
             String exitText;
             if (isExit) {
                 composer.startReplaceGroup(1679657922);
-                exitText = Res.string(StringRes.node_exit, composer);
+                exitText = StringResourceUtils.stringResource(StringResources.node_exit, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(529826781);
@@ -1923,7 +1943,7 @@ public abstract class AppHelpers {
             String firewallText;
             if (isFirewall) {
                 composer.startReplaceGroup(1679660102);
-                firewallText = Res.string(StringRes.node_firewall, composer);
+                firewallText = StringResourceUtils.stringResource(StringResources.node_firewall, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(529898205);
@@ -1933,7 +1953,7 @@ public abstract class AppHelpers {
             String trapText;
             if (isHoneypot) {
                 composer.startReplaceGroup(1679662274);
-                trapText = Res.string(StringRes.node_trap, composer);
+                trapText = StringResourceUtils.stringResource(StringResources.node_trap, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(529961693);
@@ -1949,9 +1969,9 @@ public abstract class AppHelpers {
                 composer.startReplaceGroup(529982836);
                 Object[] args = new Object[1];
                 int count = lockCount.intValue();
-                int nodeLock = StringRes.node_lock;
+                int nodeLock = StringResources.node_lock;
                 args[0] = count;
-                lockText = Res.format(nodeLock, args, composer);
+                lockText = StringResourceUtils.formattedStringResource(nodeLock, args, composer);
                 composer.endGroup(false);
             }
             String boostText;
@@ -1961,14 +1981,14 @@ public abstract class AppHelpers {
                 boostText = null;
             } else {
                 composer.startReplaceGroup(530046479);
-                boostText = Res.string(boost == BoostType.TRACE_COOLER ? StringRes.node_trace_cooler
-                        : StringRes.node_ram_reserve, composer);
+                boostText = StringResourceUtils.stringResource(boost == BoostType.TRACE_COOLER
+                        ? StringResources.node_trace_cooler : StringResources.node_ram_reserve, composer);
                 composer.endGroup(false);
             }
             String daemonText;
             if (isDaemon) {
                 composer.startReplaceGroup(1679670564);
-                daemonText = Res.string(StringRes.node_daemon, composer);
+                daemonText = StringResourceUtils.stringResource(StringResources.node_daemon, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(530220605);
@@ -1982,8 +2002,9 @@ public abstract class AppHelpers {
                 bridgeText = null;
             } else {
                 composer.startReplaceGroup(530246677);
-                bridgeText = Res.format(StringRes.bridge_label, new Object[]{Res.string(bridge.horizontal
-                        ? StringRes.horizontal : StringRes.vertical, composer)}, composer) + " " + bridge.length;
+                bridgeText = StringResourceUtils.formattedStringResource(StringResources.bridge_label,
+                        new Object[]{StringResourceUtils.stringResource(bridge.horizontal ? StringResources.horizontal
+                        : StringResources.vertical, composer)}, composer) + " " + bridge.value;
                 composer.endGroup(false);
             }
             String valueText;
@@ -1995,15 +2016,15 @@ public abstract class AppHelpers {
                 composer.startReplaceGroup(530400499);
                 Object[] args = new Object[1];
                 int number = value.intValue();
-                int nodeValue = StringRes.node_value;
+                int nodeValue = StringResources.node_value;
                 args[0] = number;
-                valueText = Res.format(nodeValue, args, composer);
+                valueText = StringResourceUtils.formattedStringResource(nodeValue, args, composer);
                 composer.endGroup(false);
             }
             String legalText;
             if (legal) {
                 composer.startReplaceGroup(1679679843);
-                legalText = Res.string(StringRes.node_legal, composer);
+                legalText = StringResourceUtils.stringResource(StringResources.node_legal, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(530507293);
@@ -2013,7 +2034,7 @@ public abstract class AppHelpers {
             String targetText;
             if (isTarget) {
                 composer.startReplaceGroup(1679681988);
-                targetText = Res.string(StringRes.node_target, composer);
+                targetText = StringResourceUtils.stringResource(StringResources.node_target, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(530574749);
@@ -2024,11 +2045,13 @@ public abstract class AppHelpers {
                     firewallText, trapText, lockText, boostText, daemonText, bridgeText, valueText, legalText,
                     targetText}), ", ", null, null, null, 62);
             // Labels are joined with ", " in a fixed order. A cell with none uses node_empty.
-            String details = joined.length() == 0 ? Res.string(StringRes.node_empty, composer) : joined;
+            String details = joined.length() == 0 ? StringResourceUtils.stringResource(StringResources.node_empty,
+                    composer) : joined;
             composer.endGroup(false);
             // Coordinates are spoken 1-based, so cell (0, 2) is read as 1, 3. The test tag below
             // keeps 0-based values.
-            String description = Res.format(StringRes.node_description, new Object[]{x + 1, y + 1, details}, composer);
+            String description = StringResourceUtils.formattedStringResource(StringResources.node_description,
+                    new Object[]{x + 1, y + 1, details}, composer);
             long tint;
             // Tint priority: firewall, honeypot, lock, boost, start or exit, value, legal, then
             // unspecified.
@@ -2044,7 +2067,7 @@ public abstract class AppHelpers {
                 if (value != null) {
                     tint = Palette.ACCENT;
                 } else if (legal) {
-                    tint = ColorValue.copyAlpha(0.16F, Palette.ACCENT);
+                    tint = ColorUtils.withAlpha(0.16F, Palette.ACCENT);
                 } else {
                     tint = ColorValue.UNSPECIFIED;
                 }
@@ -2054,74 +2077,74 @@ public abstract class AppHelpers {
             float offsetX = x * cellSize;
             float offsetY = y * cellSize;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier cellModifier = withPaddingAll(Effects.testTag(Sizes.size(LayoutUtil.offset(empty, offsetX,
-                    offsetY), cellSize), "board-cell-" + x + "-" + y), 2.0F);
+            Modifier cellModifier = withPaddingAll(ComponentHelpers.testTag(Sizes.size(BoardScreenUtils.offset(empty,
+                    offsetX, offsetY), cellSize), "board-cell-" + x + "-" + y), 2.0F);
             // Cells under a domino get no fill. Cells without a value, hazard, lock or boost use
             // the tint as is; the others use the tint at 22% alpha.
             long background = hasDomino != 0 ? ColorValue.UNSPECIFIED
-                    : ColorValue.copyAlpha(value == null && !isFirewall && !isHoneypot && lockCount == null
+                    : ColorUtils.withAlpha(value == null && !isFirewall && !isHoneypot && lockCount == null
                             && boost == null ? ColorValue.alpha(tint) : 0.22F, tint);
             ShapeSpec rectangle = UiKit.RECTANGLE;
-            UiModifier filled = UiKit.background(cellModifier, background, rectangle);
+            Modifier filled = Decorations.background(cellModifier, background, rectangle);
             float borderWidth;
             long borderColor;
-            UiModifier border;
+            Modifier border;
             // Border priority: target (width 3, warning), lock (width 2, warning), legal (width 1,
             // accent), else none.
             if (isTarget) {
                 borderWidth = 3.0F;
                 borderColor = Palette.WARNING;
-                border = UiKit.border(empty, borderWidth, borderColor, rectangle);
+                border = BorderModifiers.border(empty, borderWidth, borderColor, rectangle);
             } else if (lockCount == null) {
-                border = legal ? UiKit.border(empty, 1.0F, Palette.ACCENT, rectangle) : empty;
+                border = legal ? BorderModifiers.border(empty, 1.0F, Palette.ACCENT, rectangle) : empty;
             } else {
                 borderColor = Palette.WARNING;
                 borderWidth = 2.0F;
-                border = UiKit.border(empty, borderWidth, borderColor, rectangle);
+                border = BorderModifiers.border(empty, borderWidth, borderColor, rectangle);
             }
-            UiModifier bordered = filled.then(border);
-            RoleInfo role = new RoleInfo(0);
+            Modifier bordered = filled.then(border);
+            SemanticRole role = new SemanticRole(0);
             // The click lambda is rebuilt when onCellClick (slot 5) reports changed or the cell
             // instance changes.
             boolean clickInvalid = (dirty & 0x70000) == 131072 | composer.changedInstance(cell);
             Object clickValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Slots.EMPTY;
+            EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
             if (clickInvalid || clickValue == emptyMarker) {
                 clickValue = new BoundCall(onCellClick, cell, (byte) 5);
                 composer.updateRememberedValue(clickValue);
             }
-            Callback0 onClick = (Callback0) clickValue;
-            UiModifier clickable = bordered.then(new ClickableElement(null, null, true, true, role, onClick));
+            BlockContent onClick = (BlockContent) clickValue;
+            Modifier clickable = bordered.then(new ClickableElement(null, null, true, true, role, onClick));
             boolean descriptionChanged = composer.changed(description);
             Object semanticsValue = composer.rememberedValue();
             if (descriptionChanged || semanticsValue == emptyMarker) {
                 semanticsValue = new DescriptionSemantics(description, (byte) 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            UiModifier withSemantics = SemanticsMods.semantics(clickable, false, (Callback1) semanticsValue);
-            LayoutPolicy policy = Boxes.policy(UiConstants.CENTER_ALIGN, false);
+            Modifier withSemantics = SemanticsMods.semantics(clickable, false, (Owner) semanticsValue);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutUtil.materialize(composer, withSemantics);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, withSemantics);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Factory0 nodeFactory = LayoutTreeNode.FACTORY;
+            BlockContent nodeFactory = LayoutTreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            PropertySetter setPolicy = UiConstants.SET_POLICY;
+            NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, policy);
-            PropertySetter setLocals = UiConstants.SET_LOCALS;
+            NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
             Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            PropertySetter setHash = UiConstants.SET_HASH;
+            NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
             Updater.set(setHash, composer, hashValue);
             Updater.reconcileHash(composer);
-            PropertySetter setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            UiConstants boxScope = UiConstants.BOX_SCOPE;
+            LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
             // Under a domino only a honeypot or daemon badge is drawn.
             if (hasDomino != 0) {
                 composer.startReplaceGroup(-440188633);
@@ -2130,12 +2153,12 @@ public abstract class AppHelpers {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-440156269);
-                    UiModifier badgeBackground = UiKit.background(boxScope.align(corner),
-                            ColorValue.copyAlpha(0.9F, Palette.BACKGROUND), Shapes.rounded(2.0F));
-                    RowPolicy rowPolicy = Rows.policy(centered, rowAlign, composer, 0);
+                    Modifier badgeBackground = Decorations.background(boxScope.align(corner),
+                            ColorUtils.withAlpha(0.9F, Palette.BACKGROUND), RoundedShapes.rounded(2.0F));
+                    RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowModifier = LayoutUtil.materialize(composer, badgeBackground);
+                    LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -2144,7 +2167,7 @@ public abstract class AppHelpers {
                     }
                     Updater.set(setPolicy, composer, rowPolicy);
                     Updater.set(setLocals, composer, rowLocals);
-                    ComposeUtil.setHash(rowHash, composer, setHash, composer);
+                    MiscSupport.setCompositeKeyHash(rowHash, composer, setHash, composer);
                     Updater.set(setModifier, composer, rowModifier);
                     if (isHoneypot) {
                         composer.startReplaceGroup(264680424);
@@ -2170,12 +2193,12 @@ public abstract class AppHelpers {
                 if (lockCount != null && !isDaemon && !isStart && !isExit) {
                     composer.startReplaceGroup(-439529170);
                     Hazards.lock(withPaddingAll(Sizes.FILL_MAX_SIZE, 1.0F), composer, 6);
-                    UiModifier badgeBackground = UiKit.background(boxScope.align(corner),
-                            ColorValue.copyAlpha(0.9F, Palette.BACKGROUND), Shapes.rounded(2.0F));
-                    RowPolicy rowPolicy = Rows.policy(centered, rowAlign, composer, 0);
+                    Modifier badgeBackground = Decorations.background(boxScope.align(corner),
+                            ColorUtils.withAlpha(0.9F, Palette.BACKGROUND), RoundedShapes.rounded(2.0F));
+                    RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowModifier = LayoutUtil.materialize(composer, badgeBackground);
+                    LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -2184,10 +2207,10 @@ public abstract class AppHelpers {
                     }
                     Updater.set(setPolicy, composer, rowPolicy);
                     Updater.set(setLocals, composer, rowLocals);
-                    ComposeUtil.setHash(rowHash, composer, setHash, composer);
+                    MiscSupport.setCompositeKeyHash(rowHash, composer, setHash, composer);
                     Updater.set(setModifier, composer, rowModifier);
                     Texts.text(String.valueOf(lockCount.intValue()), null, Palette.WARNING, TextUnits.sp(11),
-                            TextWeight.BOLD, centerText, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                            FontWeights.bold, centerText, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             261930);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -2200,7 +2223,7 @@ public abstract class AppHelpers {
                     String symbol;
                     // A bridge symbol takes precedence over every other symbol.
                     if (bridge != null) {
-                        symbol = ComposeUtil.withCount(bridge.horizontal ? "\u2550" : "\u2551", bridge.length);
+                        symbol = ComposeUtil.withCount(bridge.horizontal ? "\u2550" : "\u2551", bridge.value);
                     } else {
                         symbol = isDaemon ? "D!"
                                 : isStart ? "S0"
@@ -2210,11 +2233,11 @@ public abstract class AppHelpers {
                     }
                     ColorValue color = new ColorValue(tint);
                     // An unspecified tint falls back to muted text at 35% alpha.
-                    if (LongCompare.same(tint, ColorValue.UNSPECIFIED)) {
+                    if (longsEqual(tint, ColorValue.UNSPECIFIED)) {
                         color = null;
                     }
-                    Texts.text(symbol, null, color != null ? color.value : ColorValue.copyAlpha(0.35F, Palette.MUTED),
-                            0L, TextWeight.BOLD, centerText, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+                    Texts.text(symbol, null, color != null ? color.value : ColorUtils.withAlpha(0.35F, Palette.MUTED),
+                            0L, FontWeights.bold, centerText, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                             261946);
                     composer.endGroup(false);
                 }
@@ -2224,7 +2247,7 @@ public abstract class AppHelpers {
                 if (bridge != null) {
                     composer.startReplaceGroup(401459576);
                     boolean horizontal = bridge.horizontal;
-                    bridgeTile(bridge.length, 0, composer, horizontal);
+                    bridgeTile(bridge.value, 0, composer, horizontal);
                 } else {
                     composer.startReplaceGroup(-439606980);
                 }
@@ -2255,11 +2278,11 @@ public abstract class AppHelpers {
     }
 
     public static final void killBurst(int trigger, long primaryColor, long secondaryColor, String tag,
-            UiModifier modifier, UiComposer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1219544406);
         // Colors marked defaulted in defaults (bits 2 and 4) are not probed. The tag (bit 8) is
         // marked static.
-        int dirty = (composer.changedInt(trigger) ? 4 : 2) | changed
+        int dirty = (composer.changed(trigger) ? 4 : 2) | changed
                 | ((defaults & 2) == 0 && composer.changedLong(primaryColor) ? 32 : 16)
                 | ((defaults & 4) == 0 && composer.changedLong(secondaryColor) ? 256 : 128);
         int tagDefault = defaults & 8;
@@ -2308,23 +2331,23 @@ public abstract class AppHelpers {
             boolean reducedMotion = (Boolean) composer.consume(Locals.REDUCED_MOTION);
             int triggerChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object progressValue = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             // A new trigger value (slot 0 equal to 4) replaces the animatable, so each trigger
             // starts the burst from 0.
             if (triggerChanged != 0 || progressValue == empty) {
                 progressValue = UiKit.animatable(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
-            AnimatedFloat progress = (AnimatedFloat) progressValue;
+            AnimatedValue progress = (AnimatedValue) progressValue;
             Integer triggerKey = trigger;
             boolean progressChanged = composer.changedInstance(progress);
             Object animation = composer.rememberedValue();
             if (progressChanged || animation == empty) {
-                animation = new KillBurstAnimation(progress, null, (byte) 0);
+                animation = new ScaleAnimationTask(progress, (byte) 0);
                 composer.updateRememberedValue(animation);
             }
-            Effects.launchedEffect((SuspendBlock2) animation, composer, triggerKey);
-            UiModifier tagged = Effects.testTag(modifier, resultTag);
+            Effects.launchedEffect((TwoArgFunction) animation, composer, triggerKey);
+            Modifier tagged = ComponentHelpers.testTag(modifier, resultTag);
             // For each color, the composer is asked only when the caller left the slot uncertain.
             // A slot already marked changed (0x20 or 0x100 after masking) counts directly, and one
             // marked unchanged or static does not.
@@ -2342,7 +2365,7 @@ public abstract class AppHelpers {
                         resultSecondary = secondaryColor);
                 composer.updateRememberedValue(draw);
             }
-            AppBase.canvas(tagged, (Callback1) draw, composer, 0);
+            AppBase.canvas(tagged, (Owner) draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
             resultPrimary = primaryColor;
@@ -2359,7 +2382,7 @@ public abstract class AppHelpers {
      * Installs the thread context elements of context and returns what restoreThreadContext needs
      * to undo them. A null state is replaced by the element count folded from the context.
      */
-    public static final Object resolveState(ContextChain context, Object state) {
+    public static final Object resolveState(CoroutineContext context, Object state) {
         if (state == null) {
             state = getSavedIndex(context);
         }
@@ -2372,17 +2395,17 @@ public abstract class AppHelpers {
             // Several elements: their saved states are collected by folding into a holder sized by
             // the count, e.g. 3 elements give 3 slots.
             ThreadElementsState elements = new ThreadElementsState(((Number) state).intValue(), context);
-            return context.fold(stateKeyC, elements);
+            return context.fold(elements, stateKeyC);
         }
-        ThreadLocalState threadLocal = (ThreadLocalState) state;
+        ThreadContextElement threadLocal = (ThreadContextElement) state;
         // A single element opens one trace section. restoreThreadContext closes exactly one for a
         // state that is not a holder.
         Trace.beginSection(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final void gameScreen(GameUiState state, GameViewModel viewModel, Callback0 onExit,
-            UiComposer composer, int changed) {
+    public static final void gameScreen(GameUiState state, SessionController viewModel, BlockContent onExit,
+            Composer composer, int changed) {
         UiMessage message = state.message;
         String spoofTileId = state.spoofTileId;
         composer.startRestartGroup(2064094979);
@@ -2391,29 +2414,29 @@ public abstract class AppHelpers {
         RestartScope scope;
         GameScreenRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Callback1 navigator = (Callback1) composer.consume(Locals.NAVIGATOR);
-            Session session = state.session;
+            Owner navigator = (Owner) composer.consume(Locals.NAVIGATOR);
+            GameState session = state.session;
             // Without a session only a placeholder is shown. The restart block is wired before the
             // early return so the screen can recompose once a session arrives.
             if (session == null) {
                 composer.startReplaceGroup(406924777);
                 FillModifier fill = Sizes.FILL_MAX_SIZE;
-                LayoutPolicy policy = Boxes.policy(UiConstants.CENTER_ALIGN, false);
+                MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER_ALIGN, false);
                 int hash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = LayoutUtil.materialize(composer, fill);
+                LocalsMap locals = composer.currentCompositionLocalMap();
+                Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutTreeNode.FACTORY);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(UiConstants.SET_POLICY, composer, policy);
-                Updater.set(UiConstants.SET_LOCALS, composer, locals);
+                Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+                Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
                 Integer hashValue = hash;
-                Updater.set(UiConstants.SET_HASH, composer, hashValue);
+                Updater.set(LayoutConstants.SET_KEY_HASH, composer, hashValue);
                 Updater.reconcileHash(composer);
-                Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
                 Texts.text("NO SESSION", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262142);
                 composer.endGroup(true);
@@ -2431,36 +2454,36 @@ public abstract class AppHelpers {
             composer.endGroup(false);
             Object[] pauseInputs = new Object[0];
             Object pauseFactory = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (pauseFactory == empty) {
-                pauseFactory = new Factory0((byte) 12);
+                pauseFactory = new FactoryLambdas((byte) 12);
                 composer.updateRememberedValue(pauseFactory);
             }
             // Pause visibility and the pending confirmation are kept through rememberSaveable. The
             // factories are remembered so the same instances are passed each time.
-            MutableValue pauseVisible = (MutableValue) UiBasics.rememberSaveable(pauseInputs, (Callback0) pauseFactory,
-                    composer);
+            MutableValue pauseVisible = (MutableValue) SaveableKit.rememberSaveable(pauseInputs,
+                    (BlockContent) pauseFactory, composer);
             Object[] confirmInputs = new Object[0];
             Object confirmFactory = composer.rememberedValue();
             if (confirmFactory == empty) {
-                confirmFactory = new Factory0((byte) 13);
+                confirmFactory = new FactoryLambdas((byte) 13);
                 composer.updateRememberedValue(confirmFactory);
             }
-            MutableValue confirmKind = (MutableValue) UiBasics.rememberSaveable(confirmInputs,
-                    (Callback0) confirmFactory, composer);
+            MutableValue confirmKind = (MutableValue) SaveableKit.rememberSaveable(confirmInputs,
+                    (BlockContent) confirmFactory, composer);
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 progressValue = UiKit.animatable(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
-            AnimatedFloat progress = (AnimatedFloat) progressValue;
+            AnimatedValue progress = (AnimatedValue) progressValue;
             boolean progressInvalid = composer.changedInstance(session) | composer.changedInstance(progress);
             Object progressAnimation = composer.rememberedValue();
             if (progressInvalid || progressAnimation == empty) {
                 progressAnimation = new ProgressAnimation(session, progress, null, (byte) 1);
                 composer.updateRememberedValue(progressAnimation);
             }
-            Effects.launchedEffect((SuspendBlock2) progressAnimation, composer, events);
+            Effects.launchedEffect((TwoArgFunction) progressAnimation, composer, events);
             // Progress is shown only while the animation value is above 0 and events exist.
             boolean showProgress = ((Number) progress.value()).floatValue() > 0.0F && !events.isEmpty();
             boolean noConfirm = (ConfirmKind) confirmKind.getValue() == null;
@@ -2471,11 +2494,11 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(backAction);
             }
             // Back handling is enabled only while no confirmation is pending.
-            LayoutUtil.backHandler(noConfirm, (Callback0) backAction, composer, 0);
+            BoardScreenUtils.BackPressEffect(noConfirm, (BlockContent) backAction, composer, 0);
             MutableValue confirmState;
-            UiKit.backdrop(state.menu == null ? UiBasics.backgroundFor(state.level) : DrawableRes.menu_background_v2,
-                    Effects.composableLambda(-704753735, new GameContent(showProgress, session, state, progress,
-                            pauseVisible, viewModel, confirmState = confirmKind), composer), composer, 384, 1);
+            UiKit.backdrop(state.menu == null ? UiBasics.backgroundFor(state.level) : DrawableIds.menu_background_v2,
+                    Composables.rememberComposableLambda(-704753735, new GameContent(showProgress, session, state,
+                            progress, pauseVisible, viewModel, confirmState = confirmKind), composer), composer, 384, 1);
             Iterator cards = session.cards.iterator();
             Object cardCandidate;
             do {
@@ -2484,13 +2507,13 @@ public abstract class AppHelpers {
                     break;
                 }
                 cardCandidate = cards.next();
-            } while (!UiKit.areEqual(((Card) cardCandidate).id, state.selectedCardId));
+            } while (!Objects2.areEqual(((Card) cardCandidate).id, state.selectedCardId));
             Card selectedCard = (Card) cardCandidate;
             // The spoof panel appears only for a selected SPOOF card whose spoof tile id matches
             // an existing tile. Otherwise an empty group keeps the structure stable.
             if ((selectedCard != null ? selectedCard.type : null) == CardType.SPOOF && spoofTileId != null) {
                 composer.startReplaceGroup(-679302240);
-                Iterator tiles = session.tiles.iterator();
+                Iterator tiles = session.queue.iterator();
                 Object tileCandidate;
                 do {
                     if (!tiles.hasNext()) {
@@ -2511,37 +2534,37 @@ public abstract class AppHelpers {
                     boolean halfChanged = composer.changedInstance(viewModel);
                     Object halfRef = composer.rememberedValue();
                     if (halfChanged || halfRef == empty) {
-                        halfRef = new MethodRef1(1, viewModel, GameViewModel.class, "setSpoofHalf", "setSpoofHalf(I)V",
-                                0, (byte) 6);
+                        halfRef = new FunctionRef(1, viewModel, SessionController.class, "setSpoofHalf",
+                                "setSpoofHalf(I)V", 0, (byte) 6);
                         composer.updateRememberedValue(halfRef);
                     }
-                    Callback1 onHalf = (Callback1) (FunctionRef) halfRef;
+                    Owner onHalf = (Owner) (kotlin.jvm.internal.CallableReference) halfRef;
                     boolean valueChanged = composer.changedInstance(viewModel);
                     Object valueRef = composer.rememberedValue();
                     if (valueChanged || valueRef == empty) {
-                        MethodRef1 created = new MethodRef1(1, viewModel, GameViewModel.class, "setSpoofValue",
+                        FunctionRef created = new FunctionRef(1, viewModel, SessionController.class, "setSpoofValue",
                                 "setSpoofValue(I)V", 0, (byte) 7);
                         composer.updateRememberedValue(created);
                         valueRef = created;
                     }
-                    Callback1 onValue = (Callback1) (FunctionRef) valueRef;
+                    Owner onValue = (Owner) (kotlin.jvm.internal.CallableReference) valueRef;
                     boolean confirmInvalid = composer.changedInstance(viewModel) | composer.changedInstance(state);
                     Object confirmAction = composer.rememberedValue();
                     if (confirmInvalid || confirmAction == empty) {
                         confirmAction = new BoundCall(viewModel, state, (byte) 12);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    Callback0 onConfirm = (Callback0) confirmAction;
+                    BlockContent onConfirm = (BlockContent) confirmAction;
                     boolean cancelChanged = composer.changedInstance(viewModel);
                     Object cancelRef = composer.rememberedValue();
                     if (cancelChanged || cancelRef == empty) {
-                        MethodRef0 created = new MethodRef0(0, viewModel, GameViewModel.class, "cancelScript",
-                                "cancelScript()V", 0, (byte) 8);
+                        MethodReference created = new MethodReference(0, viewModel, SessionController.class,
+                                "cancelScript", "cancelScript()V", 0, (byte) 8);
                         composer.updateRememberedValue(created);
                         cancelRef = created;
                     }
                     NodeUtil.spoofPanel(tile, spoofHalf, spoofValue, messageCode, onHalf, onValue, onConfirm,
-                            (Callback0) (FunctionRef) cancelRef, null, composer, 0, 256);
+                            (BlockContent) (kotlin.jvm.internal.CallableReference) cancelRef, null, composer, 0, 256);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -2551,20 +2574,21 @@ public abstract class AppHelpers {
             }
             if (message != null) {
                 composer.startReplaceGroup(416763867);
-                String title = Res.string(StringRes.action_error, composer);
+                String title = StringResourceUtils.stringResource(StringResources.action_error, composer);
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissRef = composer.rememberedValue();
                 if (dismissChanged || dismissRef == empty) {
-                    MethodRef0 created = new MethodRef0(0, viewModel, GameViewModel.class, "dismissMessage",
-                            "dismissMessage()V", 0, (byte) 9);
+                    MethodReference created = new MethodReference(0, viewModel, SessionController.class,
+                            "dismissMessage", "dismissMessage()V", 0, (byte) 9);
                     composer.updateRememberedValue(created);
                     dismissRef = created;
                 }
-                Notifier.errorDialog(title, (Callback0) (FunctionRef) dismissRef,
-                        Effects.testTag(EmptyModifier.INSTANCE, "error-dialog"), Palette.DANGER,
-                        Effects.composableLambda(1283939151, new ErrorButtons(viewModel, (byte) 2), composer),
-                        Effects.composableLambda(-1468609516, new ErrorBody(state, (byte) 0), composer), composer,
-                        221568, 0);
+                Notifier.errorDialog(title, (BlockContent) (kotlin.jvm.internal.CallableReference) dismissRef,
+                        ComponentHelpers.testTag(EmptyModifier.INSTANCE, "error-dialog"), Palette.DANGER,
+                        Composables.rememberComposableLambda(1283939151, new ActionLambda(viewModel, (byte) 2),
+                                composer),
+                        Composables.rememberComposableLambda(-1468609516, new ErrorBody(state, (byte) 0), composer),
+                        composer, 221568, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(417259743);
@@ -2578,7 +2602,7 @@ public abstract class AppHelpers {
                     closePause = new StateReset(pauseVisible, (byte) 1);
                     composer.updateRememberedValue(closePause);
                 }
-                LayoutUtil.pauseDialog((Callback0) closePause, composer, 0);
+                BoardScreenUtils.HelpDialog((BlockContent) closePause, composer, 0);
             } else {
                 composer.startReplaceGroup(417314303);
             }
@@ -2590,20 +2614,20 @@ public abstract class AppHelpers {
             } else {
                 composer.startReplaceGroup(417357610);
                 ConfirmKind exit = ConfirmKind.EXIT;
-                String title = Res.string(kind == exit ? StringRes.confirm_exit_title : StringRes.confirm_restart_title,
-                        composer);
-                String body = Res.string(StringRes.confirm_match_loss, composer);
-                String confirmLabel = Res.string(kind == exit ? StringRes.confirm_exit : StringRes.confirm_restart,
-                        composer);
+                String title = StringResourceUtils.stringResource(kind == exit ? StringResources.confirm_exit_title
+                        : StringResources.confirm_restart_title, composer);
+                String body = StringResourceUtils.stringResource(StringResources.confirm_match_loss, composer);
+                String confirmLabel = StringResourceUtils.stringResource(kind == exit ? StringResources.confirm_exit
+                        : StringResources.confirm_restart, composer);
                 boolean stateChanged = composer.changed(confirmState);
                 Object dismiss = composer.rememberedValue();
                 if (stateChanged || dismiss == empty) {
                     dismiss = new StateReset(confirmState, (byte) 2);
                     composer.updateRememberedValue(dismiss);
                 }
-                Callback0 onDismiss = (Callback0) dismiss;
+                BlockContent onDismiss = (BlockContent) dismiss;
                 // (dirty & 0x380) == 256 rebuilds the action when onExit reports changed.
-                boolean actionInvalid = composer.changed(confirmState) | composer.changedInt(kind.ordinal())
+                boolean actionInvalid = composer.changed(confirmState) | composer.changed(kind.ordinal())
                         | (dirty & 0x380) == 256 | composer.changed(navigator) | composer.changedInstance(viewModel);
                 Object action = composer.rememberedValue();
                 if (actionInvalid || action == empty) {
@@ -2612,7 +2636,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(created);
                     action = created;
                 }
-                Notifier.confirmDialog(title, body, confirmLabel, onDismiss, (Callback0) action, composer, 0);
+                Notifier.confirmDialog(title, body, confirmLabel, onDismiss, (BlockContent) action, composer, 0);
                 composer.endGroup(false);
             }
             // The tutorial overlay needs both an unfinished tutorial and a session that has one.
@@ -2667,46 +2691,47 @@ public abstract class AppHelpers {
      * flags bit 1 gives zero horizontal padding, otherwise 8 on both sides. Vertical padding is
      * always 0.
      */
-    public static PaddingSpec createDefaultPadding(int flags) {
+    public static ContentInsets createDefaultPadding(int flags) {
         float horizontal;
         if ((flags & 1) != 0) {
             horizontal = 0.0F;
         } else {
             horizontal = 8.0F;
         }
-        return new PaddingSpec(horizontal, 0.0F, horizontal, 0.0F);
+        return new ContentInsets(horizontal, 0.0F, horizontal, 0.0F);
     }
 
-    public static final UiModifier withGestureHandler(UiModifier modifier, GestureHandler gestureHandler) {
+    public static final Modifier withGestureHandler(Modifier modifier, GestureHandler gestureHandler) {
         return modifier.then(new GestureNode(gestureHandler));
     }
 
     public static final void pingHeader(List tiles, String selectedTileId, long accent, float timerFraction,
-            UiModifier modifier, UiComposer composer, int changed) {
-        PropertySetter setModifier = UiConstants.SET_MODIFIER;
-        PropertySetter setHash = UiConstants.SET_HASH;
-        PropertySetter setLocals = UiConstants.SET_LOCALS;
-        PropertySetter setPolicy = UiConstants.SET_POLICY;
+            Modifier modifier, Composer composer, int changed) {
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+        NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
         ShapeSpec rectangle = UiKit.RECTANGLE;
-        BiasAlign outer = UiConstants.OUTER_ALIGN;
+        BiasAlign outer = LayoutConstants.OUTER_ALIGN;
         composer.startRestartGroup(1581144929);
         int dirty = changed | (composer.changedInstance(tiles) ? 4 : 2) | (composer.changed(selectedTileId) ? 32 : 16)
                 | (composer.changedLong(accent) ? 256 : 128) | (composer.changedFloat(timerFraction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            RoundedShape shape = Shapes.rounded(10.0F);
-            UiModifier header = UiKit.background(Transforms.clip(Effects.testTag(Sizes.heightIn(modifier, 64.0F, 0.0F,
-                    2), "ping-header"), shape), ColorValue.copyAlpha(0.98F, Palette.SURFACE), rectangle);
-            StrokeSpec stroke = Effects.borderStroke(1.0F, ColorValue.copyAlpha(0.6F, accent));
+            CornerShape shape = RoundedShapes.rounded(10.0F);
+            Modifier header = Decorations.background(LayoutHelpers.clip(ComponentHelpers.testTag(Sizes.heightIn(
+                    modifier, 64.0F, 0.0F, 2), "ping-header"), shape), ColorUtils.withAlpha(0.98F, Palette.SURFACE),
+                    rectangle);
+            BorderLine stroke = Effects.borderStroke(1.0F, ColorUtils.withAlpha(0.6F, accent));
             float strokeWidth = stroke.width;
             ColorBrush strokeBrush = stroke.brush;
-            UiModifier outlined = header.then(new StrokeElement(strokeWidth, strokeBrush, shape));
-            LayoutPolicy policy = Boxes.policy(outer, false);
+            Modifier outlined = header.then(new StrokeElement(strokeWidth, strokeBrush, shape));
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(outer, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutUtil.materialize(composer, outlined);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, outlined);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Factory0 nodeFactory = LayoutTreeNode.FACTORY;
+            BlockContent nodeFactory = LayoutTreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2714,17 +2739,18 @@ public abstract class AppHelpers {
             }
             Updater.set(setPolicy, composer, policy);
             Updater.set(setLocals, composer, locals);
-            ComposeUtil.setHash(hash, composer, setHash, composer);
+            MiscSupport.setCompositeKeyHash(hash, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized);
-            UiConstants boxScope = UiConstants.BOX_SCOPE;
+            LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = withPaddingXY(Sizes.heightIn(Sizes.fillMaxWidth(empty, 1.0F), 64.0F, 0.0F, 2),
+            Modifier rowModifier = withPaddingXY(Sizes.heightIn(Sizes.fillMaxWidth(empty, 1.0F), 64.0F, 0.0F, 2),
                     18.0F, 9.0F);
-            VerticalAlign headerAlign = UiConstants.HEADER_ROW_ALIGN;
-            RowPolicy rowPolicy = Rows.policy(new Spacing(10.0F, true, new Support((byte) 0)), headerAlign, composer, 54);
+            VerticalPlacement headerAlign = LayoutConstants.HEADER_ROW_ALIGN;
+            RowLayoutPolicy rowPolicy = Remember.rememberValue(new SpacedArrangement(10.0F, true,
+                    new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = LayoutUtil.materialize(composer, rowModifier);
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2733,17 +2759,18 @@ public abstract class AppHelpers {
             }
             Updater.set(setPolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
-            ComposeUtil.setHash(rowHash, composer, setHash, composer);
+            MiscSupport.setCompositeKeyHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            Texts.text(Res.string(StringRes.ping_preview, composer), null, accent, TextUnits.sp(11), null, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, composer, dirty & 0x380 | 0x6000, 0, 262122);
-            UiModifier tilesModifier = Effects.testTag(LayoutUtil.horizontalScroll(new WeightElement(1.0F, true),
-                    LayoutUtil.rememberScroll(composer), false), "ping-tiles");
-            RowPolicy tilesPolicy = Rows.policy(new Spacing(6.0F, true, new Support((byte) 0)), headerAlign, composer,
-                    54);
+            Texts.text(StringResourceUtils.stringResource(StringResources.ping_preview, composer), null, accent,
+                    TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0x380 | 0x6000,
+                    0, 262122);
+            Modifier tilesModifier = ComponentHelpers.testTag(BoardScreenUtils.scrollableColumn(
+                    new WeightElement(1.0F, true), BoardScreenUtils.rememberScope(composer), false), "ping-tiles");
+            RowLayoutPolicy tilesPolicy = Remember.rememberValue(new SpacedArrangement(6.0F, true,
+                    new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int tilesHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap tilesLocals = composer.currentLocals();
-            UiModifier tilesMaterialized = LayoutUtil.materialize(composer, tilesModifier);
+            LocalsMap tilesLocals = composer.currentCompositionLocalMap();
+            Modifier tilesMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, tilesModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2752,24 +2779,24 @@ public abstract class AppHelpers {
             }
             Updater.set(setPolicy, composer, tilesPolicy);
             Updater.set(setLocals, composer, tilesLocals);
-            ComposeUtil.setHash(tilesHash, composer, setHash, composer);
+            MiscSupport.setCompositeKeyHash(tilesHash, composer, setHash, composer);
             Updater.set(setModifier, composer, tilesMaterialized);
             composer.startReplaceGroup(-36219783);
             Iterator iterator = tiles.iterator();
             while (iterator.hasNext()) {
-                TileView.tile((Tile) iterator.next(), Sizes.width(empty, 60.0F), Axis.HORIZONTAL, false,
+                TileComposables.tileView((Tile) iterator.next(), Sizes.width(empty, 60.0F), Rotation.HORIZONTAL, false,
                         selectedTileId, false, composer, dirty << 9 & 0xe000 | 0x1b0, 40);
             }
             composer.endGroup(false);
             composer.endGroup(true);
             composer.endGroup(true);
-            UiModifier timerModifier = Effects.testTag(UiKit.background(Sizes.height(Sizes.fillMaxWidth(
-                    boxScope.align(UiConstants.ICON_ALIGN), 1.0F), 3.0F), ColorValue.copyAlpha(0.18F, accent), rectangle),
-                    "ping-timer");
-            LayoutPolicy timerPolicy = Boxes.policy(outer, false);
+            Modifier timerModifier = ComponentHelpers.testTag(Decorations.background(Sizes.height(Sizes.fillMaxWidth(
+                    boxScope.align(LayoutConstants.ICON_ALIGN), 1.0F), 3.0F), ColorUtils.withAlpha(0.18F, accent),
+                    rectangle), "ping-timer");
+            MeasurePolicy timerPolicy = BoxPolicies.boxMeasurePolicy(outer, false);
             int timerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap timerLocals = composer.currentLocals();
-            UiModifier timerMaterialized = LayoutUtil.materialize(composer, timerModifier);
+            LocalsMap timerLocals = composer.currentCompositionLocalMap();
+            Modifier timerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, timerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2778,12 +2805,12 @@ public abstract class AppHelpers {
             }
             Updater.set(setPolicy, composer, timerPolicy);
             Updater.set(setLocals, composer, timerLocals);
-            ComposeUtil.setHash(timerHash, composer, setHash, composer);
+            MiscSupport.setCompositeKeyHash(timerHash, composer, setHash, composer);
             Updater.set(setModifier, composer, timerMaterialized);
             // The bar's width is timerFraction clamped to 0..1, so out-of-range values show an
             // empty or a full bar.
-            Boxes.box(UiKit.background(Sizes.fillMaxWidth(empty, ResultUtil.clampFloat(timerFraction, 0.0F, 1.0F))
-                    .then(Sizes.FILL_HEIGHT), accent, rectangle), composer, 0);
+            BoxPolicies.box(Decorations.background(Sizes.fillMaxWidth(empty, ResultUtil.clampFloat(timerFraction,
+                    0.0F, 1.0F)).then(Sizes.FILL_HEIGHT), accent, rectangle), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -2828,42 +2855,43 @@ public abstract class AppHelpers {
     }
 
     public static final void stackedIcon(int iconRes, String label, int index, float size, boolean flipped,
-            UiModifier modifier, UiComposer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1785914131);
-        int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changedInt(index) ? 256 : 128)
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(index) ? 256 : 128)
                 | (composer.changedFloat(size) ? 2048 : 1024) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Each icon is offset vertically by index × size, e.g. index 2 at size 40 sits 80
             // below the first, and is drawn above siblings at z-index 2.
-            UiModifier iconModifier = Sizes.height(Sizes.width(LayoutUtil.offsetDefaults(modifier, 0.0F, index * size, 1),
-                    size), size).then(new ZIndexElement(2.0F));
-            LayoutPolicy policy = Boxes.policy(UiConstants.ICON_ALIGN, false);
+            Modifier iconModifier = Sizes.height(Sizes.width(BoardScreenUtils.offsetDefault(modifier, 0.0F,
+                    index * size, 1), size), size).then(new ZIndexElement(2.0F));
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.ICON_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutUtil.materialize(composer, iconModifier);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutTreeNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.SET_POLICY, composer, policy);
-            Updater.set(UiConstants.SET_LOCALS, composer, locals);
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
             Integer hashValue = hash;
-            Updater.set(UiConstants.SET_HASH, composer, hashValue);
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, hashValue);
             Updater.reconcileHash(composer);
-            Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            UiConstants boxScope = UiConstants.BOX_SCOPE;
-            UiBasics.image(Painters.painter(iconRes, composer, dirty & 0xe), label, Sizes.FILL_MAX_SIZE, null,
-                    ContentScales.SCALE_FIT, 0.0F, composer, 25016, 104);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
+            ImageComposables.image(Painters.painterResource(iconRes, composer, dirty & 0xe), label,
+                    Sizes.FILL_MAX_SIZE, null, ContentScales.SCALE_FIT, 0.0F, composer, 25016, 104);
             long color = Palette.PRIMARY;
-            TextWeight bold = TextWeight.BOLD;
+            FontWeightSpec bold = FontWeights.bold;
             // Font size is 18% of size with a floor of 7: size 30 gives 5.4, raised to 7, and size
             // 50 gives 9.
             float fontSize = 0.18F * size;
             long packedSize = TextUnits.pack(fontSize < 7.0F ? 7.0F : fontSize, 4294967296L);
-            Texts.text(label, LayoutUtil.offsetDefaults(boxScope.align(flipped ? UiConstants.LABEL_ALIGN_FLIPPED
-                    : UiConstants.LABEL_ALIGN), flipped ? -size * 0.24F : size * 0.24F, 0.0F, 2), color, packedSize,
+            Texts.text(label, BoardScreenUtils.offsetDefault(boxScope.align(flipped
+                    ? LayoutConstants.LABEL_ALIGN_FLIPPED : LayoutConstants.LABEL_ALIGN),
+                    flipped ? -size * 0.24F : size * 0.24F, 0.0F, 2), color, packedSize,
                     bold, TextAligns.CENTER, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 261928);
             composer.endGroup(true);
         } else {
@@ -2891,46 +2919,48 @@ public abstract class AppHelpers {
         stream.write(key.getBytes(charset));
     }
 
-    public static final void resultCard(float width, GameViewModel viewModel, UiComposer composer, int changed) {
+    public static final void resultCard(float width, SessionController viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1758123778);
         int dirty = changed | (composer.changedFloat(width) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Callback1 navigator = (Callback1) composer.consume(Locals.NAVIGATOR);
+            Owner navigator = (Owner) composer.consume(Locals.NAVIGATOR);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier clipped = Transforms.clip(Sizes.width(empty, width).then(Sizes.FILL_HEIGHT), Shapes.rounded(10.0F));
+            Modifier clipped = LayoutHelpers.clip(Sizes.width(empty, width).then(Sizes.FILL_HEIGHT),
+                    RoundedShapes.rounded(10.0F));
             long primary = Palette.PRIMARY;
-            UiModifier bordered = UiKit.border(clipped, 1.0F, ColorValue.copyAlpha(0.3F, primary), Shapes.rounded(10.0F));
-            LayoutPolicy policy = Boxes.policy(UiConstants.OUTER_ALIGN, false);
+            Modifier bordered = BorderModifiers.border(clipped, 1.0F, ColorUtils.withAlpha(0.3F, primary),
+                    RoundedShapes.rounded(10.0F));
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutUtil.materialize(composer, bordered);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, bordered);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Factory0 nodeFactory = LayoutTreeNode.FACTORY;
+            BlockContent nodeFactory = LayoutTreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            PropertySetter setPolicy = UiConstants.SET_POLICY;
+            NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, policy);
-            PropertySetter setLocals = UiConstants.SET_LOCALS;
+            NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
             Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            PropertySetter setHash = UiConstants.SET_HASH;
+            NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
             Updater.set(setHash, composer, hashValue);
             Updater.reconcileHash(composer);
-            PropertySetter setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            UiConstants boxScope = UiConstants.BOX_SCOPE;
-            UiBasics.image(Painters.painter(DrawableRes.menu_card_v1, composer, 0), null, boxScope.matchParentSize(empty),
-                    null, ContentScales.SCALE_CROP, 0.0F, composer, 24632, 104);
-            UiModifier columnModifier = withPaddingAll(empty, 12.0F);
-            ColumnPolicy columnPolicy = Columns.policy(new Spacing(10.0F, true, new Support((byte) 0)),
-                    UiConstants.COLUMN_ALIGN, composer, 6);
+            LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
+            ImageComposables.image(Painters.painterResource(DrawableIds.menu_card_v1, composer, 0), null,
+                    boxScope.matchParentSize(empty), null, ContentScales.crop, 0.0F, composer, 24632, 104);
+            Modifier columnModifier = withPaddingAll(empty, 12.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true,
+                    new TransferFunction((byte) 0)), LayoutConstants.COLUMN_ALIGN, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = LayoutUtil.materialize(composer, columnModifier);
+            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2939,30 +2969,30 @@ public abstract class AppHelpers {
             }
             Updater.set(setPolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            ComposeUtil.setHash(columnHash, composer, setHash, composer);
+            MiscSupport.setCompositeKeyHash(columnHash, composer, setHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            Texts.text(Res.string(StringRes.review_board, composer), null, primary, TextUnits.sp(13), null, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            String summaryLabel = Res.string(StringRes.result_summary, composer);
+            Texts.text(StringResourceUtils.stringResource(StringResources.review_board, composer), null, primary,
+                    TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            String summaryLabel = StringResourceUtils.stringResource(StringResources.result_summary, composer);
             boolean summaryChanged = composer.changedInstance(viewModel);
             Object summaryRef = composer.rememberedValue();
-            EmptyMarker emptyMarker = Slots.EMPTY;
+            EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
             if (summaryChanged || summaryRef == emptyMarker) {
-                MethodRef0 created = new MethodRef0(0, viewModel, GameViewModel.class, "showResult", "showResult()V", 0,
-                        (byte) 11);
+                MethodReference created = new MethodReference(0, viewModel, SessionController.class, "showResult",
+                        "showResult()V", 0, (byte) 11);
                 composer.updateRememberedValue(created);
                 summaryRef = created;
             }
-            NodeUtil.menuButton(384, 8, (Callback0) (FunctionRef) summaryRef, composer,
+            NodeUtil.menuButton(384, 8, (BlockContent) (kotlin.jvm.internal.CallableReference) summaryRef, composer,
                     Sizes.height(Sizes.fillMaxWidth(empty, 1.0F), 42.0F), summaryLabel);
-            String againLabel = Res.string(StringRes.play_again, composer);
+            String againLabel = StringResourceUtils.stringResource(StringResources.play_again, composer);
             boolean againInvalid = composer.changed(navigator) | composer.changedInstance(viewModel);
             Object againAction = composer.rememberedValue();
             if (againInvalid || againAction == emptyMarker) {
                 againAction = new PlayAgain(navigator, viewModel, (byte) 0);
                 composer.updateRememberedValue(againAction);
             }
-            NodeUtil.menuButton(384, 8, (Callback0) againAction, composer,
+            NodeUtil.menuButton(384, 8, (BlockContent) againAction, composer,
                     Sizes.height(Sizes.fillMaxWidth(empty, 1.0F), 42.0F), againLabel);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -3004,8 +3034,8 @@ public abstract class AppHelpers {
         stream.write(bits);
     }
 
-    public static final void cardStack(List cards, String selectedCardId, boolean enabled, Callback1 onSelect,
-            UiComposer composer, int changed) {
+    public static final void cardStack(List cards, String selectedCardId, boolean enabled, Owner onSelect,
+            Composer composer, int changed) {
         composer.startRestartGroup(360061624);
         int dirty = changed | (composer.changedInstance(cards) ? 4 : 2) | (composer.changed(selectedCardId) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -3015,24 +3045,24 @@ public abstract class AppHelpers {
             // empty list gives 88.
             float stackWidth = (lastIndex < 0 ? 0 : lastIndex) * 10.0F + 88.0F;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier stackModifier = Sizes.heightIn(Sizes.width(empty, stackWidth), 48.0F, 0.0F, 2);
-            LayoutPolicy policy = Boxes.policy(UiConstants.OUTER_ALIGN, false);
+            Modifier stackModifier = Sizes.heightIn(Sizes.width(empty, stackWidth), 48.0F, 0.0F, 2);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutUtil.materialize(composer, stackModifier);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, stackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutTreeNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.SET_POLICY, composer, policy);
-            Updater.set(UiConstants.SET_LOCALS, composer, locals);
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
             Integer hashValue = hash;
-            Updater.set(UiConstants.SET_HASH, composer, hashValue);
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, hashValue);
             Updater.reconcileHash(composer);
-            Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            UiConstants boxScope = UiConstants.BOX_SCOPE;
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
             composer.startReplaceGroup(-1139146478);
             Iterator iterator = cards.iterator();
             int position = 0;
@@ -3041,37 +3071,37 @@ public abstract class AppHelpers {
                 int nextPosition = position + 1;
                 // position counts up as an int, so a negative value means it overflowed.
                 if (position < 0) {
-                    Effects.indexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 Card card = (Card) next;
-                boolean selected = UiKit.areEqual(selectedCardId, card.id);
+                boolean selected = Objects2.areEqual(selectedCardId, card.id);
                 // Each card is shifted 10 right per position and layered above earlier cards.
                 float layer = position;
-                UiModifier cardModifier = LayoutUtil.offsetDefaults(empty, 10.0F * layer, 0.0F, 2)
+                Modifier cardModifier = BoardScreenUtils.offsetDefault(empty, 10.0F * layer, 0.0F, 2)
                         .then(new ZIndexElement(layer));
                 // The select lambda is rebuilt when onSelect (slot 3) reports changed or the card
                 // changes.
                 boolean selectInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(card);
                 Object selectAction = composer.rememberedValue();
-                if (selectInvalid || selectAction == Slots.EMPTY) {
+                if (selectInvalid || selectAction == ComposerSentinels.EMPTY) {
                     selectAction = new CardSelect(onSelect, card, (byte) 0);
                     composer.updateRememberedValue(selectAction);
                 }
-                CardView.card(card, selected, enabled, false, true, cardModifier, (Callback0) selectAction, composer,
-                        dirty & 0x380 | 0x6000, 8);
+                AppUtilsKt.ScriptCard(card, selected, enabled, false, true, cardModifier, (BlockContent) selectAction,
+                        composer, dirty & 0x380 | 0x6000, 8);
                 position = nextPosition;
             }
             composer.endGroup(false);
             if (cards.size() > 1) {
                 composer.startReplaceGroup(-953428960);
-                UiModifier badgeModifier = boxScope.align(UiConstants.CORNER_ALIGN);
+                Modifier badgeModifier = boxScope.align(LayoutConstants.CORNER_ALIGN);
                 // The badge's z-index is the card count + 1, above every card.
                 float badgeLayer = cards.size() + 1.0F;
-                Badge.badge(badgeModifier.then(new ZIndexElement(badgeLayer)), Shapes.rounded(8.0F), Palette.PRIMARY,
-                        Palette.BACKGROUND, null,
-                        Effects.composableLambda(-1061701004, new CardCountBadge(cards, (byte) 0), composer), composer,
-                        12582912, 112);
+                Badge.badge(badgeModifier.then(new ZIndexElement(badgeLayer)), RoundedShapes.rounded(8.0F),
+                        Palette.PRIMARY, Palette.BACKGROUND, null,
+                        Composables.rememberComposableLambda(-1061701004, new CardCountBadge(cards, (byte) 0),
+                                composer), composer, 12582912, 112);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-952871580);
@@ -3109,29 +3139,31 @@ public abstract class AppHelpers {
      * bit 0x80000. Returns COROUTINE_SUSPENDED when the handler suspends, otherwise Unit,
      * including for a detached node or when no handler exists.
      */
-    public static final Object dispatchToLayoutHandler(ScrollNode requester, RectSource rect, SuspendPoint continuation) {
-        if (((UiNode) requester).node.isAttached) {
-            UiNode self = (UiNode) requester;
+    public static final Object dispatchToLayoutHandler(ScrollNode requester, RectSource rect,
+            Continuation continuation) {
+        if (((ModifierNode) requester).node.isAttached) {
+            ModifierNode self = (ModifierNode) requester;
             if (!self.node.isAttached) {
                 Logger.error("visitAncestors called on an unattached node");
             }
-            UiNode current = self.node.parent;
+            ModifierNode current = self.node.parent;
             LayoutTreeNode layout = Notifier.getLayoutNode(requester);
             while (true) {
-                UiNode match = null;
+                ModifierNode match = null;
                 found: {
                     if (layout != null) {
                         if ((layout.nodes.tail.aggregateKindSet & 0x80000) != 0) {
                             for (; current != null; current = current.parent) {
                                 if ((current.kindSet & 0x80000) != 0) {
                                     match = current;
-                                    BackwardsStack stack = null;
+                                    NodeStack stack = null;
                                     while (match != null) {
                                         if (match instanceof LayoutHandler) {
                                             break found;
                                         }
-                                        if ((match.kindSet & 0x80000) != 0 && match instanceof DelegatingUiNode) {
-                                            UiNode delegate = ((DelegatingUiNode) match).delegate;
+                                        if ((match.kindSet & 0x80000) != 0
+                                                && match instanceof DelegatingModifierNode) {
+                                            ModifierNode delegate = ((DelegatingModifierNode) match).delegate;
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x80000) != 0) {
@@ -3139,7 +3171,7 @@ public abstract class AppHelpers {
                                                         match = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new BackwardsStack(new UiNode[16]);
+                                                            stack = new NodeStack(new ModifierNode[16]);
                                                         }
                                                         if (match != null) {
                                                             stack.push(match);
@@ -3160,7 +3192,7 @@ public abstract class AppHelpers {
                         }
                         layout = layout.parent();
                         if (layout != null) {
-                            NodeHolder nodes = layout.nodes;
+                            NodeChain nodes = layout.nodes;
                             if (nodes != null) {
                                 current = nodes.head;
                                 continue;
@@ -3177,13 +3209,13 @@ public abstract class AppHelpers {
                 CoordinatorNode coordinator = Notifier.requireCoordinator(requester);
                 Object result = handler.bringChildIntoView(coordinator, new BoundCall(rect, coordinator, (byte) 6),
                         continuation);
-                if (result == Suspension.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSuspend.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -3235,7 +3267,7 @@ public abstract class AppHelpers {
                 // Bit 0x20000000 of a group's second int flags an object key. Groups without one
                 // record EMPTY.
                 collector.record(key, (writer.groups[index * 5 + 1] & 0x20000000) != 0 ? writer.objectKey(group)
-                        : Slots.EMPTY, writer.sourceInfo(group), previous);
+                        : ComposerSentinels.EMPTY, writer.sourceInfo(group), previous);
                 previous = writer.anchor(group);
                 if (parent >= 0) {
                     int next = writer.parentOf(writer.groups, parent);
@@ -3251,7 +3283,7 @@ public abstract class AppHelpers {
         return EmptyList.INSTANCE;
     }
 
-    public static UiModifier withDefaultHandler(UiModifier modifier) {
+    public static Modifier withDefaultHandler(Modifier modifier) {
         DefaultHandler handler = new DefaultHandler((byte) 21);
         return modifier.then(new HandlerElement(handler));
     }
@@ -3351,7 +3383,7 @@ public abstract class AppHelpers {
                                 // A key present with a null bundle still counts as restored, as an
                                 // empty bundle.
                                 if (restored == null) {
-                                    restored = Transforms.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                                    restored = Transforms.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 }
                                 restoredState.remove(key);
                                 if (restoredState.isEmpty()) {
@@ -3375,7 +3407,7 @@ public abstract class AppHelpers {
                                 for (String entryKey : defaultArgs.keySet()) {
                                     builder.put(entryKey, defaultArgs.get(entryKey));
                                 }
-                                MapBuilder built = builder.build();
+                                Map built = builder.build();
                                 handle = new StateHandle(built);
                             }
                             // Stored so later calls with the same key get this handle.
@@ -3384,16 +3416,16 @@ public abstract class AppHelpers {
                         }
                         return existing;
                     }
-                    CoroutineLog.warn("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+                    CoroutineLog.fail("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                     return null;
                 }
-                Support.requireFailed("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+                TransferFunction.failIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
                 return null;
             }
-            Support.requireFailed("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+            TransferFunction.failIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
             return null;
         }
-        Support.requireFailed("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+        TransferFunction.failIllegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
         return null;
     }
 
@@ -3404,7 +3436,7 @@ public abstract class AppHelpers {
     public static final void enableSavedStateHandles(RegistryOwner owner) {
         LifecycleState state = owner.lifecycle().currentState;
         if (state != LifecycleState.INITIALIZED && state != LifecycleState.CREATED) {
-            Support.stateFailed("Failed to enable `SavedStateHandle` for `", owner,
+            TransferFunction.failWithFourValues("Failed to enable `SavedStateHandle` for `", owner,
                     "`. The `Lifecycle.State` must be `INITIALIZED` or `CREATED`, but was `", state,
                     "`. You must call `enableSavedStateHandles()` before the `Lifecycle.State` moves to `STARTED`.");
             return;
@@ -3491,7 +3523,7 @@ public abstract class AppHelpers {
      * as needed. It returns closedToken as soon as a closed link is seen, so callers must check
      * for it before casting. Removed segments are stepped over even when their id is large enough.
      */
-    public static final Object findSegment(Segment start, long id, SuspendBlock2 createNext) {
+    public static final Object findSegment(Segment start, long id, TwoArgFunction createNext) {
         while (true) {
             Segment current = start;
             while (true) {
@@ -3501,7 +3533,7 @@ public abstract class AppHelpers {
                 // Volatile read, so a segment linked by another thread's compare-and-swap is seen
                 // here.
                 Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, LinkedNode.NEXT_OFFSET);
-                Sentinel closed = AppHelpers.closedToken;
+                TokenSymbol closed = AppHelpers.closedToken;
                 if (next == closed) {
                     return closed;
                 }
@@ -3551,7 +3583,7 @@ public abstract class AppHelpers {
             int next = groups[start * 5 + 3] + start;
             // Candidate groups have key 206 and the REFERENCE object key.
             if (reader.hasObjectKey(start) && reader.groupKey(start) == 206
-                    && UiKit.areEqual(reader.objectKey(groups, start), Markers.REFERENCE)) {
+                    && Objects2.areEqual(reader.objectKey(groups, start), Markers.REFERENCE)) {
                 Object value = reader.groupGet(start, 0);
                 RememberWrapper wrapper;
                 if (value instanceof RememberWrapper) {
@@ -3617,7 +3649,7 @@ public abstract class AppHelpers {
             } else {
                 if (size >= 262143) {
                     ConstraintsUtil.invalidSize(size);
-                    Support.fail();
+                    TransferFunction.unreachable();
                     return 0L;
                 }
                 otherLimit = 8190;
@@ -3659,7 +3691,7 @@ public abstract class AppHelpers {
             } else {
                 if (size >= 262143) {
                     ConstraintsUtil.invalidSize(size);
-                    Support.fail();
+                    TransferFunction.unreachable();
                     return 0L;
                 }
                 otherLimit = 8190;

@@ -20,13 +20,15 @@ import android.view.Window
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import java.util.Objects
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 fun configureWindowInsets(
     window: Window
 ) {
     val decorView = window.decorView
-    val op = ViewInsetsHelper(decorView)
+    val op = KeyboardController(decorView)
     val wp: InsetsController =
         if (Build.VERSION.SDK_INT >= 35) {
             InsetsControllerApi35(window, op, 1.toByte())
@@ -106,11 +108,11 @@ fun findModifierNode(
     val e = n.node
     var j = e.child
     // The aggregate check skips the walk when no node below carries any bit of i.
-    if (j == null || (j.aggregateKinds and i) == 0) {
+    if (j == null || (j.aggregateKindSet and i) == 0) {
         return null
     }
     while (j != null) {
-        val g = j.kinds
+        val g = j.kindSet
         // A node with bit 2 ends the search before its own bits are tested, even if it also
         // matches i.
         if ((g and 2) != 0) {
@@ -165,17 +167,17 @@ fun describeObjectIdentity(
 fun toRectangle(
     l: Long
 ): Long {
-    return ConstraintsFactory.create(
-        ConstraintsBits.minWidth(l),
-        ConstraintsBits.maxWidth(l),
-        ConstraintsBits.minHeight(l),
-        ConstraintsBits.maxHeight(l)
+    return ConstraintsUtil.create(
+        ConstraintsMath.minWidth(l),
+        ConstraintsMath.maxWidth(l),
+        ConstraintsMath.minHeight(l),
+        ConstraintsMath.maxHeight(l)
     )
 }
 
 fun colorForState(
     jw: TextTone,
-    zb: UiComposer
+    zb: Composer
 ): TextStyleSpec? {
     // The type scale is read only so this composition registers the local. The styles come from
     // static members.
@@ -191,7 +193,7 @@ fun colorForState(
         5 -> TypeScale.captionStyle
         else -> {
             // An ordinal outside 0..5 is reported and yields null.
-            Failures.noWhenBranch()
+            TransferFunction.throwUnsupportedOperation()
             null
         }
     }
@@ -201,14 +203,14 @@ fun colorForState(
  * Scales and dims the modifier while the interaction source is pressed.
  */
 fun pressScale(
-    vv: UiModifier,
+    vv: Modifier,
     gx1: InteractionSource,
     s: String,
     f1: Float,
-    zb: UiComposer,
+    zb: Composer,
     i: Int,
     i1: Int
-): UiModifier {
+): Modifier {
     // Bit 4 of i1 replaces f1 with the default 0.93. With f1 = 0.9 and i1 = 4, the pressed scale
     // is 0.93.
     val f2 = if ((i1 and 4) != 0) 0.93f else f1
@@ -218,14 +220,14 @@ fun pressScale(
     // check inspection mode.
     val wq2 = FloatAnimations.animateFloat(
         if (!(wq.value as Boolean) || booleanValue) 1.0f else f2,
-        UiHelpers.spring(0.5f, 1500.0f, null, 4),
+        BoardScreenUtils.springSpec(0.5f, 1500.0f, null, 4),
         s + " scale",
         zb
     )
     // While pressed, alpha tweens to 0.72 over 90 ms, and it returns to 1.0 on release.
     val wq3 = FloatAnimations.animateFloat(
         if (wq.value as Boolean) 0.72f else 1.0f,
-        UiHelpers.tween(90, 6, null),
+        BoardScreenUtils.createTransition(90, 6, null),
         s + " dim",
         zb
     )
@@ -233,42 +235,42 @@ fun pressScale(
     // otherwise.
     val z = zb.changed(wq2) or zb.changed(wq3)
     var o = zb.rememberedValue()
-    if (z || o === ComposerValues.empty) {
+    if (z || o === ComposerSentinels.EMPTY) {
         o = GraphicsBlock(wq2, wq3, 23.toByte())
         zb.updateRememberedValue(o)
     }
-    return LayoutHelpers.graphicsLayer(vv, o as Callback)
+    return LayoutHelpers.graphicsLayer(vv, o as Owner)
 }
 
 fun pressableClickable(
-    vv: UiModifier,
+    vv: Modifier,
     z: Boolean,
     zf: SemanticRole,
     s: String,
-    f1: Action,
-    zb: UiComposer,
+    f1: BlockContent,
+    zb: Composer,
     i: Int,
     i1: Int
-): UiModifier {
+): Modifier {
     // When bit 1 of i1 is set, z is ignored and the modifier is enabled.
     val z1 = if ((i1 and 1) != 0) true else z
     val o = zb.rememberedValue()
     // The interaction source is created once per call site and then reused. The clickable and
     // pressScale share it, so the scale reacts to the same presses that run f1.
-    val gx1 = (if (o === ComposerValues.empty) MiscSupport.newInteractionSource(zb) else o) as InteractionSource
+    val gx1 = (if (o === ComposerSentinels.EMPTY) MiscSupport.newInteractionSource(zb) else o) as InteractionSource
     val vv1 = UiBuilders.clickable(vv, gx1, zb.consume(IndicationLocals.local) as IndicationSource, z1, zf, f1, 8)
     val i2 = i shr 3
     return pressScale(vv1, gx1, s, 0.93f, zb, (i2 and 0x380) or 0x30 or (i2 and 0x1c00), 0)
 }
 
 fun HandTileRow(
-    oy1: DominoTile,
+    oy1: Tile,
     z: Boolean,
     s: String,
     z1: Boolean,
-    vv: UiModifier,
-    f: Action,
-    zb: UiComposer,
+    vv: Modifier,
+    f: BlockContent,
+    zb: Composer,
     i: Int
 ) {
     zb.startRestartGroup(-1956191928)
@@ -277,27 +279,27 @@ fun HandTileRow(
         (if (zb.changed(vv)) 16384 else 8192) or (if (zb.changedInstance(f)) 131072 else 65536)
     if (zb.shouldExecute(i1 and 1, (0x12493 and i1) != 74898)) {
         val s2 =
-            Strings.format(StringResources.domino_description, arrayOf<Any?>(oy1.first, oy1.second), zb)
-        val vv10 = Sizing.heightAtLeast(Sizing.widthAtLeast(vv, 42.0f, 0.0f, 2), 64.0f, 0.0f, 2)
+            StringResourceUtils.formattedStringResource(StringResources.domino_description, arrayOf<Any?>(oy1.left, oy1.right), zb)
+        val vv10 = Sizes.heightIn(Sizes.widthIn(vv, 42.0f, 0.0f, 2), 64.0f, 0.0f, 2)
         // This is true when z's change bit is set or the formatted description changed, so the
         // semantics never describe a stale selection.
         val z2 = ((i1 and 0x70) == 32) or zb.changed(s2)
         var o = zb.rememberedValue()
-        if (z2 || o === ComposerValues.empty) {
+        if (z2 || o === ComposerSentinels.EMPTY) {
             o = DescriptionSemantics(s2, z, 2.toByte())
             zb.updateRememberedValue(o)
         }
-        val vv2 = Semantics.modifier(
+        val vv2 = SemanticsMods.semantics(
             vv10,
             false,
-            o as Callback,
+            o as Owner,
         )
         // When z is set, the background gets a 20% accent tint. The border uses alert before
         // accent before the default color.
-        val iv = if (z) Colors.withAlpha(0.2f, Palette.accent) else Palette.base
-        val shape = Decorations.defaultShape
+        val iv = if (z) ColorUtils.withAlpha(0.2f, Palette.accent) else Palette.base
+        val shape = UiKit.RECTANGLE
         val vv3 = pressableClickable(
-            Decorations.border(
+            BorderModifiers.border(
                 Decorations.background(vv2, iv, shape),
                 1.0f,
                 if (z1) Palette.alert else if (z) Palette.accent else Palette.border,
@@ -311,26 +313,26 @@ fun HandTileRow(
             (0x70000 and i1) or 0xc00,
             9
         )
-        val vv5 = Padding.all(vv3, 3.0f)
-        val mg = RowPolicies.rowMeasurePolicy(LayoutHelpers.centerArrangement, LayoutKeys.centerVertically, zb, 54)
+        val vv5 = AppHelpers.withPaddingAll(vv3, 3.0f)
+        val mg = Remember.rememberValue(LayoutHelpers.centerArrangement, LayoutConstants.centerVertically, zb, 54)
         val hashCode = zb.compoundKeyHash.hashCode()
-        val d = zb.currentLocalMap()
-        val vv4 = UiHelpers.materializeModifier(zb, vv5)
+        val d = zb.currentCompositionLocalMap()
+        val vv4 = BoardScreenUtils.rememberBackDispatcher(zb, vv5)
         zb.startReusableNode()
         if (zb.inserting) {
-            zb.createNode(LayoutTreeNode.factory)
+            zb.createNode(LayoutTreeNode.FACTORY)
         } else {
             zb.useNode()
         }
-        NodeUpdater.set(LayoutKeys.setMeasurePolicy, zb, mg)
-        NodeUpdater.set(LayoutKeys.setLocalMap, zb, d)
-        NodeUpdater.set(LayoutKeys.setCompositeHash, zb, hashCode)
-        NodeUpdater.applyPending(zb)
-        NodeUpdater.set(LayoutKeys.setModifier, zb, vv4)
+        Updater.set(LayoutConstants.SET_MEASURE_POLICY, zb, mg)
+        Updater.set(LayoutConstants.SET_LOCAL_MAP, zb, d)
+        Updater.set(LayoutConstants.SET_KEY_HASH, zb, hashCode)
+        Updater.reconcileHash(zb)
+        Updater.set(LayoutConstants.SET_MODIFIER, zb, vv4)
         // The tile is always drawn upright at 32x64 inside a cell at least 42x64.
-        DominoView.tile(
+        TileComposables.tileView(
             oy1,
-            Sizing.width(Sizing.height(EmptyModifier.instance, 64.0f), 32.0f),
+            Sizes.width(Sizes.height(EmptyModifier.INSTANCE, 64.0f), 32.0f),
             Rotation.VERTICAL,
             false,
             s,
@@ -339,7 +341,7 @@ fun HandTileRow(
             (i1 and 0xe) or 0xdb0 or (0xe000 and (i1 shl 6)),
             32
         )
-        zb.end(true)
+        zb.endGroup(true)
     } else {
         zb.skipToGroupEnd()
     }
@@ -351,17 +353,17 @@ fun HandTileRow(
 }
 
 fun ScriptCardStack(
-    vv: UiModifier,
+    vv: Modifier,
     vm: ListScrollState,
-    jd: PaddingSpec,
+    jd: ContentInsets,
     g: ScrollEffect,
     jv1: FlingSpec,
     z: Boolean,
     k: OverscrollSpec,
-    qd2: HorizontalAlign,
+    qd2: HorizontalAlignment,
     nd1: VerticalArrange,
-    q: Callback,
-    zb: UiComposer,
+    q: Owner,
+    zb: Composer,
     i: Int,
     i1: Int
 ) {
@@ -408,15 +410,15 @@ fun ScriptCardStack(
         val zx = RuntimeHelpers.rememberUpdated(q, zb)
         val i8 = (((i7 and 0xe) xor 6) > 4 && zb.changed(vm)) || (i7 and 6) == 4
         var o = zb.rememberedValue()
-        val a = ComposerValues.empty
+        val a = ComposerSentinels.EMPTY
         if (i8 || o === a) {
-            val d0 = LayoutKeys.structuralPolicy
+            val d0 = LayoutConstants.structuralPolicy
             val lb = StateLambda(zx, 6.toByte())
             val snapshotId = SnapshotIds.current
             val uw1 = DerivedValue(lb, d0)
             val m = PairLambda(uw1, vm, 16.toByte())
             val uw2 = DerivedValue(m, d0)
-            o = PropertyRef(uw2, StateValue::class.java, "value", "getValue()Ljava/lang/Object;", 0, 0.toByte())
+            o = PropertyRef(uw2, ObservableState::class.java, "value", "getValue()Ljava/lang/Object;", 0, 0.toByte())
             zb.updateRememberedValue(o)
         }
         val em = o as PropertyRef
@@ -435,10 +437,10 @@ fun ScriptCardStack(
             o2 = UiBuilders.rememberScope(zb)
             zb.updateRememberedValue(o2)
         }
-        val ls1 = o2 as ScopeHandle
+        val ls1 = o2 as CoroutineScope
         val wc = zb.consume(PlatformLocals.graphicsContext) as RenderContext
         // In inspection mode no header policy is used.
-        val rq = if (!(zb.consume(PlatformLocals.inspection) as Boolean)) HeaderPolicies.standard else null
+        val rq = if (!(zb.consume(InspectionMode.local) as Boolean)) HeaderPolicies.standard else null
         val i11 = i3 and 0x70
         val i12 = (i3 and 0x7fff0) or ((i4 shl 18) and 0x380000) or ((i3 shr 6) and 0x1c00000)
         val z1 = (((i12 and 0x70) xor 0x30) > 32 && zb.changed(vm)) || (i12 and 0x30) == 32
@@ -466,9 +468,9 @@ fun ScriptCardStack(
             o6 = StateBlock(vm, 9.toByte())
             zb.updateRememberedValue(o6)
         }
-        val gr = ComposeSupport.rememberController(o6 as Action, zb, (i3 shr 12) and 0x7e)
-        val q1 = ScrollAxis.Vertical
-        val vv1: UiModifier
+        val gr = ComposeSupport.rememberController(o6 as BlockContent, zb, (i3 shr 12) and 0x7e)
+        val q1 = Orientation.Vertical
+        val vv1: Modifier
         // The beyond-bounds modifier exists only when z is set. The other branch opens an empty
         // group to keep the slot layout stable.
         if (z) {
@@ -480,11 +482,11 @@ fun ScriptCardStack(
                 zb.updateRememberedValue(o7)
             }
             vv1 = UiBuilders.beyondBounds(o7 as ListBeyondBounds, vm.dragSource, q1)
-            zb.end(false)
+            zb.endGroup(false)
         } else {
             zb.startReplaceGroup(27767312)
-            zb.end(false)
-            vv1 = EmptyModifier.instance
+            zb.endGroup(false)
+            vv1 = EmptyModifier.INSTANCE
         }
         Notifier.lazyLayout(
             em,
@@ -513,14 +515,14 @@ fun ScriptCardStack(
 
 fun ConfirmExitDialog(
     tb: AppScreenState,
-    f: Action,
-    f2: Action,
-    f3: Action,
-    f4: Action,
-    f5: Action,
-    f6: Action,
-    f7: Action,
-    zb: UiComposer,
+    f: BlockContent,
+    f2: BlockContent,
+    f3: BlockContent,
+    f4: BlockContent,
+    f5: BlockContent,
+    f6: BlockContent,
+    f7: BlockContent,
+    zb: Composer,
     i: Int
 ) {
     zb.startRestartGroup(-1240005908)
@@ -532,14 +534,14 @@ fun ConfirmExitDialog(
     if (zb.shouldExecute(i2 and 1, (0x492493 and i2) != 4793490)) {
         val os = arrayOfNulls<Any>(0)
         var o = zb.rememberedValue()
-        val a = ComposerValues.empty
+        val a = ComposerSentinels.EMPTY
         if (o === a) {
-            o = Producer(25.toByte())
+            o = FactoryLambdas(25.toByte())
             zb.updateRememberedValue(o)
         }
         // rememberSaveable keeps the dialog's shown flag across recreation, starting from what
-        // Producer returns.
-        val zx = ComposeSupport.rememberSaveable(os, o as Action, zb) as MutableValue
+        // FactoryLambdas returns.
+        val zx = SaveableKit.rememberSaveable(os, o as BlockContent, zb) as MutableValue
         // The back handler is enabled only while the dialog is hidden, so back opens the dialog
         // instead of leaving. Once the dialog is shown, this handler stops taking back presses.
         val z = !(zx.value as Boolean)
@@ -549,29 +551,29 @@ fun ConfirmExitDialog(
             o1 = StateLambda(zx, 9.toByte())
             zb.updateRememberedValue(o1)
         }
-        UiHelpers.backHandler(z, o1 as Action, zb, 0)
+        BoardScreenUtils.BackPressEffect(z, o1 as BlockContent, zb, 0)
         val b = tb.host
         // Screen content is always composed, and the dialog is drawn after it only while the flag
         // is set.
         UiBuilders.provideLocals(
             b.owner,
             ComposeSupport.asProvidedValue(b.savedState),
-            UiBuilders.composableLambda(-317397002, ScreenContent(tb, f, f2, f3, f4, f5, f6), zb),
+            Composables.rememberComposableLambda(-317397002, ScreenContent(tb, f, f2, f3, f4, f5, f6), zb),
             zb,
             384
         )
         if (zx.value as Boolean) {
             zb.startReplaceGroup(1112803)
-            val s1 = Strings.get(StringResources.confirm_app_exit_title, zb)
-            val s = Strings.get(StringResources.confirm_app_exit_message, zb)
-            val s2 = Strings.get(StringResources.confirm_app_exit, zb)
+            val s1 = StringResourceUtils.stringResource(StringResources.confirm_app_exit_title, zb)
+            val s = StringResourceUtils.stringResource(StringResources.confirm_app_exit_message, zb)
+            val s2 = StringResourceUtils.stringResource(StringResources.confirm_app_exit, zb)
             val f9 = zb.changed(zx)
             var o2 = zb.rememberedValue()
             if (f9 || o2 === a) {
                 o2 = StateLambda(zx, 10.toByte())
                 zb.updateRememberedValue(o2)
             }
-            val f10 = o2 as Action
+            val f10 = o2 as BlockContent
             // This is true when f7's change bit from line 488 is set, so the confirm action never
             // holds a stale f7.
             val z1 = zb.changed(zx) or ((0x1c00000 and i2) == 8388608)
@@ -585,15 +587,15 @@ fun ConfirmExitDialog(
                 s,
                 s2,
                 f10,
-                o3 as Action,
+                o3 as BlockContent,
                 zb,
                 0
             )
-            zb.end(false)
+            zb.endGroup(false)
         } else {
             // The empty group keeps the slot layout the same whether or not the dialog is shown.
             zb.startReplaceGroup(1469334)
-            zb.end(false)
+            zb.endGroup(false)
         }
     } else {
         zb.skipToGroupEnd()
@@ -610,14 +612,14 @@ fun ScriptCard(
     z1: Boolean,
     z2: Boolean,
     z3: Boolean,
-    vv: UiModifier,
-    f: Action,
-    zb: UiComposer,
+    vv: Modifier,
+    f: BlockContent,
+    zb: Composer,
     i: Int,
     i2: Int
 ) {
     var z2 = z2
-    val z5 = ii.kind
+    val z5 = ii.type
     zb.startRestartGroup(1631716549)
     val i3 = i or (if (zb.changedInstance(ii)) 4 else 2) or (if (zb.changedBoolean(z)) 32 else 16) or
         (if (zb.changedBoolean(z1)) 256 else 128)
@@ -626,7 +628,7 @@ fun ScriptCard(
     val i5 = if (i4 != 0) i3 or 0xc00 else i3 or (if (zb.changedBoolean(z2)) 2048 else 1024)
     val i6 = i2 and 0x20
     val i7: Int
-    var vv1: UiModifier
+    var vv1: Modifier
     if (i6 != 0) {
         i7 = i5 or 0x30000
         vv1 = vv
@@ -639,31 +641,31 @@ fun ScriptCard(
         if (i4 != 0) {
             z2 = false
         }
-        val vv2 = EmptyModifier.instance
+        val vv2 = EmptyModifier.INSTANCE
         // When bit 0x20 of i2 is set, the caller's modifier is replaced by the empty one.
         if (i6 != 0) {
             vv1 = vv2
         }
-        val tagged = UiBuilders.testTag(
+        val tagged = ComponentHelpers.testTag(
             LayoutHelpers.clip(
-                Sizing.heightAtLeast(
-                    if (z3) Sizing.width(vv2, 88.0f) else Sizing.fillWidth(vv2, 1.0f),
+                Sizes.heightIn(
+                    if (z3) Sizes.width(vv2, 88.0f) else Sizes.fillMaxWidth(vv2, 1.0f),
                     48.0f,
                     0.0f,
                     2
                 ),
-                Shapes.rounded(8.0f)
+                RoundedShapes.rounded(8.0f)
             ),
             "script-" + ii.id
         )
         val i9 = (i8 and 0x70) == 32
         var o = zb.rememberedValue()
-        if (i9 || o === ComposerValues.empty) {
+        if (i9 || o === ComposerSentinels.EMPTY) {
             o = SelectedSemantics(2.toByte(), z)
             zb.updateRememberedValue(o)
         }
         val vv3 = ModifierOps.alpha(
-            Semantics.modifier(tagged, false, o as Callback),
+            SemanticsMods.semantics(tagged, false, o as Owner),
             if (z1) 1.0f else 0.4f
         )
         val zf = SemanticRole(0)
@@ -671,37 +673,37 @@ fun ScriptCard(
         // The caller's modifier wraps the whole card, outside the border and the click handling.
         // The inner chain starts from the empty modifier.
         val vv4 = vv1.then(
-            Decorations.border(
+            BorderModifiers.border(
                 pressableClickable(vv3, z1, zf, "script card", f, zb, (i10 and 0x70000) or ((i10 and 0x70) or 0xc00), 8),
                 1.0f,
                 if (z2) Palette.alert else if (z) Palette.selected else Palette.border,
-                Shapes.rounded(8.0f)
+                RoundedShapes.rounded(8.0f)
             )
         )
-        val zt = BoxPolicies.boxMeasurePolicy(LayoutKeys.topStart, false)
+        val zt = BoxPolicies.boxMeasurePolicy(LayoutConstants.topStart, false)
         val hashCode = zb.compoundKeyHash.hashCode()
-        val d = zb.currentLocalMap()
-        val vv5 = UiHelpers.materializeModifier(zb, vv4)
+        val d = zb.currentCompositionLocalMap()
+        val vv5 = BoardScreenUtils.rememberBackDispatcher(zb, vv4)
         zb.startReusableNode()
         val z4 = zb.inserting
-        val factory = LayoutTreeNode.factory
+        val factory = LayoutTreeNode.FACTORY
         if (z4) {
             zb.createNode(factory)
         } else {
             zb.useNode()
         }
-        val on1 = LayoutKeys.setMeasurePolicy
-        NodeUpdater.set(on1, zb, zt)
-        val on2 = LayoutKeys.setLocalMap
-        NodeUpdater.set(on2, zb, d)
-        val on3 = LayoutKeys.setCompositeHash
-        NodeUpdater.set(on3, zb, hashCode)
-        NodeUpdater.applyPending(zb)
-        val on4 = LayoutKeys.setModifier
-        NodeUpdater.set(on4, zb, vv5)
-        val w = LayoutKeys.boxScope
-        ComposeSupport.image(
-            Painters.resource(DrawableResources.menu_card_v1, zb, 0),
+        val on1 = LayoutConstants.SET_MEASURE_POLICY
+        Updater.set(on1, zb, zt)
+        val on2 = LayoutConstants.SET_LOCAL_MAP
+        Updater.set(on2, zb, d)
+        val on3 = LayoutConstants.SET_KEY_HASH
+        Updater.set(on3, zb, hashCode)
+        Updater.reconcileHash(zb)
+        val on4 = LayoutConstants.SET_MODIFIER
+        Updater.set(on4, zb, vv5)
+        val w = LayoutConstants.BOX_SCOPE
+        ImageComposables.image(
+            Painters.painterResource(DrawableIds.menu_card_v1, zb, 0),
             null,
             w.matchParentSize(vv2),
             null,
@@ -715,50 +717,50 @@ fun ScriptCard(
         if (z) {
             zb.startReplaceGroup(272511245)
             BoxPolicies.box(
-                Decorations.background(w.matchParentSize(vv2), Colors.withAlpha(0.2f, Palette.selected), Decorations.defaultShape),
+                Decorations.background(w.matchParentSize(vv2), ColorUtils.withAlpha(0.2f, Palette.selected), UiKit.RECTANGLE),
                 zb,
                 0
             )
         } else {
             zb.startReplaceGroup(-142022569)
         }
-        zb.end(false)
-        val vv6 = Padding.all(vv2, 4.0f)
-        val p = LayoutKeys.centerVertically
-        val mg = RowPolicies.rowMeasurePolicy(SpacedArrangement(5.0f, true, Failures(0.toByte())), p, zb, 54)
+        zb.endGroup(false)
+        val vv6 = AppHelpers.withPaddingAll(vv2, 4.0f)
+        val p = LayoutConstants.centerVertically
+        val mg = Remember.rememberValue(SpacedArrangement(5.0f, true, TransferFunction(0.toByte())), p, zb, 54)
         val hashCode1 = zb.compoundKeyHash.hashCode()
-        val d1 = zb.currentLocalMap()
-        val vv7 = UiHelpers.materializeModifier(zb, vv6)
+        val d1 = zb.currentCompositionLocalMap()
+        val vv7 = BoardScreenUtils.rememberBackDispatcher(zb, vv6)
         zb.startReusableNode()
         if (zb.inserting) {
             zb.createNode(factory)
         } else {
             zb.useNode()
         }
-        NodeUpdater.set(on1, zb, mg)
-        NodeUpdater.set(on2, zb, d1)
+        Updater.set(on1, zb, mg)
+        Updater.set(on2, zb, d1)
         MiscSupport.setCompositeKeyHash(hashCode1, zb, on3, zb)
-        NodeUpdater.set(on4, zb, vv7)
+        Updater.set(on4, zb, vv7)
         val numOrNull: Int? = when (z5) {
-            ScriptKind.PING -> DrawableResources.script_card_ping
-            ScriptKind.SPOOF -> DrawableResources.script_card_spoof
-            ScriptKind.KILL_PROCESS -> DrawableResources.script_card_kill
-            ScriptKind.BRIDGE -> DrawableResources.script_card_bridge
-            ScriptKind.STEALTH -> DrawableResources.script_card_stealth
+            CardType.PING -> DrawableIds.script_card_ping
+            CardType.SPOOF -> DrawableIds.script_card_spoof
+            CardType.KILL_PROCESS -> DrawableIds.script_card_kill
+            CardType.BRIDGE -> DrawableIds.script_card_bridge
+            CardType.STEALTH -> DrawableIds.script_card_stealth
             else -> null
         }
         // Kinds without an icon still open and close a group, so the slot layout matches across
         // kinds.
         if (numOrNull == null) {
             zb.startReplaceGroup(921205335)
-            zb.end(false)
+            zb.endGroup(false)
         } else {
             zb.startReplaceGroup(921205336)
-            val v = Painters.resource(numOrNull, zb, 0)
-            ComposeSupport.image(
+            val v = Painters.painterResource(numOrNull, zb, 0)
+            ImageComposables.image(
                 v,
                 null,
-                Sizing.size(vv2, if (z3) 26.0f else 34.0f),
+                Sizes.size(vv2, if (z3) 26.0f else 34.0f),
                 null,
                 null,
                 0.0f,
@@ -766,28 +768,28 @@ fun ScriptCard(
                 56,
                 120
             )
-            zb.end(false)
+            zb.endGroup(false)
         }
-        val in1 = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, LayoutKeys.startHorizontally, zb, 0)
+        val in1 = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, LayoutConstants.startHorizontally, zb, 0)
         val hashCode2 = zb.compoundKeyHash.hashCode()
-        val d2 = zb.currentLocalMap()
-        val vv8 = UiHelpers.materializeModifier(zb, vv2)
+        val d2 = zb.currentCompositionLocalMap()
+        val vv8 = BoardScreenUtils.rememberBackDispatcher(zb, vv2)
         zb.startReusableNode()
         if (zb.inserting) {
             zb.createNode(factory)
         } else {
             zb.useNode()
         }
-        NodeUpdater.set(on1, zb, in1)
-        NodeUpdater.set(on2, zb, d2)
+        Updater.set(on1, zb, in1)
+        Updater.set(on2, zb, d2)
         MiscSupport.setCompositeKeyHash(hashCode2, zb, on3, zb)
-        NodeUpdater.set(on4, zb, vv8)
+        Updater.set(on4, zb, vv8)
         // KILL_PROCESS is shortened to KILL, and the other kinds show their enum name.
-        val s = if (z5 == ScriptKind.KILL_PROCESS) "KILL" else z5.name
+        val s = if (z5 == CardType.KILL_PROCESS) "KILL" else z5.name
         nu1Text(s, zb)
         // The values are truncated, not rounded. A cost of 3.0 and a bonus of 2.9 show as "3R ·
         // +2".
-        val s2 = "${z5.cost.toInt()}R \u00b7 +${z5.bonus.toInt()}"
+        val s2 = "${z5.cost.toInt()}R \u00b7 +${z5.noise.toInt()}"
         Texts.text(
             s2,
             null,
@@ -809,9 +811,9 @@ fun ScriptCard(
             260074
         )
         // Three ends close, in order, the column, the row and the box opened above.
-        zb.end(true)
-        zb.end(true)
-        zb.end(true)
+        zb.endGroup(true)
+        zb.endGroup(true)
+        zb.endGroup(true)
     } else {
         zb.skipToGroupEnd()
     }
@@ -822,7 +824,7 @@ fun ScriptCard(
 }
 
 // Bold title line of a script card.
-private fun nu1Text(s: String, zb: UiComposer) {
+private fun nu1Text(s: String, zb: Composer) {
     val color = Palette.selected
     val size = TextUnits.sp(10)
     val lineHeight = TextUnits.sp(12)
@@ -851,14 +853,14 @@ private fun nu1Text(s: String, zb: UiComposer) {
 fun createFocusTarget(
     fl: LayoutTreeNode,
     z: Boolean
-): LevelSource {
+): SemanticsTreeNode {
     var node: ModifierNode? = fl.nodes.head
     var found: ModifierNode? = null
     // Nodes without kind bit 8 in their aggregate are skipped entirely. A null head or a chain
     // with no SemanticsCarrier fails at a !! assertion.
-    if ((node!!.aggregateKinds and 8) != 0) {
+    if ((node!!.aggregateKindSet and 8) != 0) {
         outer@ while (node != null) {
-            if ((node.kinds and 8) != 0) {
+            if ((node.kindSet and 8) != 0) {
                 var current: ModifierNode? = node
                 var stack: NodeStack? = null
                 while (current != null) {
@@ -869,11 +871,11 @@ fun createFocusTarget(
                     // When a node has a single matching delegate, the walk descends into it
                     // without a stack. A NodeStack with room for 16 is created only when two or
                     // more delegates match.
-                    if ((current.kinds and 8) != 0 && current is DelegatingModifierNode) {
+                    if ((current.kindSet and 8) != 0 && current is DelegatingModifierNode) {
                         var delegate: ModifierNode? = current.delegate
                         var count = 0
                         while (delegate != null) {
-                            if ((delegate.kinds and 8) != 0) {
+                            if ((delegate.kindSet and 8) != 0) {
                                 count++
                                 if (count == 1) {
                                     current = delegate
@@ -894,18 +896,18 @@ fun createFocusTarget(
                             continue
                         }
                     }
-                    current = Notifier.popNode(stack)
+                    current = Notifier.pop(stack)
                 }
             }
-            if ((node.aggregateKinds and 8) == 0) {
+            if ((node.aggregateKindSet and 8) == 0) {
                 break
             }
             node = node.child
         }
     }
     val f = found!!.node
-    val tk = fl.collapsedSemantics()
-    return LevelSource(
+    val tk = fl.semanticsConfig()
+    return SemanticsTreeNode(
         f,
         z,
         fl,
@@ -923,14 +925,14 @@ fun renderWithContent(
     o: Any?,
     i: Int,
     o2: Any?,
-    zb: UiComposer,
+    zb: Composer,
     i2: Int
 ) {
     zb.startRestartGroup(1439843069)
     val i3 = (if (zb.changed(jn)) 4 else 2) or i2 or (if (zb.changed(o)) 32 else 16) or
-        (if (zb.changedInt(i)) 256 else 128) or (if (zb.changed(o2)) 2048 else 1024)
+        (if (zb.changed(i)) 256 else 128) or (if (zb.changed(o2)) 2048 else 1024)
     if (zb.shouldExecute(i3 and 1, (i3 and 0x493) != 1170)) {
-        (o as SaveableHolder).provide(o2, UiBuilders.composableLambda(980966366, ItemContent(i, jn, o2), zb), zb, 48)
+        (o as SaveableHolder).provide(o2, Composables.rememberComposableLambda(980966366, ItemContent(i, jn, o2), zb), zb, 48)
     } else {
         zb.skipToGroupEnd()
     }
@@ -941,7 +943,7 @@ fun renderWithContent(
 }
 
 fun setTargetForItems(
-    io: SlotTable,
+    io: SlotWriter,
     list: List<*>,
     a: RecomposeOwner?
 ) {
@@ -949,12 +951,12 @@ fun setTargetForItems(
         val size = list.size
         for (idx in 0 until size) {
             val c = io.anchorIndex(list[idx] as Anchor)
-            val q = io.groupIndexToAddress(c)
-            val k = io.slotStart(io.groups, q)
-            val f = io.slotEnd(io.groups, io.groupIndexToAddress(c + 1))
+            val q = io.groupIndex(c)
+            val k = io.dataIndex(io.groups, q)
+            val f = io.slotEnd(io.groups, io.groupIndex(c + 1))
             // A group with no slots yields the empty sentinel, which is not a RestartScope and is
             // skipped.
-            val slot = if (k < f) io.slots[io.dataIndexToAddress(k)] else ComposerValues.empty
+            val slot = if (k < f) io.slots[io.dataIndexToAddress(k)] else ComposerSentinels.EMPTY
             val zc = slot as? RestartScope
             if (zc != null) {
                 // Passing null for a clears the owner of every scope found.
@@ -983,7 +985,7 @@ fun polygonArea(
 fun registerSavedStateHandle(
     n: TaggedViewModel,
     yb: StateRegistry,
-    np: LifecycleHolder
+    np: LifecycleSource
 ) {
     val b = n.getTag("androidx.lifecycle.savedstate.vm.tag")
     val eh = b as SavedStateController?
@@ -991,11 +993,11 @@ fun registerSavedStateHandle(
         return
     } else {
         eh.attachTo(yb, np)
-        val h = np.state
+        val h = np.currentState
         // An INITIALIZED or at-least-STARTED lifecycle runs the recreation hook right away.
         // Otherwise an observer waits for a later state.
-        if (h == LifecycleStage.INITIALIZED || h.compareTo(
-                LifecycleStage.STARTED
+        if (h == LifecycleState.INITIALIZED || h.compareTo(
+                LifecycleState.STARTED
             ) >= 0
         ) {
             yb.runOnNextRecreation()
@@ -1009,8 +1011,8 @@ fun registerSavedStateHandle(
  * Waits until no pointer change of the current event is pressed.
  */
 suspend fun invokeSuspendingChain(
-    h: TouchScope,
-    i: TouchPass
+    h: PointerScope,
+    i: EventPass
 ) {
     // The event already delivered is checked first, so the function returns without suspending if
     // nothing is pressed. An empty change list counts as released.
@@ -1032,7 +1034,7 @@ suspend fun invokeSuspendingChain(
 
 suspend fun runWithContext(
     t: EventStream,
-    u: BiCallback
+    u: TwoArgFunction
 ) {
     val context = coroutineContext
     // The caller's coroutine context is handed to the collector, so emissions are handled in that
@@ -1048,7 +1050,7 @@ fun observeWindowFocus(
     val viewTreeObserver = decorView.viewTreeObserver
     val ff = WindowFocusListener(window)
     viewTreeObserver.addOnWindowFocusChangeListener(ff)
-    val r = WindowTask(window, 7.toByte())
+    val r = DispatchRunnable(window, 7.toByte())
     decorView.post(r)
     // The handle keeps the view, the posted task, the observer and the listener together for later
     // removal.
@@ -1197,19 +1199,19 @@ fun checkAppOpPermission(
 }
 
 fun rememberDerivedValue(
-    xc: StateFlowHolder,
-    zb: UiComposer
+    xc: StateReader,
+    zb: Composer
 ): MutableValue {
     val value = xc.stateFlow.value
-    val e = EmptyContext.instance
+    val e = EmptyCoroutineContext
     val z = zb.changedInstance(e) or zb.changedInstance(xc)
     var o = zb.rememberedValue()
-    val a = ComposerValues.empty
+    val a = ComposerSentinels.EMPTY
     if (z || o === a) {
         o = CollectTask(e, xc, null, 2.toByte())
         zb.updateRememberedValue(o)
     }
-    val u = o as BiCallback
+    val u = o as TwoArgFunction
     var o1 = zb.rememberedValue()
     if (o1 === a) {
         // The state is seeded with the flow's current value, so the first frame has data before
@@ -1226,18 +1228,18 @@ fun rememberDerivedValue(
         zb.updateRememberedValue(o2)
     }
     // Keying on xc and the context restarts collection whenever either changes.
-    UiBuilders.launchedEffect(xc, e, o2 as BiCallback, zb)
+    Effects.launchedEffect2(xc, e, o2 as TwoArgFunction, zb)
     return zx
 }
 
 fun flipForOrientation(
     l: Long,
-    ul: LayoutAxis
+    ul: Orientation
 ): Long {
-    return if (ul == LayoutAxis.Horizontal)
-        ConstraintsFactory.create(ConstraintsBits.minWidth(l), ConstraintsBits.maxWidth(l), ConstraintsBits.minHeight(l), ConstraintsBits.maxHeight(l))
+    return if (ul == Orientation.Horizontal)
+        ConstraintsUtil.create(ConstraintsMath.minWidth(l), ConstraintsMath.maxWidth(l), ConstraintsMath.minHeight(l), ConstraintsMath.maxHeight(l))
     else
-        ConstraintsFactory.create(ConstraintsBits.minHeight(l), ConstraintsBits.maxHeight(l), ConstraintsBits.minWidth(l), ConstraintsBits.maxWidth(l))
+        ConstraintsUtil.create(ConstraintsMath.minHeight(l), ConstraintsMath.maxHeight(l), ConstraintsMath.minWidth(l), ConstraintsMath.maxWidth(l))
 }
 
 fun rectWithStart(
@@ -1245,14 +1247,14 @@ fun rectWithStart(
     l: Long
 ): Long {
     val left = 0
-    val top = ConstraintsBits.maxWidth(l)
+    val top = ConstraintsMath.maxWidth(l)
     // The minimum width is forced to 0. The minimum height is kept only when bit 4 of i is set.
     // The maximum bounds are always kept.
-    return ConstraintsFactory.create(
+    return ConstraintsUtil.create(
         left,
         top,
-        if ((i and 4) != 0) ConstraintsBits.minHeight(l) else 0,
-        ConstraintsBits.maxHeight(l)
+        if ((i and 4) != 0) ConstraintsMath.minHeight(l) else 0,
+        ConstraintsMath.maxHeight(l)
     )
 }
 
@@ -1429,9 +1431,9 @@ fun findRootCoordinator(
     es: LayoutCoordinator
 ): LayoutCoordinator {
     var node = es.owner.layoutNode
-    while (node.parentNode()?.lookaheadRoot != null) {
-        node.parentNode()?.lookaheadRoot!!
-        node = node.parentNode()!!.lookaheadRoot!!
+    while (node.parent()?.lookaheadRoot != null) {
+        node.parent()?.lookaheadRoot!!
+        node = node.parent()!!.lookaheadRoot!!
     }
     return node.nodes.innerCoordinator.lookaheadDelegate()!!
 }
@@ -1453,7 +1455,7 @@ fun getRoundedCornerInfo(
                 2 -> 2
                 3 -> 3
                 else -> {
-                    Failures.illegalArgument("Invalid position: $position")
+                    TransferFunction.failIllegalArgument("Invalid position: $position")
                     return null
                 }
             }

@@ -7,6 +7,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One three-argument callback whose meaning is picked by variant: 0 draws the board screen, 1
@@ -30,18 +37,18 @@ public final class BoardScreenLambda implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                SlotWriter setModifier = Theme.SET_MODIFIER;
-                SlotWriter setKeyHash = Theme.SET_KEY_HASH;
-                SlotWriter setLocalMap = Theme.SET_LOCAL_MAP;
-                SlotWriter setMeasurePolicy = Theme.SET_MEASURE_POLICY;
+                NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+                NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+                NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                 GameState gameState = (GameState) this.first;
-                ScreenState screenState = (ScreenState) this.second;
+                GameUiState screenState = (GameUiState) this.second;
                 SessionController controller = (SessionController) this.third;
                 Density density = (Density) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
 
-                LayoutSpec mediumLayout = Theme.LAYOUT;
+                VerticalPlacement mediumLayout = LayoutConstants.LAYOUT;
                 density.getClass();
                 // When bits 1 and 2 of the flags are both clear, the caller gave no change status
                 // for density, so the composer is asked: 4 marks it changed, 2 marks it unchanged.
@@ -58,87 +65,87 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                 // scale of 800 gives 232, 500 gives 145 and becomes 190, and 1000 gives 290 and
                 // becomes 260.
                 float scaledWidth = density.getScale() * 0.29F;
-                float minWidth = ((Dp) Ranges.coerceIn(new Dp(scaledWidth), new Dp(190.0F), new Dp(260.0F))).value;
-                Shape homeBanner = Sizing.SHAPE;
-                AlignmentSpec boxAlignment = Theme.ALIGNMENT;
-                MeasurePolicy rememberMeasurePolicy = Layouts.box(boxAlignment, false);
-                int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                Content currentCompositionLocalMap = composer.currentContent();
-                Modifier materializeModifier = BoardScreenUtils.materialize(composer, homeBanner);
+                float minWidth = ((Dp) RangesKt.coerceIn(new Dp(scaledWidth), new Dp(190.0F), new Dp(260.0F))).value;
+                FillModifier homeBanner = Sizes.FILL_MAX_SIZE;
+                BiasAlign boxAlignment = LayoutConstants.ALIGNMENT;
+                MeasurePolicy rememberMeasurePolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
+                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                Modifier materializeModifier = BoardScreenUtils.rememberBackDispatcher(composer, homeBanner);
                 LayoutNodes.ROOT.getClass();
                 // Every startNode here is closed later by endGroup(true) in reverse order. This
                 // outer box is closed by the last endGroup before the return. The four setters
                 // always run in the same order, for both a new node and a reused one.
-                composer.startNode();
-                NodeFactory nodeFactory = ApplierOps.UPDATE;
+                composer.startReusableNode();
+                BlockContent nodeFactory = LayoutTreeNode.FACTORY;
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                AppBase.set(setMeasurePolicy, composer, rememberMeasurePolicy);
-                AppBase.set(setLocalMap, composer, currentCompositionLocalMap);
-                NodeUpdater.update(compositeKeyHash, composer, setKeyHash, composer);
-                AppBase.set(setModifier, composer, materializeModifier);
-                Theme tokens = Theme.INSTANCE;
+                Updater.set(setMeasurePolicy, composer, rememberMeasurePolicy);
+                Updater.set(setLocalMap, composer, currentCompositionLocalMap);
+                MiscSupport.setCompositeKeyHash(compositeKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, materializeModifier);
+                LayoutConstants tokens = LayoutConstants.BOX_SCOPE;
                 // Row holding the board and the side panel. It is closed by the endGroup(true)
                 // just after the side-panel block.
-                MemoValue memoizedSpacing = Remember.rememberValue(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
-                int compositeKeyHash2 = Long.hashCode(composer.compositionKey);
-                Content currentCompositionLocalMap2 = composer.currentContent();
-                Modifier materializeModifier2 = BoardScreenUtils.materialize(composer, homeBanner);
-                composer.startNode();
+                RowLayoutPolicy memoizedSpacing = Remember.rememberValue(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
+                int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                Modifier materializeModifier2 = BoardScreenUtils.rememberBackDispatcher(composer, homeBanner);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                AppBase.set(setMeasurePolicy, composer, memoizedSpacing);
-                AppBase.set(setLocalMap, composer, currentCompositionLocalMap2);
-                NodeUpdater.update(compositeKeyHash2, composer, setKeyHash, composer);
-                AppBase.set(setModifier, composer, materializeModifier2);
-                Modifier boardModifier = new Weight(1.0F, true).then(Sizing.FILL);
-                MeasurePolicy rememberMeasurePolicy2 = Layouts.box(boxAlignment, false);
-                int compositeKeyHash3 = Long.hashCode(composer.compositionKey);
-                Content currentCompositionLocalMap3 = composer.currentContent();
-                Modifier materializeModifier3 = BoardScreenUtils.materialize(composer, boardModifier);
+                Updater.set(setMeasurePolicy, composer, memoizedSpacing);
+                Updater.set(setLocalMap, composer, currentCompositionLocalMap2);
+                MiscSupport.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, materializeModifier2);
+                Modifier boardModifier = new WeightElement(1.0F, true).then(Sizes.FILL_HEIGHT);
+                MeasurePolicy rememberMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
+                int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                Modifier materializeModifier3 = BoardScreenUtils.rememberBackDispatcher(composer, boardModifier);
                 // Board box takes the remaining row width through Weight(1). It is closed by the
                 // endGroup(true) right after boardView.
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                AppBase.set(setMeasurePolicy, composer, rememberMeasurePolicy2);
-                AppBase.set(setLocalMap, composer, currentCompositionLocalMap3);
-                NodeUpdater.update(compositeKeyHash3, composer, setKeyHash, composer);
-                AppBase.set(setModifier, composer, materializeModifier3);
+                Updater.set(setMeasurePolicy, composer, rememberMeasurePolicy2);
+                Updater.set(setLocalMap, composer, currentCompositionLocalMap3);
+                MiscSupport.setCompositeKeyHash(compositeKeyHash3, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, materializeModifier3);
                 Board board = gameState.board;
                 List cards = gameState.cards;
-                List tiles = gameState.tiles;
-                boolean isBusy = gameState.locked;
+                List tiles = gameState.queue;
+                boolean isBusy = gameState.dominoPlaced;
                 EndReason endReason = gameState.endReason;
-                Selection selection = screenState.selection;
+                AppSettings selection = screenState.selection;
                 boolean timerRunning = screenState.confirm;
                 String selectedTile = screenState.selectedId;
-                String selectedScript = screenState.selectedCard;
-                String selectionId = selection.id;
-                String selectionLabel = selection.label;
+                String selectedScript = screenState.selectedCardId;
+                String selectionId = selection.secondarySkin;
+                String selectionLabel = selection.primarySkin;
 
                 // Cells to highlight: targets of the selected script, or placements of the selected tile
-                Set highlighted = SetOps.EMPTY;
+                Set highlighted = EmptySet.INSTANCE;
                 Set validCells;
                 if (selectedScript != null) {
                     BoardRules rules = BoardRules.INSTANCE;
                     boolean toggled = screenState.toggle;
                     rules.getClass();
                     Board scriptBoard = gameState.board;
-                    Tracer script = null;
+                    Card script = null;
                     // The first card whose id matches is taken; later duplicates are ignored.
                     for (Object card : cards) {
-                        if (Objects2.isEqual(((Tracer) card).id, selectedScript)) {
-                            script = (Tracer) card;
+                        if (Intrinsics.areEqual(((Card) card).id, selectedScript)) {
+                            script = (Card) card;
                             break;
                         }
                     }
@@ -152,17 +159,17 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                                 // The sets are linked, so duplicates collapse and the first-seen
                                 // order is kept.
                                 case BRIDGE:
-                                    candidates = scriptBoard.cells;
+                                    candidates = scriptBoard.firewalls;
                                     break;
                                 case KILL_PROCESS: {
-                                    LinkedHashSet baseCells = Sets.plus(Sets.plus(scriptBoard.cells, (Iterable) scriptBoard.links),
-                                            (Iterable) scriptBoard.markers.keySet());
-                                    Iterable edges = scriptBoard.edges;
+                                    Set baseCells = SetsKt.plus(SetsKt.plus(scriptBoard.firewalls, (Iterable) scriptBoard.revealedCells),
+                                            (Iterable) scriptBoard.locks.keySet());
+                                    Iterable edges = scriptBoard.dominoes;
                                     LinkedHashSet edgeCells = new LinkedHashSet<>();
-                                    for (Edge edge : (Iterable<Edge>) edges) {
-                                        CollectionOps.addAll(Dialogs.listOf(new Cell[]{(Cell) edge.ends().from, (Cell) edge.ends().to}), edgeCells);
+                                    for (Domino edge : (Iterable<Domino>) edges) {
+                                        ResultUtil.addAll(CollectionsKt.listOf(new Cell[]{(Cell) edge.cells().first, (Cell) edge.cells().second}), edgeCells);
                                     }
-                                    candidates = Sets.plus(baseCells, edgeCells);
+                                    candidates = SetsKt.plus(baseCells, edgeCells);
                                     break;
                                 }
                                 default:
@@ -175,11 +182,11 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                                 Cell cell = (Cell) candidate;
                                 // The bridge action carries the current toggle, so the highlight
                                 // follows the toggle button.
-                                ScriptAction action = type == CardType.BRIDGE ? new BridgeAction(selectedScript, cell, toggled) : new KillAction(selectedScript, cell);
+                                Action action = type == CardType.BRIDGE ? new BridgeAction(selectedScript, cell, toggled) : new KillAction(selectedScript, cell);
                                 BoardRules.INSTANCE.getClass();
-                                List effects = BoardRules.evaluate(gameState, action).effects;
+                                List effects = BoardRules.applyAction(gameState, action).effects;
                                 for (Object effect : effects) {
-                                    if (effect instanceof CellEffect) {
+                                    if (effect instanceof CardPlayedEffect) {
                                         reachable.add(candidate);
                                         break;
                                     }
@@ -201,13 +208,13 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                         }
                         if (placing != null) {
                             BoardRules.INSTANCE.getClass();
-                            MoveList moves = BoardRules.placements(gameState);
+                            List moves = BoardRules.listMoves(gameState);
                             ArrayList matching = new ArrayList<>();
                             ListIterator iterator = moves.listIterator(0);
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 PlaceAction move = (PlaceAction) next;
-                                if (!Objects2.isEqual(move.id, placing)) {
+                                if (!Intrinsics.areEqual(move.tileId, placing)) {
                                     continue;
                                 }
                                 // Rotation index: even means horizontal, odd means vertical, and 2
@@ -219,11 +226,11 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                                 }
                                 // A move whose mirroring differs from the index is still kept when
                                 // some tile with this id has placed equal to target.
-                                if (move.mirrored != rotationIndex >= 2) {
+                                if (move.flipped != rotationIndex >= 2) {
                                     boolean tileReady = false;
                                     for (Object tileObject : tiles) {
                                         Tile tile = (Tile) tileObject;
-                                        if (tile.id.equals(placing) && tile.placed == tile.target) {
+                                        if (tile.id.equals(placing) && tile.left == tile.right) {
                                             tileReady = true;
                                             break;
                                         }
@@ -234,17 +241,17 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                                 }
                                 matching.add(next);
                             }
-                            ArrayList moveCells = new ArrayList<>(TransferObject.collectionSizeOrDefault(matching, 10));
+                            ArrayList moveCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                             int size = matching.size();
                             int index = 0;
                             while (index < size) {
                                 Object move = matching.get(index);
                                 index++;
-                                moveCells.add(((PlaceAction) move).cell);
+                                moveCells.add(((PlaceAction) move).anchor);
                             }
                             // Several matching moves on the same cell collapse into one
                             // highlighted cell.
-                            validCells = ListUtil.toSet(moveCells);
+                            validCells = CollectionsKt.toSet(moveCells);
                         } else {
                             validCells = null;
                         }
@@ -255,204 +262,204 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                         validCells = highlighted;
                     }
                 }
-                Shape noCellSize = Sizing.SHAPE;
+                FillModifier noCellSize = Sizes.FILL_MAX_SIZE;
 
                 // The callback is built once and reused until the controller instance changes, so
                 // boardView keeps receiving the same object. Each of these remembered blocks reads
                 // its own slot, so their order must stay the same from run to run.
                 boolean placeChanged = composer.changedInstance(controller);
                 Object placeCallback = composer.rememberedValue();
-                if (placeChanged || placeCallback == ComposerDefaults.EMPTY) {
+                if (placeChanged || placeCallback == ComposerSentinels.EMPTY) {
                     placeCallback = new FunctionRef(1, controller, SessionController.class, "placeAt",
                             "placeAt(Lcom/aela/mainboardoverride/domain/Position;)V", 0, (byte) 4);
                     composer.updateRememberedValue(placeCallback);
                 }
 
-                AppHelpers.boardView(board, selectionId, selectionLabel, validCells, null, noCellSize, (Owner) (Callback) placeCallback, false, !selection.disabled, screenState.showHint, composer, 221184, 128);
+                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Owner) (CallableReference) placeCallback, false, !selection.disabled, screenState.showHint, composer, 221184, 128);
                 // Closes the board box.
                 composer.endGroup(true);
                 // Both branches open a replaceable group with a different fixed key, so a switch
                 // between timer and no timer is seen as different content. The shared
                 // endGroup(false) closes whichever one was opened.
                 if (timerRunning) {
-                    composer.startReplaceableGroup(-193750414);
-                    AppHelpers.timerBar(minWidth, controller, composer, 0);
+                    composer.startReplaceGroup(-193750414);
+                    AppHelpers.resultCard(minWidth, controller, composer, 0);
                 } else {
-                    composer.startReplaceableGroup(-1711261901);
+                    composer.startReplaceGroup(-1711261901);
                 }
                 composer.endGroup(false);
                 // The side panel is only drawn while the timer is hidden. It gets the same clamped
                 // width as the timer bar.
                 if (!timerRunning) {
-                    composer.startReplaceableGroup(-193745704);
-                    Modifier panelModifier = Sizing.width(EmptyModifier.INSTANCE, minWidth).then(Sizing.FILL);
+                    composer.startReplaceGroup(-193745704);
+                    Modifier panelModifier = Sizes.width(EmptyModifier.INSTANCE, minWidth).then(Sizes.FILL_HEIGHT);
                     SpacedArrangement panelSpacing = new SpacedArrangement(2.0F, true, new TransferFunction((byte) 0));
-                    HorizontalAlignment columnAlignment = Theme.ARRANGEMENT;
-                    ColumnPolicy panelPolicy = RowColumn.columnPolicy(panelSpacing, columnAlignment, composer, 6);
-                    int panelKeyHash = Long.hashCode(composer.compositionKey);
-                    Content panelLocalMap = composer.currentContent();
-                    Modifier panelMaterialized = BoardScreenUtils.materialize(composer, panelModifier);
+                    HorizontalAlignment columnAlignment = LayoutConstants.ARRANGEMENT;
+                    ColumnPolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(panelSpacing, columnAlignment, composer, 6);
+                    int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap panelLocalMap = composer.currentCompositionLocalMap();
+                    Modifier panelMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, panelModifier);
                     LayoutNodes.ROOT.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    AppBase.set(setMeasurePolicy, composer, panelPolicy);
-                    AppBase.set(setLocalMap, composer, panelLocalMap);
-                    NodeUpdater.update(panelKeyHash, composer, setKeyHash, composer);
-                    AppBase.set(setModifier, composer, panelMaterialized);
+                    Updater.set(setMeasurePolicy, composer, panelPolicy);
+                    Updater.set(setLocalMap, composer, panelLocalMap);
+                    MiscSupport.setCompositeKeyHash(panelKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, panelMaterialized);
                     // The scrolling column takes the panel height left over after the buttons
                     // through Weight(1).
-                    Modifier scrollModifier = BoardScreenUtils.scroll(Sizing.fillWidth(new Weight(1.0F, true), 1.0F), BoardScreenUtils.rememberScroll(composer), true);
-                    ColumnPolicy scrollPolicy = RowColumn.columnPolicy(Spacers.SPACER, columnAlignment, composer, 0);
-                    int scrollKeyHash = Long.hashCode(composer.compositionKey);
-                    Content scrollLocalMap = composer.currentContent();
-                    Modifier scrollMaterialized = BoardScreenUtils.materialize(composer, scrollModifier);
-                    composer.startNode();
+                    Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), BoardScreenUtils.rememberScope(composer), true);
+                    ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, columnAlignment, composer, 0);
+                    int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap scrollLocalMap = composer.currentCompositionLocalMap();
+                    Modifier scrollMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scrollModifier);
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    AppBase.set(setMeasurePolicy, composer, scrollPolicy);
-                    AppBase.set(setLocalMap, composer, scrollLocalMap);
-                    NodeUpdater.update(scrollKeyHash, composer, setKeyHash, composer);
-                    AppBase.set(setModifier, composer, scrollMaterialized);
-                    BuffKind buff = screenState.buff;
+                    Updater.set(setMeasurePolicy, composer, scrollPolicy);
+                    Updater.set(setLocalMap, composer, scrollLocalMap);
+                    MiscSupport.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, scrollMaterialized);
+                    BoostType buff = screenState.buff;
                     if (buff == null) {
-                        composer.startReplaceableGroup(730424336);
+                        composer.startReplaceGroup(730424336);
                         composer.endGroup(false);
                     } else {
-                        composer.startReplaceableGroup(730424337);
+                        composer.startReplaceGroup(730424337);
                         // TRACE_COOLER shows the trace text; any other non-null buff shows the RAM
                         // text.
-                        String buffText = Strings.stringResource(buff == BuffKind.TRACE_COOLER ? StringResources.buff_trace_collected : StringResources.buff_ram_collected, composer);
-                        TextNode.text(buffText, null, TextDefaults.COLOR, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        String buffText = StringResourceUtils.stringResource(buff == BoostType.TRACE_COOLER ? StringResources.buff_trace_collected : StringResources.buff_ram_collected, composer);
+                        Texts.text(buffText, null, TextDefaults.COLOR, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(false);
                     }
 
                     // Closes the scrolling column.
                     composer.endGroup(true);
-                    List list = gameState.tiles;
+                    List list = gameState.queue;
                     String selectedId = screenState.selectedId;
                     DominoOptions dominoOptions = new DominoOptions();
 
                     boolean selectChanged = composer.changedInstance(controller);
                     Object selectCallback = composer.rememberedValue();
-                    if (selectChanged || selectCallback == ComposerDefaults.EMPTY) {
+                    if (selectChanged || selectCallback == ComposerSentinels.EMPTY) {
                         FunctionRef selectRef = new FunctionRef(1, controller, SessionController.class, "selectDomino", "selectDomino(Ljava/lang/String;)V", 0,
                                 (byte) 5);
                         composer.updateRememberedValue(selectRef);
                         selectCallback = selectRef;
                     }
-                    Notifier.show(list, selectedId, selectionLabel, dominoOptions, null, null, (Owner) (Callback) selectCallback, composer, 0, 48);
-                    Modifier buttonsModifier = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
-                    ColumnPolicy buttonsPolicy = RowColumn.columnPolicy(new SpacedArrangement(0.0F, true, new TransferFunction((byte) 0)), columnAlignment, composer, 6);
-                    int buttonsKeyHash = Long.hashCode(composer.compositionKey);
-                    Content buttonsLocalMap = composer.currentContent();
-                    Modifier buttonsMaterialized = BoardScreenUtils.materialize(composer, buttonsModifier);
-                    composer.startNode();
+                    Notifier.show(list, selectedId, selectionLabel, dominoOptions, null, null, (Owner) (CallableReference) selectCallback, composer, 0, 48);
+                    Modifier buttonsModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                    ColumnPolicy buttonsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new TransferFunction((byte) 0)), columnAlignment, composer, 6);
+                    int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap buttonsLocalMap = composer.currentCompositionLocalMap();
+                    Modifier buttonsMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, buttonsModifier);
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    AppBase.set(setMeasurePolicy, composer, buttonsPolicy);
-                    AppBase.set(setLocalMap, composer, buttonsLocalMap);
-                    NodeUpdater.update(buttonsKeyHash, composer, setKeyHash, composer);
-                    AppBase.set(setModifier, composer, buttonsMaterialized);
+                    Updater.set(setMeasurePolicy, composer, buttonsPolicy);
+                    Updater.set(setLocalMap, composer, buttonsLocalMap);
+                    MiscSupport.setCompositeKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, buttonsMaterialized);
                     // With a script selected, the button row shows the bridge toggle (bridge cards
                     // only) and cancel; otherwise a full-width rotate button is shown.
                     if (selectedScript != null) {
-                        composer.startReplaceableGroup(-78159321);
-                        Modifier scriptRowModifier = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
-                        MemoValue scriptRowPolicy = Remember.rememberValue(new SpacedArrangement(4.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
-                        int scriptRowKeyHash = Long.hashCode(composer.compositionKey);
-                        Content scriptRowLocalMap = composer.currentContent();
-                        Modifier scriptRowMaterialized = BoardScreenUtils.materialize(composer, scriptRowModifier);
-                        composer.startNode();
+                        composer.startReplaceGroup(-78159321);
+                        Modifier scriptRowModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                        RowLayoutPolicy scriptRowPolicy = Remember.rememberValue(new SpacedArrangement(4.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
+                        int scriptRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap scriptRowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier scriptRowMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scriptRowModifier);
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        AppBase.set(setMeasurePolicy, composer, scriptRowPolicy);
-                        AppBase.set(setLocalMap, composer, scriptRowLocalMap);
-                        NodeUpdater.update(scriptRowKeyHash, composer, setKeyHash, composer);
-                        AppBase.set(setModifier, composer, scriptRowMaterialized);
+                        Updater.set(setMeasurePolicy, composer, scriptRowPolicy);
+                        Updater.set(setLocalMap, composer, scriptRowLocalMap);
+                        MiscSupport.setCompositeKeyHash(scriptRowKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, scriptRowMaterialized);
                         boolean isBridge = false;
                         for (Object card : cards) {
-                            Tracer tracer = (Tracer) card;
-                            if (Objects2.isEqual(tracer.id, selectedScript) && tracer.type == CardType.BRIDGE) {
+                            Card tracer = (Card) card;
+                            if (Intrinsics.areEqual(tracer.id, selectedScript) && tracer.type == CardType.BRIDGE) {
                                 isBridge = true;
                                 break;
                             }
                         }
                         if (isBridge) {
-                            composer.startReplaceableGroup(-320633242);
+                            composer.startReplaceGroup(-320633242);
                             boolean toggled = screenState.toggle;
 
                             boolean toggleChanged = composer.changedInstance(controller);
                             Object toggleCallback = composer.rememberedValue();
-                            if (toggleChanged || toggleCallback == ComposerDefaults.EMPTY) {
-                                ActionRef toggleRef = new ActionRef(0, controller, SessionController.class, "toggleBridge", "toggleBridge()V", 0,
+                            if (toggleChanged || toggleCallback == ComposerSentinels.EMPTY) {
+                                MethodReference toggleRef = new MethodReference(0, controller, SessionController.class, "toggleBridge", "toggleBridge()V", 0,
                                         (byte) 4);
                                 composer.updateRememberedValue(toggleRef);
                                 toggleCallback = toggleRef;
                             }
 
-                            Buttons.toggleButton(toggled, (BlockContent) (Callback) toggleCallback, Column.weight(1.0F), false, false, null, composer, 0, 56);
+                            Buttons.toggleButton(toggled, (BlockContent) (CallableReference) toggleCallback, Column.weight(1.0F), false, false, null, composer, 0, 56);
                             composer.endGroup(false);
                         } else {
-                            composer.startReplaceableGroup(-320486209);
+                            composer.startReplaceGroup(-320486209);
                             composer.endGroup(false);
                         }
 
-                        String cancelText = Strings.stringResource(StringResources.cancel, composer);
+                        String cancelText = StringResourceUtils.stringResource(StringResources.cancel, composer);
 
                         boolean cancelChanged = composer.changedInstance(controller);
                         Object cancelCallback = composer.rememberedValue();
-                        if (cancelChanged || cancelCallback == ComposerDefaults.EMPTY) {
-                            ActionRef cancelRef = new ActionRef(0, controller, SessionController.class, "cancelScript", "cancelScript()V", 0, (byte) 5);
+                        if (cancelChanged || cancelCallback == ComposerSentinels.EMPTY) {
+                            MethodReference cancelRef = new MethodReference(0, controller, SessionController.class, "cancelScript", "cancelScript()V", 0, (byte) 5);
                             composer.updateRememberedValue(cancelRef);
                             cancelCallback = cancelRef;
                         }
-                        Buttons.actionButton(cancelText, (BlockContent) (Callback) cancelCallback, Dialogs.testTag(Column.weight(1.0F), "cancel-script"), false, false, composer, 0, 24);
+                        Buttons.actionButton(cancelText, (BlockContent) (CallableReference) cancelCallback, ComponentHelpers.testTag(Column.weight(1.0F), "cancel-script"), false, false, composer, 0, 24);
                         // The first call closes the script row node, the second its replaceable
                         // group.
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
-                        composer.startReplaceableGroup(-77570569);
-                        String text = Strings.stringResource(StringResources.rotate, composer);
+                        composer.startReplaceGroup(-77570569);
+                        String text = StringResourceUtils.stringResource(StringResources.rotate, composer);
 
                         boolean rotateChanged = composer.changedInstance(controller);
                         Object rotateCallback = composer.rememberedValue();
-                        if (rotateChanged || rotateCallback == ComposerDefaults.EMPTY) {
-                            ActionRef rotateRef = new ActionRef(0, controller, SessionController.class, "rotate", "rotate()V", 0, (byte) 6);
+                        if (rotateChanged || rotateCallback == ComposerSentinels.EMPTY) {
+                            MethodReference rotateRef = new MethodReference(0, controller, SessionController.class, "rotate", "rotate()V", 0, (byte) 6);
                             composer.updateRememberedValue(rotateRef);
                             rotateCallback = rotateRef;
                         }
 
                         // Rotate is enabled only with a tile selected and no end reason.
-                        Buttons.actionButton(text, (BlockContent) (Callback) rotateCallback, Dialogs.testTag(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), "rotate"), selectedTile != null && endReason == null,
+                        Buttons.actionButton(text, (BlockContent) (CallableReference) rotateCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "rotate"), selectedTile != null && endReason == null,
                                 false, composer, 384, 16);
                         composer.endGroup(false);
                     }
 
-                    String localized = Strings.stringResource(StringResources.end_turn, composer);
+                    String localized = StringResourceUtils.stringResource(StringResources.end_turn, composer);
 
                     boolean endTurnChanged = composer.changedInstance(controller);
                     Object endTurnCallback = composer.rememberedValue();
-                    if (endTurnChanged || endTurnCallback == ComposerDefaults.EMPTY) {
-                        ActionRef endTurnRef = new ActionRef(0, controller, SessionController.class, "endTurn", "endTurn()V", 0, (byte) 7);
+                    if (endTurnChanged || endTurnCallback == ComposerSentinels.EMPTY) {
+                        MethodReference endTurnRef = new MethodReference(0, controller, SessionController.class, "endTurn", "endTurn()V", 0, (byte) 7);
                         composer.updateRememberedValue(endTurnRef);
                         endTurnCallback = endTurnRef;
                     }
 
-                    Buttons.actionButton(localized, (BlockContent) (Callback) endTurnCallback, Dialogs.testTag(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.endTurn, composer, 384,
+                    Buttons.actionButton(localized, (BlockContent) (CallableReference) endTurnCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.endTurn, composer, 384,
                             0);
                     // These three close, in order, the buttons column, the panel column and the
                     // side-panel replaceable group.
@@ -460,7 +467,7 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
-                    composer.startReplaceableGroup(-1709141997);
+                    composer.startReplaceGroup(-1709141997);
                     composer.endGroup(false);
                 }
 
@@ -480,13 +487,13 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                 Tile tile = (Tile) found;
 
                 if (tile == null) {
-                    composer.startReplaceableGroup(1975796420);
+                    composer.startReplaceGroup(1975796420);
                     composer.endGroup(false);
                 } else {
-                    composer.startReplaceableGroup(1975796421);
+                    composer.startReplaceGroup(1975796421);
                     // Places the tile button just left of the panel. For example, a width of 190
                     // gives an x offset of -198 and a y offset of 10.
-                    Buttons.tileButton(tile, screenState.rotation, selectionLabel, BoardScreenUtils.offset(tokens.resolve(Theme.CORNER), -minWidth - 8.0F, 10.0F).then(new Padding(3.0F)), 0L, composer, 0, 16);
+                    Buttons.tileButton(tile, screenState.rotation, selectionLabel, BoardScreenUtils.offset(tokens.align(LayoutConstants.CORNER), -minWidth - 8.0F, 10.0F).then(new PaddingElement(3.0F)), 0L, composer, 0, 16);
                     composer.endGroup(false);
                 }
 
@@ -496,7 +503,7 @@ public final class BoardScreenLambda implements ThreeArgFunction {
             }
             case 1: {
                 GameState gameState = (GameState) this.first;
-                ScreenState screenState = (ScreenState) this.second;
+                GameUiState screenState = (GameUiState) this.second;
                 SessionController controller = (SessionController) this.third;
                 Column column = (Column) obj;
                 Composer composer = (Composer) obj2;
@@ -510,7 +517,7 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                     LinkedHashMap grouped = new LinkedHashMap<>();
 
                     for (Object card : cards) {
-                        CardType type = ((Tracer) card).type;
+                        CardType type = ((Card) card).type;
                         Object group = grouped.get(type);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -521,19 +528,19 @@ public final class BoardScreenLambda implements ThreeArgFunction {
 
                     // Each group holds at least one card, so first always returns an element.
                     for (List group : (Collection<List>) grouped.values()) {
-                        String selectedId = screenState.selectedCard;
+                        String selectedId = screenState.selectedCardId;
                         // A group is enabled when the level reaches its type's minLevel and the
                         // game has no end reason.
-                        boolean enabled = gameState.level >= ((Tracer) ListUtil.first(group)).type.minLevel && gameState.endReason == null;
+                        boolean enabled = gameState.ram >= ((Card) CollectionsKt.first(group)).type.cost && gameState.endReason == null;
                         boolean changed = composer.changedInstance(controller);
                         Object callback = composer.rememberedValue();
-                        if (changed || callback == ComposerDefaults.EMPTY) {
+                        if (changed || callback == ComposerSentinels.EMPTY) {
                             FunctionRef selectRef = new FunctionRef(1, controller, SessionController.class, "selectScript", "selectScript(Ljava/lang/String;)V", 0,
                                     (byte) 3);
                             composer.updateRememberedValue(selectRef);
                             callback = selectRef;
                         }
-                        AppHelpers.scriptGroup(group, selectedId, enabled, (Owner) (Callback) callback, composer, 0);
+                        AppHelpers.cardStack(group, selectedId, enabled, (Owner) (CallableReference) callback, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -553,19 +560,19 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                 // Cancel always uses the shared cancel string; the confirm label comes from the
                 // caller.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Dialogs.textButton(
-                            Strings.stringResource(StringResources.cancel, composer),
+                    Widgets.textButton(
+                            StringResourceUtils.stringResource(StringResources.cancel, composer),
                             onCancel,
-                            Dialogs.testTag(EmptyModifier.INSTANCE, "cancel-dialog"),
+                            ComponentHelpers.testTag(EmptyModifier.INSTANCE, "cancel-dialog"),
                             false,
                             true,
                             false,
                             false, null, composer, 1597824, 424
                     );
-                    Dialogs.textButton(
+                    Widgets.textButton(
                             label,
                             onConfirm,
-                            Dialogs.testTag(EmptyModifier.INSTANCE, "confirm-dialog"),
+                            ComponentHelpers.testTag(EmptyModifier.INSTANCE, "confirm-dialog"),
                             true,
                             true,
                             false,

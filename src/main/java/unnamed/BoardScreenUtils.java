@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -13,6 +14,11 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BoardScreenUtils {
     public static final int[] vectorDrawableAttrs;
@@ -28,7 +34,7 @@ public abstract class BoardScreenUtils {
         clipPathAttrs = new int[]{android.R.attr.name, android.R.attr.pathData};
     }
 
-    public static final ComposableBlock defaultContent;
+    public static final ComposableLambdaImpl defaultContent;
     public static final ValueLambdas primaryValueLambda;
     public static final ValueLambdas secondaryValueLambda;
     public static final NodeSetter primaryNodeSetter;
@@ -69,7 +75,7 @@ public abstract class BoardScreenUtils {
 
     static {
         ContentLambdas contentLambdas = new ContentLambdas((byte) 2);
-        defaultContent = new ComposableBlock(-1092249270, false, contentLambdas);
+        defaultContent = new ComposableLambdaImpl(-1092249270, false, contentLambdas);
         primaryValueLambda = new ValueLambdas((byte) 1);
         secondaryValueLambda = new ValueLambdas((byte) 2);
         primaryNodeSetter = new NodeSetter((byte) 18);
@@ -132,7 +138,7 @@ public abstract class BoardScreenUtils {
         try {
             closeable.close();
         } catch (Throwable closeError) {
-            ThrowableKit.addSuppressed(cause, closeError);
+            ExceptionsKt.addSuppressed(cause, closeError);
         }
     }
 
@@ -182,7 +188,7 @@ public abstract class BoardScreenUtils {
 
     public static final TokenSymbol resumeToken = new TokenSymbol("RESUME_TOKEN", (byte) 1);
 
-    public static final void BackPressEffect(boolean enabled, Callback onBack, UiComposer composer, int changed) {
+    public static final void BackPressEffect(boolean enabled, BlockContent onBack, Composer composer, int changed) {
         composer.startRestartGroup(-361453782);
         // 4 marks enabled as changed and 2 as unchanged; the caller's flags are OR-ed in on top.
         int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
@@ -205,7 +211,7 @@ public abstract class BoardScreenUtils {
                 owner = (BackPressedDispatcherOwner) composer.consume(BackPressedOwnerLocal.LOCAL);
                 if (owner == null) {
                     composer.startReplaceGroup(1208426157);
-                    View view = (View) composer.consume(AndroidLocals.VIEW);
+                    View view = (View) composer.consume(CompositionLocals.LocalView);
                     // Walk up the view tree looking for a tagged back-pressed owner.
                     while (true) {
                         if (view == null) {
@@ -309,7 +315,7 @@ public abstract class BoardScreenUtils {
                 composer.updateRememberedValue(updater);
             }
             // Runs after every successful composition, giving the callback the latest onBack.
-            ComposeKit.sideEffect((Callback) updater, composer);
+            Effects.sideEffect((BlockContent) updater, composer);
             Boolean enabledKey = enabled;
             boolean callbackInstanceChanged = composer.changedInstance(callback);
             int enabledBits = dirty & 0xe;
@@ -321,7 +327,7 @@ public abstract class BoardScreenUtils {
                 composer.updateRememberedValue(enabledUpdater);
             }
             // Keyed on enabled and the callback, so toggling enabled re-runs the updater.
-            EffectKit.keyedEffect(enabledKey, callback, null, (ValueCallback) enabledUpdater, composer, enabledBits);
+            EffectKit.keyedEffect(enabledKey, callback, null, (Owner) enabledUpdater, composer, enabledBits);
             boolean registrationChanged = composer.changedInstance(dispatchHolder) | composer.changedInstance(callback);
             Object registration = composer.rememberedValue();
             if (registrationChanged || registration == empty) {
@@ -330,7 +336,7 @@ public abstract class BoardScreenUtils {
             }
             // Keyed on the holder and the callback; a new holder or callback re-runs the
             // registration block.
-            ComposeKit.disposableEffect(dispatchHolder, callback, (ValueCallback) registration, composer);
+            Effects.disposableEffect(dispatchHolder, callback, (Owner) registration, composer);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -343,17 +349,17 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final void HelpDialog(Callback onDismiss, UiComposer composer, int changed) {
+    public static final void HelpDialog(BlockContent onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1444971718);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Each pair holds a title string id and the topics listed under it; this order is the
             // order of titles and bodies below.
-            final List sections = ComposeKit.listOf(new ValuePair[]{
-                new ValuePair(StringIds.help_board_title, ComposeKit.listOfOne(HelpTopic.BOARD)),
-                new ValuePair(StringIds.help_resources, ComposeKit.listOf(new HelpTopic[]{HelpTopic.TURN, HelpTopic.RAM, HelpTopic.TRACE, HelpTopic.NOISE})),
-                new ValuePair(StringIds.dominoes, ComposeKit.listOf(new HelpTopic[]{HelpTopic.HARDWARE, HelpTopic.ROTATE, HelpTopic.END_TURN})),
-                new ValuePair(StringIds.scripts, ComposeKit.listOf(new HelpTopic[]{HelpTopic.SCRIPTS, HelpTopic.PING, HelpTopic.SPOOF, HelpTopic.KILL, HelpTopic.BRIDGE}))
+            final List sections = CollectionUtils.listOf(new Pair[]{
+                new Pair(StringResources.help_board_title, CollectionUtils.listOfOne(HelpTopic.BOARD)),
+                new Pair(StringResources.help_resources, CollectionUtils.listOf(new HelpTopic[]{HelpTopic.TURN, HelpTopic.RAM, HelpTopic.TRACE, HelpTopic.NOISE})),
+                new Pair(StringResources.dominoes, CollectionUtils.listOf(new HelpTopic[]{HelpTopic.HARDWARE, HelpTopic.ROTATE, HelpTopic.END_TURN})),
+                new Pair(StringResources.scripts, CollectionUtils.listOf(new HelpTopic[]{HelpTopic.SCRIPTS, HelpTopic.PING, HelpTopic.SPOOF, HelpTopic.KILL, HelpTopic.BRIDGE}))
             });
             Object[] noInputs = new Object[0];
             Object initialFactory = composer.rememberedValue();
@@ -363,28 +369,28 @@ public abstract class BoardScreenUtils {
             }
             // There are no inputs, so the state is created once from the remembered factory and
             // later recompositions do not reset it.
-            final MutableValue sectionState = (MutableValue) SaveableKit.rememberSaveable(noInputs, (Callback) initialFactory, composer);
+            final MutableValue sectionState = (MutableValue) SaveableKit.rememberSaveable(noInputs, (BlockContent) initialFactory, composer);
             composer.startReplaceGroup(-1343364134);
-            ArrayList titles = new ArrayList(Iterables.sizeOrDefault(sections, 10));
+            ArrayList titles = new ArrayList(CollectionSizes.collectionSizeOrDefault(sections, 10));
             Iterator it = sections.iterator();
             while (it.hasNext()) {
                 // Each title sits at the same index as its section.
-                titles.add(ResourceText.string(((Number) ((ValuePair) it.next()).first).intValue(), composer));
+                titles.add(StringResourceUtils.stringResource(((Number) ((Pair) it.next()).first).intValue(), composer));
             }
             composer.endGroup(false);
             composer.startReplaceGroup(-1343362079);
-            ArrayList bodies = new ArrayList(Iterables.sizeOrDefault(sections, 10));
+            ArrayList bodies = new ArrayList(CollectionSizes.collectionSizeOrDefault(sections, 10));
             Iterator it2 = sections.iterator();
             while (it2.hasNext()) {
-                List<HelpTopic> topics = (List<HelpTopic>) ((ValuePair) it2.next()).second;
+                List<HelpTopic> topics = (List<HelpTopic>) ((Pair) it2.next()).second;
                 // One replace group per section keeps each section's string lookups in their own
                 // slots.
                 composer.startReplaceGroup(-1343361234);
-                ArrayList entries = new ArrayList(Iterables.sizeOrDefault(topics, 10));
+                ArrayList entries = new ArrayList(CollectionSizes.collectionSizeOrDefault(topics, 10));
                 for (HelpTopic topic : topics) {
-                    String title = ResourceText.string(topic.titleRes, composer);
-                    String body = ResourceText.string(topic.bodyRes, composer);
-                    ScriptCost cost = topic.cost;
+                    String title = StringResourceUtils.stringResource(topic.titleRes, composer);
+                    String body = StringResourceUtils.stringResource(topic.bodyRes, composer);
+                    CardType cost = topic.cost;
                     String costLine;
                     // Both branches open and close a group with different keys, so a topic gaining
                     // or losing a cost does not misalign the slots.
@@ -396,7 +402,7 @@ public abstract class BoardScreenUtils {
                         composer.startReplaceGroup(-385432131);
                         // The leading newline puts the cost on its own line under the body; both
                         // cost parts are cast to int before formatting.
-                        costLine = "\n" + ResourceText.format(StringIds.help_script_cost, new Object[]{(int) cost.primary, (int) cost.secondary}, composer);
+                        costLine = "\n" + StringResourceUtils.formattedStringResource(StringResources.help_script_cost, new Object[]{(int) cost.cost, (int) cost.noise}, composer);
                         composer.endGroup(false);
                     }
                     if (costLine == null) {
@@ -408,15 +414,15 @@ public abstract class BoardScreenUtils {
                 }
                 composer.endGroup(false);
                 // Entries within a section are separated by a blank line.
-                bodies.add(CollectionKit.joinToString(entries, "\n\n", null, null, null, 62));
+                bodies.add(ListUtil.joinToString(entries, "\n\n", null, null, null, 62));
             }
             composer.endGroup(false);
-            String buffsBody = ResourceText.string(StringIds.help_buffs_body, composer);
-            String generalTitle = ResourceText.string(StringIds.help_general, composer);
-            String closeLabel = ResourceText.string(StringIds.help_close, composer);
+            String buffsBody = StringResourceUtils.stringResource(StringResources.help_buffs_body, composer);
+            String generalTitle = StringResourceUtils.stringResource(StringResources.help_general, composer);
+            String closeLabel = StringResourceUtils.stringResource(StringResources.help_close, composer);
             // dirty << 3 & 0x70 moves the onDismiss bits into the dialog's second parameter slot,
             // so a "changed" value of 4 becomes 32.
-            DialogKit.dialog(generalTitle, onDismiss, null, 0L, ComposeKit.composableLambda(1721497593, new DialogButtonLambdas(closeLabel, onDismiss, (byte) 0), composer), ComposeKit.composableLambda(1805106366, new HelpBodyLambdas(sections, sectionState, bodies, buffsBody, titles), composer), composer, dirty << 3 & 0x70 | 0x36000, 12);
+            Notifier.errorDialog(generalTitle, onDismiss, null, 0L, Composables.rememberComposableLambda(1721497593, new DialogButtonLambdas(closeLabel, onDismiss, (byte) 0), composer), Composables.rememberComposableLambda(1805106366, new HelpBodyLambdas(sections, sectionState, bodies, buffsBody, titles), composer), composer, dirty << 3 & 0x70 | 0x36000, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -426,7 +432,7 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final void BoardContent(Callback onClick, UiModifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, BorderLine border, ContentInsets insets, InteractionTracker interactions, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void BoardContent(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, BorderLine border, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(399974542);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xb2580;
         CornerShape resolvedShape;
@@ -456,14 +462,14 @@ public abstract class BoardScreenUtils {
                     long clear = ColorMath.CLEAR;
                     long contentColor = PaletteKit.resolve(palette, CommonKit.OUTLINED_CONTENT_COLOR);
                     long disabledColor = PaletteKit.resolve(palette, CommonKit.OUTLINED_DISABLED_CONTENT_COLOR);
-                    long disabledContentColor = ColorMath.withAlpha(CommonKit.OUTLINED_DISABLED_CONTENT_OPACITY, disabledColor);
+                    long disabledContentColor = ColorUtils.withAlpha(CommonKit.OUTLINED_DISABLED_CONTENT_OPACITY, disabledColor);
                     resolvedColors = palette.cachedOutlinedColors = new SurfaceColors(clear, contentColor, clear, disabledContentColor);
                 }
                 float borderWidth = CardTokens.BORDER_WIDTH;
                 composer.startReplaceGroup(-112346942);
                 long borderColor = PaletteKit.current(CommonKit.OUTLINED_BORDER_COLOR, composer);
                 composer.endGroup(false);
-                resolvedBorder = ComposeKit.border(borderWidth, borderColor);
+                resolvedBorder = Effects.borderStroke(borderWidth, borderColor);
                 cardDirty = dirty & ~0x38fc00;
                 enabled = true;
             }
@@ -485,7 +491,7 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final void BoardSheet(Callback onClick, UiModifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ContentInsets insets, InteractionTracker interactions, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void BoardSheet(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1061374109);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xdb2580;
         ContentInsets resolvedInsets;
@@ -512,7 +518,7 @@ public abstract class BoardScreenUtils {
                     long clear = ColorMath.CLEAR;
                     long contentColor = PaletteKit.resolve(palette, ColorToken.Primary);
                     long disabledColor = PaletteKit.resolve(palette, CommonKit.PLAIN_DISABLED_CONTENT_COLOR);
-                    long disabledContentColor = ColorMath.withAlpha(CommonKit.PLAIN_DISABLED_CONTENT_OPACITY, disabledColor);
+                    long disabledContentColor = ColorUtils.withAlpha(CommonKit.PLAIN_DISABLED_CONTENT_OPACITY, disabledColor);
                     resolvedColors = palette.cachedPlainColors = new SurfaceColors(clear, contentColor, clear, disabledContentColor);
                 }
                 cardDirty = dirty & ~0xfc00;
@@ -541,8 +547,8 @@ public abstract class BoardScreenUtils {
         return job;
     }
 
-    public static final void PuzzleCard(Callback onClick, UiModifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets, InteractionTracker interactions, ComposableBlock content, UiComposer composer, int changed, int defaults) {
-        InteractionTracker resolvedInteractions = interactions;
+    public static final void PuzzleCard(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        InteractionSource resolvedInteractions = interactions;
         composer.startRestartGroup(-1310015664);
         int dirty;
         // Each argument's bits are computed only when the caller left them clear; the higher value
@@ -616,7 +622,7 @@ public abstract class BoardScreenUtils {
             if (interactions == null) {
                 composer.startReplaceGroup(1691738187);
                 Object remembered = composer.rememberedValue();
-                resolvedInteractions = (InteractionTracker) (remembered == empty ? ComposeExtras.createInteractionTracker(composer) : remembered);
+                resolvedInteractions = (InteractionSource) (remembered == empty ? MiscSupport.newInteractionSource(composer) : remembered);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-499617780);
@@ -650,8 +656,8 @@ public abstract class BoardScreenUtils {
                     collector = new InteractionCollectLambdas(resolvedInteractions, interactionList, null, (byte) 0);
                     composer.updateRememberedValue(collector);
                 }
-                ComposeKit.launchedEffect((SuspendBlock) collector, composer, resolvedInteractions);
-                InteractionEvent lastInteraction = (InteractionEvent) CollectionKit.lastOrNull(interactionList);
+                Effects.launchedEffect((TwoArgFunction) collector, composer, resolvedInteractions);
+                UiEvent lastInteraction = (UiEvent) CollectionKit.lastOrNull(interactionList);
                 // The target is the full elevation only while enabled and the last collected
                 // interaction is an ActiveInteraction that is not an EndedInteraction. An empty
                 // list, a disabled card or any other last event gives 0.
@@ -660,11 +666,11 @@ public abstract class BoardScreenUtils {
                 // Created once with the first target; later targets reach it through the block
                 // launched below, not by rebuilding it.
                 if (rememberedAnimation == empty) {
-                    rememberedAnimation = new AnimatedValue(new DpValue(target), dpConverter, null, 12);
+                    rememberedAnimation = new AnimatedValue(new Dp(target), dpConverter, null, 12);
                     composer.updateRememberedValue(rememberedAnimation);
                 }
                 AnimatedValue animatedValue = (AnimatedValue) rememberedAnimation;
-                DpValue targetKey = new DpValue(target);
+                Dp targetKey = new Dp(target);
                 // A value of 4 for enabled or 256 for elevation counts as changed without
                 // comparing. In the other cases, the XOR tests decide whether the argument itself
                 // is compared.
@@ -677,20 +683,20 @@ public abstract class BoardScreenUtils {
                     animationBlock = new ElevationLambdas(animatedValue, target, enabled, resolvedElevation, lastInteraction, null, (byte) 0);
                     composer.updateRememberedValue(animationBlock);
                 }
-                // Keyed on a fresh DpValue of the target, so each change of target restarts the
+                // Keyed on a fresh Dp of the target, so each change of target restarts the
                 // animation block.
-                ComposeKit.launchedEffect((SuspendBlock) animationBlock, composer, targetKey);
+                Effects.launchedEffect((TwoArgFunction) animationBlock, composer, targetKey);
                 elevationState = animatedValue.animationState;
                 composer.endGroup(false);
             }
             // Without an elevation spec the surface is drawn at 0.
-            float elevationValue = elevationState != null ? ((DpValue) elevationState.valueState.getValue()).value : 0.0f;
+            float elevationValue = elevationState != null ? ((Dp) elevationState.valueState.getValue()).value : 0.0f;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new PredicateLambdas((byte) 20);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            SurfaceKit.surface(onClick, SemanticsKit.semantics(modifier, false, (ValueCallback) semanticsBlock), enabled, shape, containerColor, contentColor, elevationValue, resolvedBorder, resolvedInteractions, ComposeKit.composableLambda(-535639973, new CardContentLambdas(contentColor, insets, content), composer), composer, dirty & 0x1f8e | dirty << 6 & 0xe000000);
+            SurfaceKit.surface(onClick, SemanticsMods.semantics(modifier, false, (Owner) semanticsBlock), enabled, shape, containerColor, contentColor, elevationValue, resolvedBorder, resolvedInteractions, Composables.rememberComposableLambda(-535639973, new CardContentLambdas(contentColor, insets, content), composer), composer, dirty & 0x1f8e | dirty << 6 & 0xe000000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -700,19 +706,19 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final UiModifier resolveBackDispatcher(UiComposer composer, UiModifier modifier) {
+    public static final Modifier resolveBackDispatcher(Composer composer, Modifier modifier) {
         // When every element passes the predicate the modifier is returned as is and no group is
         // opened; only the fold path runs inside a group.
         if (modifier.all(new PredicateLambdas((byte) 28))) {
             return modifier;
         }
         composer.startGroup(1219399079, 0, null, null);
-        UiModifier resolved = (UiModifier) modifier.fold(new CapturingLambdas(composer, (byte) 4), BaseModifier.INSTANCE);
+        Modifier resolved = (Modifier) modifier.fold(new CapturingLambdas(composer, (byte) 4), EmptyModifier.INSTANCE);
         composer.endGroup(false);
         return resolved;
     }
 
-    public static final void PuzzlePreview(String boardId, String layoutData, String skinName, UiModifier modifier, Callback onOpen, UiComposer composer, int changed) {
+    public static final void PuzzlePreview(String boardId, String layoutData, String skinName, Modifier modifier, BlockContent onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1991409173);
         int dirty = changed | (composer.changed(boardId) ? 4 : 2) | (composer.changed(layoutData) ? 32 : 16) | (composer.changed(skinName) ? 256 : 128) | (composer.changedInstance(onOpen) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -739,36 +745,36 @@ public abstract class BoardScreenUtils {
                 composer.updateRememberedValue(loader);
                 loaderValue = loader;
             }
-            SuspendBlock loadBlock = (SuspendBlock) loaderValue;
+            TwoArgFunction loadBlock = (TwoArgFunction) loaderValue;
             Bitmap bitmap = null;
             Object loaded = null;
             // The produced value starts as null, shown as loading, and production restarts
             // whenever a key changes.
-            ObservedState previewState = StateKit.produce(null, keys, loadBlock, composer);
-            LayoutPolicy boxPolicy = BoxKit.policy(LayoutConstants.CENTER, false);
+            ObservableState previewState = StateKit.produce(null, keys, loadBlock, composer);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier boxModifier = rememberBackDispatcher(composer, modifier);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = rememberBackDispatcher(composer, modifier);
             composer.startReusableNode();
             // On first insertion a node is created; later compositions reuse the existing node and
             // only update it.
             boolean inserting = composer.inserting;
-            FactoryLambdas nodeFactory = NodeConstructors.CREATE;
+            BlockContent nodeFactory = LayoutTreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            Updater.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.commit(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.reconcileHash(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, boxModifier);
+            Updater.set(setModifier, composer, boxModifier);
             ResultBox result = (ResultBox) previewState.getValue();
             if (result != null) {
                 Object value = result.value;
@@ -783,45 +789,45 @@ public abstract class BoardScreenUtils {
             // the failure text.
             if (loaded != null) {
                 composer.startReplaceGroup(-1909972797);
-                SaveableKit.image(new BitmapImage(bitmap), ResourceText.string(StringIds.puzzle_preview, composer), SizeKit.FILL, composer, 384, 248);
+                ImageComposables.image(new BitmapImage(bitmap), StringResourceUtils.stringResource(StringResources.puzzle_preview, composer), Sizes.FILL_MAX_SIZE, composer, 384, 248);
                 composer.endGroup(false);
             } else {
                 ResultBox current = (ResultBox) previewState.getValue();
-                BaseModifier base = BaseModifier.INSTANCE;
+                EmptyModifier base = EmptyModifier.INSTANCE;
                 // Only a FailureResult shows the error text and the retry button.
                 if (current != null && current.value instanceof FailureResult) {
                     composer.startReplaceGroup(-1909968281);
-                    HorizontalAlign centered = LayoutConstants.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnKit.columnPolicy(LayoutKit.COLUMN_ARRANGEMENT, centered, composer, 48);
+                    HorizontalAlignment centered = LayoutConstants.CENTER_HORIZONTALLY;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, centered, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
-                    UiModifier columnModifier = rememberBackDispatcher(composer, base);
+                    LocalsMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = rememberBackDispatcher(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, columnLocals);
-                    ComposeExtras.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, columnModifier);
-                    TextKit.text(ResourceText.string(StringIds.preview_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Updater.set(setPolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
+                    MiscSupport.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, columnModifier);
+                    Texts.text(StringResourceUtils.stringResource(StringResources.preview_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
-                    String retryLabel = ResourceText.string(StringIds.preview_retry, composer);
+                    String retryLabel = StringResourceUtils.stringResource(StringResources.preview_retry, composer);
                     boolean counterChanged = composer.changed(retryCounter);
                     Object retryAction = composer.rememberedValue();
                     if (counterChanged || retryAction == empty) {
                         retryAction = new RetryLambdas(retryCounter, (byte) 20);
                         composer.updateRememberedValue(retryAction);
                     }
-                    ComposeKit.labeledButton(retryLabel, (Callback) retryAction, null, false, true, false, false, null, composer, 1597440, 428);
+                    Widgets.textButton(retryLabel, (BlockContent) retryAction, null, false, true, false, false, null, composer, 1597440, 428);
                     // Closes the column node, then its replace group.
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1909959564);
-                    ProgressKit.spinner(SizeKit.size(base, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6);
+                    ProgressKit.spinner(Sizes.size(base, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6);
                     composer.endGroup(false);
                 }
             }
@@ -886,7 +892,7 @@ public abstract class BoardScreenUtils {
         FontWeightSpec threshold = FontWeightSpec.EMPHASIS_THRESHOLD;
         // A weight equal to the threshold counts as heavy, and any style other than 1 adds
         // nothing. Heavy with style 1 gives 3, and light with style 1 gives 2.
-        boolean heavy = IntCompare.compare(weightSpec.weight, threshold.weight) >= 0;
+        boolean heavy = Intrinsics.compare(weightSpec.weight, threshold.weight) >= 0;
         boolean styled = style == 1;
         if (styled && heavy) {
             return 3;
@@ -897,7 +903,7 @@ public abstract class BoardScreenUtils {
         return styled ? 2 : 0;
     }
 
-    public static UiModifier withAction(UiModifier modifier, InteractionTracker interactions) {
+    public static Modifier withAction(Modifier modifier, InteractionSource interactions) {
         return modifier.then(new InteractionElement(interactions));
     }
 
@@ -920,18 +926,18 @@ public abstract class BoardScreenUtils {
      * The replace group keeps the slot layout the same whether or not resolveBackDispatcher opens
      * its own group.
      */
-    public static final UiModifier rememberBackDispatcher(UiComposer composer, UiModifier modifier) {
+    public static final Modifier rememberBackDispatcher(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        UiModifier resolved = resolveBackDispatcher(composer, modifier);
+        Modifier resolved = resolveBackDispatcher(composer, modifier);
         composer.endGroup(false);
         return resolved;
     }
 
-    public static UiModifier padding(UiModifier modifier, float amount) {
+    public static Modifier padding(Modifier modifier, float amount) {
         return modifier.then(new PaddingElement(amount));
     }
 
-    public static final UiModifier offset(UiModifier modifier, float x, float y) {
+    public static final Modifier offset(Modifier modifier, float x, float y) {
         return modifier.then(new OffsetElement(x, y));
     }
 
@@ -939,7 +945,7 @@ public abstract class BoardScreenUtils {
      * Mask bit 1 zeros x and bit 2 zeros y, discarding the passed values; mask 3 gives an offset
      * of (0, 0).
      */
-    public static UiModifier offsetDefault(UiModifier modifier, float x, float y, int mask) {
+    public static Modifier offsetDefault(Modifier modifier, float x, float y, int mask) {
         if ((mask & 1) != 0) {
             x = 0.0f;
         }
@@ -949,29 +955,29 @@ public abstract class BoardScreenUtils {
         return offset(modifier, x, y);
     }
 
-    public static final ScrollPosition rememberScope(UiComposer composer) {
+    public static final ScrollPosition rememberScope(Composer composer) {
         Object[] noInputs = new Object[0];
         // The key is the constant 0, so the factory is created only on first composition.
-        boolean keyChanged = composer.changedInt(0);
+        boolean keyChanged = composer.changed(0);
         Object initialFactory = composer.rememberedValue();
         if (keyChanged || initialFactory == ComposerSentinels.EMPTY) {
             initialFactory = new SaverLambdas((byte) 9);
             composer.updateRememberedValue(initialFactory);
         }
-        Callback initial = (Callback) initialFactory;
+        BlockContent initial = (BlockContent) initialFactory;
         return (ScrollPosition) SaveableKit.rememberSaveableWith(noInputs, ScrollPosition.SAVER, initial, composer, 0);
     }
 
-    public static UiModifier scrollableColumn(UiModifier modifier, ScrollPosition scroll, boolean vertical) {
-        ScrollAxis verticalAxis = ScrollAxis.Vertical;
-        ScrollAxis axis;
+    public static Modifier scrollableColumn(Modifier modifier, ScrollPosition scroll, boolean vertical) {
+        Orientation verticalAxis = Orientation.Vertical;
+        Orientation axis;
         if (vertical) {
             axis = verticalAxis;
         } else {
-            axis = ScrollAxis.Horizontal;
+            axis = Orientation.Horizontal;
         }
-        InteractionTracker interactions = scroll.interactions;
-        BaseModifier base = BaseModifier.INSTANCE;
+        InteractionSource interactions = scroll.interactions;
+        EmptyModifier base = EmptyModifier.INSTANCE;
         // The clip matches the chosen axis and comes before the scroll and layout elements. The
         // scroll element uses the scroll state's own interaction tracker.
         return modifier.then(axis == verticalAxis ? LayoutKit.clipFor(base, ScrollClips.VERTICAL) : LayoutKit.clipFor(base, ScrollClips.HORIZONTAL))
@@ -1008,7 +1014,7 @@ public abstract class BoardScreenUtils {
         return new TweenSpec(duration, delay, easing);
     }
 
-    public static final Object withCoroutineContext(TaskContext context, Object value, Object countOrElement, SuspendBlock block, Continuation continuation) {
+    public static final Object withCoroutineContext(CoroutineContext context, Object value, Object countOrElement, TwoArgFunction block, Continuation continuation) {
         // The state saved here is restored in finally, so it is put back even when the block
         // throws.
         Object previousState = AppHelpers.resolveState(context, countOrElement);

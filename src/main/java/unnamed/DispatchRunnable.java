@@ -12,6 +12,8 @@ import android.view.Window;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 
+import kotlin.Unit;
+
 public final class DispatchRunnable implements Runnable {
     public final byte kind;
     public final Object target;
@@ -126,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
                                             // VIEW_DISAPPEAR events.
                                             if (!capture.g().a(id)) {
                                                 capture.h.add(new xq(id, capture.m, yq.VIEW_DISAPPEAR, null));
-                                                capture.k.s(uz1.a);
+                                                capture.k.s(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -227,7 +229,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     Trace.endSection();
                     synchronized (loader.c) {
-                        wu callback = loader.g;
+                        ResultUtil callback = loader.g;
                         // Both the success and the failure result are sent under loader.c, and
                         // loader.b() runs after either one.
                         if (callback != null) {
@@ -240,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
                     failure = t;
                 }
                 synchronized (loader.c) {
-                    wu callback = loader.g;
+                    ResultUtil callback = loader.g;
                     if (callback != null) {
                         callback.L(failure);
                     }
@@ -249,7 +251,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 7:
-                ev.A((Window) target);
+                AppUtilsKt.configureWindowInsets((Window) target);
                 return;
             case 8: {
                 ka1 owner = (ka1) target;

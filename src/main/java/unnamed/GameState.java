@@ -22,6 +22,10 @@ public final class GameState {
     public final PresetLayout challenge;
     public final Phase phase;
     public final EndReason endReason;
+    /** The effects of the action that led to this state; the match screen animates them. Empty at the start. */
+    public List<Effect> events = List.of();
+    /** The lesson when this match is a tutorial, else null. */
+    public Object tutorial;
 
     public GameState(long seed, Board board, List<Tile> queue, List<Tile> deck, List<Card> cards, List<Card> cardDeck,
             int ram, int trace, int pendingNoise, int turn, boolean dominoPlaced, List<Tile> revealed,

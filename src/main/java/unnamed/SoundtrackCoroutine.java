@@ -3,27 +3,36 @@ package unnamed;
 import android.media.AudioTrack;
 import android.util.Log;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda with three bodies chosen by kind. Kind 0 synthesizes the ambient soundtrack
  * into an AudioTrack, 1 buys an item with credits, and 2 marks finished items complete.
  */
-public final class SoundtrackCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SoundtrackCoroutine extends SuspendLambda implements TwoArgFunction {
     public final Object config;
     public final Object track;
     public final byte kind;
     public Object scope;
 
-    public SoundtrackCoroutine(Object config, Object track, CoroutineBase completion, byte kind) {
+    public SoundtrackCoroutine(Object config, Object track, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.config = config;
         this.track = track;
     }
 
-    public SoundtrackCoroutine(MutableState scope, SoundtrackConfig soundtrack, ItemSet item, CoroutineBase completion) {
+    public SoundtrackCoroutine(MutableValue scope, SoundtrackConfig soundtrack, ItemSet item, Continuation completion) {
         super(2, completion);
         this.kind = 2;
         this.scope = scope;
@@ -32,7 +41,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements SuspendF
     }
 
     @Override
-    public CoroutineBase n(CoroutineBase completion, Object receiver) {
+    public Continuation create(Continuation completion, Object receiver) {
         byte kind = this.kind;
         Object track = this.track;
         Object config = this.config;
@@ -46,7 +55,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements SuspendF
                 result.scope = receiver;
                 return result;
             default:
-                return new SoundtrackCoroutine((MutableState) this.scope, (SoundtrackConfig) config, (ItemSet) track, completion);
+                return new SoundtrackCoroutine((MutableValue) this.scope, (SoundtrackConfig) config, (ItemSet) track, completion);
         }
     }
 
@@ -82,13 +91,13 @@ public final class SoundtrackCoroutine extends SuspendLambda implements SuspendF
                             target = 0.12;
                             break;
                         default:
-                            IllegalState.throwUnsupportedOperation();
+                            TransferFunction.throwUnsupportedOperation();
                             return null;
                     }
                     // Per-buffer smoothing: intensity closes about 3.1% of its gap each buffer,
                     // climax about 6.2% and volume about 23%, so changes glide rather than jump.
                     intensity += (target - intensity) * 0.030959939531368105;
-                    double climaxTarget = ((AmbientSoundtrack) this.config).mode == Phase.VICTORY ? 1.0 : 0.0;
+                    double climaxTarget = ((AmbientSoundtrack) this.config).mode == GameScreen.VICTORY ? 1.0 : 0.0;
                     climax += (climaxTarget - climax) * 0.06191987906273621;
                     double volumeTarget = ResultUtil.clamp(((AmbientSoundtrack) this.config).volume, 0.0, 1.0);
                     volume += (volumeTarget - volume) * 0.23219954648526075;
@@ -238,31 +247,31 @@ public final class SoundtrackCoroutine extends SuspendLambda implements SuspendF
             }
             case 1: {
                 String id = (String) this.config;
-                StateMap set = (StateMap) this.scope;
+                MutablePreferences set = (MutablePreferences) this.scope;
                 ResultUtil.throwOnFailure(result);
-                Key setKey = Keys.SET;
+                Preferences.Key setKey = Keys.SET;
                 Set items = (Set) set.get(setKey);
                 // A missing owned set counts as empty, and missing credits count as 0.
                 if (items == null) {
                     items = EmptySet.INSTANCE;
                 }
-                Key creditsKey = Keys.COUNT;
+                Preferences.Key creditsKey = Keys.COUNT;
                 Integer credits = (Integer) set.get(creditsKey);
                 int current = credits != null ? credits.intValue() : 0;
-                Costs.INSTANCE.getClass();
-                int cost = Costs.costOf(id);
+                SkinCatalog.INSTANCE.getClass();
+                int cost = SkinCatalog.getPrice(id);
                 // Buys only an unowned, affordable item: 120 credits and a cost of 100 leave 20.
                 // Both puts and the flag happen only on success.
                 if (!items.contains(id) && current >= cost) {
-                    set.put(creditsKey, new Integer(current - cost));
-                    set.put(setKey, SetOps.plus(items, id));
+                    set.set(creditsKey, new Integer(current - cost));
+                    set.set(setKey, SetsKt.plus(items, id));
                     ((BooleanBox) this.track).value = true;
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ResultUtil.throwOnFailure(result);
-                Set active = (Set) ((MutableState) this.scope).getValue();
+                Set active = (Set) ((MutableValue) this.scope).getValue();
                 ScopeOwner owner = (SoundtrackConfig) this.config;
                 ItemSet inProgress = (ItemSet) this.track;
                 for (ItemId item : (Iterable<ItemId>) active) {
@@ -286,17 +295,17 @@ public final class SoundtrackCoroutine extends SuspendLambda implements SuspendF
         switch (kind) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) coroutineScope;
-                ((SoundtrackCoroutine) n((CoroutineBase) completion, scope)).invokeSuspend(unit);
+                ((SoundtrackCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                StateMap set = (StateMap) coroutineScope;
-                ((SoundtrackCoroutine) n((CoroutineBase) completion, set)).invokeSuspend(unit);
+                MutablePreferences set = (MutablePreferences) coroutineScope;
+                ((SoundtrackCoroutine) create((Continuation) completion, set)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope2 = (CoroutineScope) coroutineScope;
-                ((SoundtrackCoroutine) n((CoroutineBase) completion, scope2)).invokeSuspend(unit);
+                ((SoundtrackCoroutine) create((Continuation) completion, scope2)).invokeSuspend(unit);
                 return unit;
             }
         }

@@ -99,7 +99,7 @@ public final class SpacedArrangement implements SpacingSpec, ArrangementSpec {
 
     @Override
     public int hashCode() {
-        return ((NodeUpdater.hash(Float.hashCode(spacing) * 31, 31, expand)) + alignment.hashCode());
+        return ((ComposeHelpers.hashWith(Float.hashCode(spacing) * 31, 31, expand)) + alignment.hashCode());
     }
 
     @Override

@@ -4,13 +4,17 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.Log
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 // Several flow collectors share this class; kind selects which one runs.
 class SuspendDispatcher(
     @JvmField val target: Any?,
     @JvmField val holder: Any?,
     @JvmField val kind: Byte,
-) : SuspendAction {
+) : Collector {
 
     constructor(
         outer: Any?,
@@ -21,23 +25,28 @@ class SuspendDispatcher(
 
     constructor(
         predicate: suspend (Any?) -> Boolean,
-        lastValue: MutableHolder,
+        lastValue: Ref.ObjectRef<Any?>,
     ) : this(lastValue, predicate, 2.toByte())
 
+    /** The collector form: runs [invoke] with [continuation] as its completion. */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(value: Any?): Any? {
+    override fun emit(value: Any?, continuation: Continuation<*>?): Any? =
+        ::invoke.startCoroutineUninterceptedOrReturn(value, continuation as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke(value: Any?): Any? {
         when (kind) {
             0.toByte() -> {
                 // Passes a value on only when it differs from the previous one.
-                val h1 = target as MutableHolder
-                val previous = h1.value
+                val h1 = target as Ref.ObjectRef<Any?>
+                val previous = h1.element
                 // Mark.NONE means nothing has been stored yet, so the first value always passes,
                 // null included; after that only values unequal to the previous one go on.
                 if (previous === Mark.NONE || previous != value) {
                     // The value is recorded before the downstream call, so it counts as seen even
                     // if that call suspends or throws.
-                    h1.value = value
-                    val a = holder as SuspendAction
+                    h1.element = value
+                    val a = holder as Collector
                     a.invoke(
                         value
                     )
@@ -47,11 +56,11 @@ class SuspendDispatcher(
 
             1.toByte() -> {
                 // Passes values on while the predicate holds, then stops the flow.
-                val p = target as SuspendPredicate
+                val p = target as suspend (Any?) -> Boolean
                 // The first value that fails the predicate is not forwarded; throwing ends
                 // collection there.
                 if (p.invoke(value) as Boolean) {
-                    (holder as SuspendAction).invoke(value)
+                    (holder as Collector).invoke(value)
                 } else {
                     throw FlowAbortedException(this)
                 }
@@ -62,14 +71,14 @@ class SuspendDispatcher(
                 // Stores the first value matching the predicate and stops the flow.
                 val s = holder as suspend (Any?) -> Boolean
                 if (s.invoke(value)) {
-                    (target as MutableHolder).value = value
+                    (target as Ref.ObjectRef<Any?>).element = value
                     throw FlowAbortedException(this)
                 }
                 return Unit
             }
 
             3.toByte() -> {
-                val state = value as HapticEffect
+                val state = value as SoundType
                 val enabled = target as MutableValue
                 // With haptics disabled, nothing plays and nothing is logged.
                 if (enabled.value as Boolean) {
@@ -78,74 +87,74 @@ class SuspendDispatcher(
                     // createWaveform. Kill, for example, is 70 ms at 200, 50 ms off, then 90 ms at
                     // 255, for 210 ms in all.
                     val pattern: VibrationPattern? = when (state) {
-                        HapticEffect.Tick -> VibrationPattern(
+                        SoundType.Tick -> VibrationPattern(
                             longArrayOf(0L, 20L),
                             intArrayOf(0, 64)
                         )
 
-                        HapticEffect.Place -> VibrationPattern(
+                        SoundType.Place -> VibrationPattern(
                             longArrayOf(0L, 45L),
                             intArrayOf(0, 160)
                         )
 
                         // These effects map to no waveform and never vibrate.
-                        HapticEffect.Ping,
-                        HapticEffect.Turn,
-                        HapticEffect.Boot,
-                        HapticEffect.Coin -> null
+                        SoundType.Ping,
+                        SoundType.Turn,
+                        SoundType.Boot,
+                        SoundType.Coin -> null
 
-                        HapticEffect.Spoof -> VibrationPattern(
+                        SoundType.Spoof -> VibrationPattern(
                             longArrayOf(0L, 30L),
                             intArrayOf(0, 110)
                         )
 
-                        HapticEffect.Kill -> VibrationPattern(
+                        SoundType.Kill -> VibrationPattern(
                             longArrayOf(0L, 70L, 50L, 90L),
                             intArrayOf(0, 200, 0, 255)
                         )
 
-                        HapticEffect.Bridge -> VibrationPattern(
+                        SoundType.Bridge -> VibrationPattern(
                             longArrayOf(0L, 45L),
                             intArrayOf(0, 150)
                         )
 
-                        HapticEffect.Stealth -> VibrationPattern(
+                        SoundType.Stealth -> VibrationPattern(
                             longArrayOf(0L, 30L),
                             intArrayOf(0, 110)
                         )
 
-                        HapticEffect.Alarm -> VibrationPattern(
+                        SoundType.Alarm -> VibrationPattern(
                             longArrayOf(0L, 80L, 60L, 80L),
                             intArrayOf(0, 220, 0, 220)
                         )
 
-                        HapticEffect.Cooler -> VibrationPattern(
+                        SoundType.Cooler -> VibrationPattern(
                             longArrayOf(0L, 35L),
                             intArrayOf(0, 120)
                         )
 
-                        HapticEffect.Ram -> VibrationPattern(
+                        SoundType.Ram -> VibrationPattern(
                             longArrayOf(0L, 35L),
                             intArrayOf(0, 120)
                         )
 
-                        HapticEffect.Error -> VibrationPattern(
+                        SoundType.Error -> VibrationPattern(
                             longArrayOf(0L, 60L, 50L, 60L),
                             intArrayOf(0, 200, 0, 200)
                         )
 
-                        HapticEffect.TraceWarning -> VibrationPattern(
+                        SoundType.TraceWarning -> VibrationPattern(
                             longArrayOf(0L, 70L, 60L, 70L),
                             intArrayOf(0, 220, 0, 220)
                         )
 
                         // Three rising pulses: 60 + 50 + 60 + 50 + 120 = 340 ms in total.
-                        HapticEffect.Victory -> VibrationPattern(
+                        SoundType.Victory -> VibrationPattern(
                             longArrayOf(0L, 60L, 50L, 60L, 50L, 120L),
                             intArrayOf(0, 150, 0, 180, 0, 255)
                         )
 
-                        HapticEffect.Defeat -> VibrationPattern(
+                        SoundType.Defeat -> VibrationPattern(
                             longArrayOf(0L, 250L),
                             intArrayOf(0, 200)
                         )
@@ -206,7 +215,7 @@ class SuspendDispatcher(
                         node.pending.add(vm)
                     }
                 } else {
-                    val scope = holder as WorkScope
+                    val scope = holder as CoroutineScope
                     var auxiliary = node.feedbackState
                     // Feedback state is built on the first non-toggle event and reused after that.
                     if (auxiliary == null) {
@@ -215,15 +224,15 @@ class SuspendDispatcher(
                         auxiliary = ChannelState()
                         auxiliary.bounded = bounded
                         auxiliary.releaser = releaser
-                        auxiliary.alpha = Objects2.animatable(0f)
+                        auxiliary.alpha = UiKit.animatable(0f)
                         auxiliary.interactions = ArrayList<Any?>()
-                        AppUtils.refresh(node)
+                        refreshNodeIfNeeded(node)
                         node.feedbackState = auxiliary
                     }
                     val events = auxiliary.interactions as ArrayList<Any?>
                     when (vm) {
                         is PlainEvent -> events.add(vm)
-                        is PlainRemove -> events.remove(vm.origin)
+                        is ValueHolder -> events.remove(vm.value)
                         is StrongEvent -> events.add(vm)
                         is StrongRemove -> events.remove(vm.origin)
                         is WeakEvent -> events.add(vm)
@@ -233,7 +242,7 @@ class SuspendDispatcher(
                     }
                     // The most recent remaining event decides the feedback; when none remain, next
                     // is null and the fade-out branch runs.
-                    val next = ListUtils.lastItem(events) as UiEvent?
+                    val next = CollectionKit.lastOrNull(events) as UiEvent?
                     if (auxiliary.current as UiEvent? == next) return Unit
 
                     if (next != null) {
@@ -247,21 +256,21 @@ class SuspendDispatcher(
                         }
                         val spec = when (next) {
                             is PlainEvent -> DefaultSpec.standard
-                            is StrongEvent -> TweenConfig(45, 0, Easings.primary)
-                            is WeakEvent -> TweenConfig(45, 0, Easings.primary)
+                            is StrongEvent -> TweenSpec(45, 0, Easings.primary)
+                            is WeakEvent -> TweenSpec(45, 0, Easings.primary)
                             else -> DefaultSpec.standard
                         }
-                        Launcher.launch(scope, null, UpdateBlock(auxiliary, targetAlpha, spec, null, 1.toByte()), 3)
+                        Launcher.launch(scope, null, AlphaAnimateBlock(auxiliary, targetAlpha, spec, null, 1.toByte()), 3)
                     } else {
                         // The exit animation follows the event that was showing; only WeakEvent
                         // gets a 150 ms tween.
                         val spec = when (auxiliary.current as UiEvent?) {
                             is PlainEvent -> DefaultSpec.standard
                             is StrongEvent -> DefaultSpec.standard
-                            is WeakEvent -> TweenConfig(150, 0, Easings.primary)
+                            is WeakEvent -> TweenSpec(150, 0, Easings.primary)
                             else -> DefaultSpec.standard
                         }
-                        Launcher.launch(scope, null, LaunchBlock(auxiliary, spec, null, 19.toByte()), 3)
+                        Launcher.launch(scope, null, SuspendTaskCoroutine(auxiliary, spec, null, 19.toByte()), 3)
                     }
                     // current is updated only after an animation has been launched for the change.
                     auxiliary.current = next
@@ -271,7 +280,7 @@ class SuspendDispatcher(
 
             else -> {
                 val tr = value as UiEvent
-                val fl = target as ActiveFlag
+                val fl = target as Counter
                 when (tr) {
                     is AddEvent -> fl.count++
                     is RemoveEvent -> fl.count--

@@ -7,14 +7,19 @@ import com.aela.mainboardoverride.R
 
 import java.util.ArrayList
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /*
  * Several suspend lambdas merged into one class; caseId selects which body runs.
  */
 class SuspendTaskCoroutine :
-    ContinuationBase,
-    SuspendFunction2 {
+    SuspendLambda,
+    TwoArgFunction {
 
     /**
      * Fixed for the life of the instance. invoke, create and invokeSuspend all switch on it, and
@@ -40,7 +45,7 @@ class SuspendTaskCoroutine :
     constructor(
         first: Any?,
         second: Any?,
-        completion: ResumableContinuation?,
+        completion: Continuation<Any?>?,
         caseId: Byte
     ) : super(2, completion) {
         this.caseId = caseId
@@ -54,7 +59,7 @@ class SuspendTaskCoroutine :
      */
     constructor(
         second: Any?,
-        completion: ResumableContinuation?,
+        completion: Continuation<Any?>?,
         caseId: Byte
     ) : super(2, completion) {
         this.caseId = caseId
@@ -69,7 +74,7 @@ class SuspendTaskCoroutine :
         invoked: Boolean,
         first: LifecycleHolder?,
         second: AmbientSoundtrack?,
-        completion: ResumableContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.caseId = 3
         this.invoked = invoked
@@ -88,14 +93,14 @@ class SuspendTaskCoroutine :
             6, 8, 10,
             12, 13, 14, 15,
             16, 17, 18, 19, 21 -> {
-                (create(p2 as ResumableContinuation, p1 as CoroutineScope) as SuspendTaskCoroutine)
+                (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendTaskCoroutine)
                     .invokeSuspend(Unit)
             }
 
             // Always returns Unit
             3 -> {
                 val coroutine = create(
-                    p2 as ResumableContinuation,
+                    p2 as Continuation<Any?>,
                     p1 as CoroutineScope
                 ) as SuspendTaskCoroutine
 
@@ -105,20 +110,20 @@ class SuspendTaskCoroutine :
 
             // Case 7 takes a DispatchTarget as receiver instead of a CoroutineScope.
             7 -> {
-                (create(p2 as ResumableContinuation, p1 as DispatchTarget) as SuspendTaskCoroutine)
+                (create(p2 as Continuation<Any?>, p1 as DispatchTarget) as SuspendTaskCoroutine)
                     .invokeSuspend(Unit)
             }
 
             // Case 9 takes an EvHolder as receiver.
             9 -> {
-                (create(p2 as ResumableContinuation, p1 as EvHolder) as SuspendTaskCoroutine)
+                (create(p2 as Continuation<Any?>, p1 as EvHolder) as SuspendTaskCoroutine)
                     .invokeSuspend(Unit)
             }
 
             // Always reports suspension
             11 -> {
                 (create(
-                    p2 as ResumableContinuation,
+                    p2 as Continuation<Any?>,
                     p1 as CoroutineScope
                 ) as SuspendTaskCoroutine)
                     .invokeSuspend(Unit)
@@ -128,12 +133,12 @@ class SuspendTaskCoroutine :
 
             // Case 20 accepts any receiver uncast, since the body only forwards it to emit.
             20 -> {
-                (create(p2 as ResumableContinuation, p1) as SuspendTaskCoroutine)
+                (create(p2 as Continuation<Any?>, p1) as SuspendTaskCoroutine)
                     .invokeSuspend(Unit)
             }
 
             else -> {
-                (create(p2 as ResumableContinuation, p1 as CoroutineScope) as SuspendTaskCoroutine)
+                (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendTaskCoroutine)
                     .invokeSuspend(Unit)
             }
         }
@@ -144,17 +149,17 @@ class SuspendTaskCoroutine :
      * invoked flag and saved state. value is used only by cases 4, 7, 9, 13, 15 and 20; the other
      * cases ignore it.
      */
-    override fun create(completion: ResumableContinuation, value: Any?): ResumableContinuation =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (caseId.toInt()) {
             0 -> SuspendTaskCoroutine(
-                first as EventSource,
+                first as InteractionSource,
                 second as PlainEvent,
                 completion,
                 0
             )
 
             1 -> SuspendTaskCoroutine(
-                first as EventSource,
+                first as InteractionSource,
                 second as ValueHolder,
                 completion,
                 1
@@ -197,8 +202,8 @@ class SuspendTaskCoroutine :
             }
 
             8 -> SuspendTaskCoroutine(
-                first as SuspendFunction2,
-                second as ChildListener,
+                first as TwoArgFunction,
+                second as StoreData,
                 completion,
                 8
             )
@@ -208,7 +213,7 @@ class SuspendTaskCoroutine :
             }
             10 -> SuspendTaskCoroutine(
                 first as MutableValue,
-                second as BooleanState,
+                second as MutableValue,
                 completion,
                 10
             )
@@ -222,7 +227,7 @@ class SuspendTaskCoroutine :
 
             12 -> SuspendTaskCoroutine(
                 first as InputController,
-                second as SuspendFunction2,
+                second as TwoArgFunction,
                 completion,
                 12
             )
@@ -232,13 +237,13 @@ class SuspendTaskCoroutine :
             }
 
             14 -> SuspendTaskCoroutine(
-                first as EventSource,
-                second as MutableState,
+                first as InteractionSource,
+                second as MutableValue,
                 completion,
                 14
             )
 
-            15 -> SuspendTaskCoroutine(second as ViewModel, completion, 15).apply {
+            15 -> SuspendTaskCoroutine(second as InteractionNode, completion, 15).apply {
                 this.first = value
             }
 
@@ -257,18 +262,18 @@ class SuspendTaskCoroutine :
             )
             18 -> SuspendTaskCoroutine(
                 first as CollectableFlow,
-                second as BooleanState,
+                second as MutableValue,
                 completion,
                 18
             )
 
             19 -> SuspendTaskCoroutine(
-                first as FadeHolder,
+                first as ChannelState,
                 second as AnimSpec,
                 completion,
                 19
             )
-            20 -> SuspendTaskCoroutine(second as ValueCollector, completion, 20).apply {
+            20 -> SuspendTaskCoroutine(second as Collector, completion, 20).apply {
                 this.first = value
             }
 
@@ -286,8 +291,8 @@ class SuspendTaskCoroutine :
      * resume, invoked is true: rethrow a failure carried by result, otherwise finish. invoked must
      * be set before the call, because the resume can arrive before the call returns.
      */
-    override fun invokeSuspend(result: Any?): Any? =
-        when (caseId.toInt()) {
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (caseId.toInt()) {
             0 -> {
                 if (invoked) {
                     if (invoked) {
@@ -302,7 +307,7 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    (first as EventSource).emit(
+                    (first as InteractionSource).emit(
                         second as PlainEvent,
                         this
                     ).let {
@@ -330,7 +335,7 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    (first as EventSource).emit(
+                    (first as InteractionSource).emit(
                         second as ValueHolder,
                         this
                     ).let {
@@ -359,7 +364,7 @@ class SuspendTaskCoroutine :
                     // Runs a SoundtrackCoroutine on the background dispatcher. This coroutine
                     // resumes only after that block finishes.
                     Launcher.runOn(
-                        WorkDispatchers.background,
+                        Dispatchers.IO,
                         SoundtrackCoroutine(
                             first as AmbientSoundtrack,
                             second as AudioTrack,
@@ -383,7 +388,7 @@ class SuspendTaskCoroutine :
                 ResultUtil.throwOnFailure(result)
                 // Playback starts only when the captured flag is set and the lifecycle state is at
                 // least STARTED. Every other combination stops it.
-                if (invoked && (first as LifecycleHolder).lifecycle().state >= ActiveState.STARTED) {
+                if (invoked && (first as LifecycleHolder).lifecycle().currentState >= LifecycleState.STARTED) {
                     ambient.startPlayback()
                 } else {
                     ambient.stopPlayback()
@@ -432,7 +437,7 @@ class SuspendTaskCoroutine :
                     if (!Matrix.isActive(scope)) {
                         return Unit
                     }
-                    val uiEvent = FrameCallback(11)
+                    val uiEvent = FrameWaitCallback(11)
                     // Scope and the started flag are saved before awaiting, so the resumed call
                     // can rebuild the loop state.
                     first = scope
@@ -575,9 +580,9 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    (first as SuspendFunction2)
+                    (first as TwoArgFunction)
                         .invoke(
-                            (second as ChildListener).value,
+                            (second as StoreData).value,
                             this
                         )
                 }
@@ -627,7 +632,7 @@ class SuspendTaskCoroutine :
                         .changes
                         .collect(
                             OnChange(
-                                second as BooleanState,
+                                second as MutableValue,
                                 1
                             ),
                             this
@@ -641,7 +646,7 @@ class SuspendTaskCoroutine :
             }
 
             // The collection is not expected to finish. Any normal return, inline or resumed, ends
-            // at IllegalState.unreachable().
+            // at TransferFunction.unreachable().
             11 -> {
                 if (invoked) {
                     if (invoked) {
@@ -668,7 +673,7 @@ class SuspendTaskCoroutine :
                         }
                 }
 
-                IllegalState.unreachable()
+                TransferFunction.unreachable()
                 null
             }
 
@@ -689,7 +694,7 @@ class SuspendTaskCoroutine :
                     (first as InputController).scrollable
                         .runWithPriority(
                             UiSource.UserInput,
-                            second as SuspendFunction2,
+                            second as TwoArgFunction,
                             this
                         ).let {
                             if (it == COROUTINE_SUSPENDED)
@@ -704,12 +709,12 @@ class SuspendTaskCoroutine :
             13 -> {
                 // The launched job runs alongside the await. It is cancelled on each exit path: a
                 // failure on resume, a failure thrown by await, and normal completion.
-                val joke: LaunchedJob
+                val joke: Job
                 val value: Any?
 
                 if (invoked) {
                     if (invoked) {
-                        joke = first as LaunchedJob
+                        joke = first as Job
                     } else {
                         CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -735,7 +740,7 @@ class SuspendTaskCoroutine :
 
                     value = try {
                         // From here on, first holds the job instead of the scope; the resumed call
-                        // reads it back as LaunchedJob.
+                        // reads it back as Job.
                         first = joke
                         invoked = true
 
@@ -771,10 +776,10 @@ class SuspendTaskCoroutine :
 
                     // A fresh ArrayList is created each run, so runs share no collected state.
                     SharedEventFlow.collect(
-                        (first as EventSource).interactions,
-                        CollectorTask(
+                        (first as InteractionSource).interactions,
+                        SuspendDispatcher(
                             ArrayList<Any?>(),
-                            second as MutableState,
+                            second as MutableValue,
                             4
                         ),
                         this
@@ -799,13 +804,13 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    // The ViewModel is passed both as the event source and to the collector,
+                    // The InteractionNode is passed both as the event source and to the collector,
                     // together with the receiver scope.
                     SharedEventFlow.collect(
-                        (second as ViewModel)
+                        (second as InteractionNode)
                             .store
-                            .events,
-                        CollectorTask(
+                            .interactions,
+                        SuspendDispatcher(
                             second,
                             first as CoroutineScope,
                             5
@@ -908,7 +913,7 @@ class SuspendTaskCoroutine :
 
                     (first as CollectableFlow).collect(
                         OnChange(
-                            second as BooleanState,
+                            second as MutableValue,
                             3
                         ),
                         this
@@ -936,10 +941,10 @@ class SuspendTaskCoroutine :
                     invoked = true
 
                     // Animates the fade holder's session toward 0 using the captured spec.
-                    PlaybackSession
+                    AnimatedValue
                         .animateTo(
-                            (first as FadeHolder)
-                                .animatable as PlaybackSession,
+                            (first as ChannelState)
+                                .alpha as AnimatedValue<*>,
                             0f,
                             second as AnimSpec,
                             this
@@ -967,7 +972,7 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    (second as ValueCollector)
+                    (second as Collector)
                         .emit(
                             first,
                             this
@@ -1012,7 +1017,7 @@ class SuspendTaskCoroutine :
                         // still clears the tag before being rethrown.
                         invoked = true
 
-                        ContextRunner.run(
+                        Launcher.runOn(
                             km.effectContext,
                             RecomposeTask(2, null, 1),
                             this
@@ -1041,4 +1046,5 @@ class SuspendTaskCoroutine :
                 Unit
             }
         }
+    }
 }

@@ -177,4 +177,9 @@ public final class TransferFunction
     public static void failIllegalArgument(String detailText) {
         throw new IllegalArgumentException(detailText);
     }
+
+    /** Ends a path that a call returning Nothing has already left. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

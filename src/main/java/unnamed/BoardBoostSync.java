@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The board panel's effect on a new animation key or board: the consumed boosts are marked from
+ * their first step, ending on the last one; a preview board marks none.
+ */
+public final class BoardBoostSync implements TwoArgFunction {
+    public final Object key;
+    public final Board board;
+    public final boolean preview;
+    public final MutableValue boostKey;
+    public final MutableValue boostTarget;
+    public final MutableValue boostStep;
+    public final MutableValue boostPath;
+    public final Continuation completion;
+
+    public BoardBoostSync(Object key, Board board, boolean preview, MutableValue boostKey, MutableValue boostTarget,
+            MutableValue boostStep, MutableValue boostPath, Continuation completion) {
+        this.key = key;
+        this.board = board;
+        this.preview = preview;
+        this.boostKey = boostKey;
+        this.boostTarget = boostTarget;
+        this.boostStep = boostStep;
+        this.boostPath = boostPath;
+        this.completion = completion;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        boostKey.setValue(key);
+        ArrayList path = preview ? new ArrayList() : new ArrayList(board.consumedBoosts);
+        boostTarget.setValue(path.isEmpty() ? null : path.get(path.size() - 1));
+        boostStep.setValue(0);
+        boostPath.setValue(path);
+        return kotlin.Unit.INSTANCE;
+    }
+}

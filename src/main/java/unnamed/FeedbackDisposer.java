@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * The lifecycle side of feedbackEffects: while the lifecycle owner is started and the effects are
+ * active, the soundtrack plays with the current mode, level and intensity; below started it stops.
+ * When the effect leaves, the observer is removed and the soundtrack stops.
+ */
+public final class FeedbackDisposer implements Owner {
+    /** Follows the owner's lifecycle states. */
+    public final class LifecycleHook {
+        public void onStateChanged(LifecycleState state) {
+            if (state.compareTo(LifecycleState.STARTED) >= 0 && Boolean.TRUE.equals(activeState.getValue())) {
+                player.mode = (GameScreen) modeState.getValue();
+                player.counter = (Integer) levelState.getValue();
+                player.volume = (Float) intensityState.getValue();
+                player.startPlayback();
+            } else {
+                player.stopPlayback();
+            }
+        }
+    }
+
+    public final LifecycleHolder view;
+    public final AmbientSoundtrack player;
+    public final MutableValue modeState;
+    public final MutableValue levelState;
+    public final MutableValue intensityState;
+    public final MutableValue activeState;
+    public final byte kind;
+
+    public FeedbackDisposer(LifecycleHolder view, AmbientSoundtrack player, MutableValue modeState,
+            MutableValue levelState, MutableValue intensityState, MutableValue activeState, byte kind) {
+        this.view = view;
+        this.player = player;
+        this.modeState = modeState;
+        this.levelState = levelState;
+        this.intensityState = intensityState;
+        this.activeState = activeState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        LifecycleHook hook = new LifecycleHook();
+        LifecycleSource lifecycle = view != null ? view.lifecycle() : null;
+        if (lifecycle != null) {
+            lifecycle.addObserver(hook);
+        }
+        return (DisposableEffectResult) () -> {
+            if (lifecycle != null) {
+                lifecycle.removeObserver(hook);
+            }
+            player.stopPlayback();
+        };
+    }
+}

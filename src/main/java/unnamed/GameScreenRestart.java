@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Composes AppHelpers.gameScreen again with the same arguments (case 0 without a session, 1 with one). */
+public final class GameScreenRestart implements TwoArgFunction {
+    public final GameUiState state;
+    public final SessionController viewModel;
+    public final BlockContent onExit;
+    public final int changed;
+    public final byte id;
+
+    public GameScreenRestart(GameUiState state, SessionController viewModel, BlockContent onExit, int changed, byte id) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.onExit = onExit;
+        this.changed = changed;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        AppHelpers.gameScreen(state, viewModel, onExit, (Composer) composer, this.changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

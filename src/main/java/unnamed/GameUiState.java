@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * What the match screen shows besides the rules state: the player's selections, the bridge
+ * orientation, the spoof panel, messages and review mode. Each change makes a new copy, so a
+ * state once published never changes.
+ */
+public final class GameUiState {
+    /** The rules state of the match; null while no match runs. */
+    public GameState session;
+    /** Appearance settings: board skin, domino skin, reduced motion. */
+    public AppSettings selection;
+    /** Review mode: the board stays on screen with the result card beside it. */
+    public boolean confirm;
+    /** The selected tile of the hand. */
+    public String selectedId;
+    /** The selected script card. */
+    public String selectedCardId;
+    /** Bridge orientation: true places the bridge horizontally. */
+    public boolean toggle;
+    /** 0 to 3: even is horizontal, odd vertical, 2 and 3 place the tile with its ends swapped. */
+    public int rotation;
+    /** The boost collected by the last action, if any. */
+    public BoostType buff;
+    /** Draws attention to End Turn: a domino is placed this turn. */
+    public boolean endTurn;
+    /** Changes with every accepted action, so the board restarts its effects. */
+    public Object showHint;
+    /** The error of the last rejected action; null when none is shown. */
+    public UiMessage message;
+    /** The tile the selected SPOOF card changes, its half (0 left, 1 right) and the new value. */
+    public String spoofTileId;
+    public int spoofHalf;
+    public int spoofValue;
+    /** Non-null in the menu, where the screen shows the menu background. */
+    public Object menu;
+    public int level;
+    public boolean tutorialDone = true;
+
+    public GameUiState() {
+    }
+
+    public GameUiState(GameState session, AppSettings selection) {
+        this.session = session;
+        this.selection = selection;
+    }
+
+    public GameUiState copy() {
+        GameUiState copy = new GameUiState(session, selection);
+        copy.confirm = confirm;
+        copy.selectedId = selectedId;
+        copy.selectedCardId = selectedCardId;
+        copy.toggle = toggle;
+        copy.rotation = rotation;
+        copy.buff = buff;
+        copy.endTurn = endTurn;
+        copy.showHint = showHint;
+        copy.message = message;
+        copy.spoofTileId = spoofTileId;
+        copy.spoofHalf = spoofHalf;
+        copy.spoofValue = spoofValue;
+        copy.menu = menu;
+        copy.level = level;
+        copy.tutorialDone = tutorialDone;
+        return copy;
+    }
+}

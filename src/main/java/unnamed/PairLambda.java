@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A no-argument block over two values, picked by case: 16 reads the derived content of a lazy
+ * list, 19 closes the exit dialog (a boolean state set to false) and then runs the exit action.
+ */
+public final class PairLambda implements BlockContent {
+    public final Object first;
+    public final Object second;
+    public final byte id;
+
+    public PairLambda(Object first, Object second, byte id) {
+        this.first = first;
+        this.second = second;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.id) {
+            case 16:
+                return ((ObservableState) this.first).getValue();
+            case 19:
+                ((MutableValue) this.second).setValue(Boolean.FALSE);
+                ((BlockContent) this.first).invoke();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Unknown PairLambda case " + this.id);
+        }
+    }
+}

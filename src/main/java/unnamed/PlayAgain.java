@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The result card's play-again button: opens the match's level anew. */
+public final class PlayAgain implements BlockContent {
+    public final Owner navigator;
+    public final SessionController viewModel;
+    public final byte id;
+
+    public PlayAgain(Owner navigator, SessionController viewModel, byte id) {
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        navigator.invoke(viewModel.current().level);
+        return kotlin.Unit.INSTANCE;
+    }
+}

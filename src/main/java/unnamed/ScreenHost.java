@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The activity side of the root screen. The root provides owner (a composition local and its
+ * value, such as the navigator the screens consume) and the host's saved state to every screen
+ * below it.
+ */
+public final class ScreenHost {
+    public final Producer owner;
+    public final Object savedState;
+
+    public ScreenHost(Producer owner, Object savedState) {
+        this.owner = owner;
+        this.savedState = savedState;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The semantics block of a script card: it marks the card selected or not. */
+public final class SelectedSemantics implements Owner {
+    public final byte id;
+    public final boolean selected;
+
+    public SelectedSemantics(byte id, boolean selected) {
+        this.id = id;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ((SemanticsConfig) receiver).props.set(SemanticsKeys.selected, this.selected);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Compose animation's Animatable: holds its value; nothing is animated frame by frame.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public class AnimatedValue<T> {
+    public final AnimationState animationState;
+
+    /** The defaults mask form: visibilityThreshold and label are not kept. */
+    public AnimatedValue(Object initialValue, ValueConverter converter, Object visibilityThreshold, int mask) {
+        this.animationState = new AnimationState(converter, initialValue);
+    }
+
+    public Object getValue() {
+        return animationState.valueState.getValue();
+    }
+
+    public void snapTo(Object target) {
+        animationState.valueState.setValue(target);
+    }
+
+    /** The current value (Animatable.value). */
+    public Object value() {
+        return getValue();
+    }
+
+    /** Animatable.animateTo(target, spec): the stand-in jumps to target at once. */
+    public static Object animateTo(AnimatedValue<?> session, float target, Object spec, Continuation<?> continuation) {
+        session.snapTo(target);
+        return Unit.INSTANCE;
+    }
+
+    /** Animatable.animateTo as a member call: jumps to target at once; spec is not used. */
+    public void animateTo(Object target, Object spec) {
+        snapTo(target);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for AndroidX's OnBackPressedCallback as built by the back handler composable.
+package unnamed;
+
+public final class BackCallback {
+    public final BackCallbackInfo info;
+    public boolean enabled;
+    public BlockContent onBack;
+    public BlockContent completionHandler;
+    /** The effect that registered this callback; it tells whether the handler is still composed. */
+    public DisposableEffectScope scope;
+
+    public BackCallback(BackCallbackInfo info) {
+        this.info = info;
+    }
+
+    public boolean isLive() {
+        return scope == null || scope.isActive();
+    }
+
+    public void handleOnBackPressed() {
+        if (onBack != null) onBack.invoke();
+    }
+}

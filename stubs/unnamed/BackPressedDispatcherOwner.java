@@ -1,0 +1,6 @@
+// Stand-in for AndroidX activity's OnBackPressedDispatcherOwner.
+package unnamed;
+
+public interface BackPressedDispatcherOwner {
+    BackPressedDispatcher backDispatcher();
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX navigation-compose's ComposeNavigator.
+package unnamed;
+
+public final class BitmapAdapter {
+}

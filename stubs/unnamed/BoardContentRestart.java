@@ -1,0 +1,39 @@
+// Stand-in for the restart block of BoardScreenUtils.BoardContent.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class BoardContentRestart implements TwoArgFunction {
+    private final BlockContent onClick;
+    private final Modifier modifier;
+    private final boolean enabled;
+    private final CornerShape shape;
+    private final SurfaceColors colors;
+    private final BorderLine border;
+    private final ContentInsets insets;
+    private final InteractionSource interactions;
+    private final ComposableLambdaImpl content;
+    private final int changed;
+
+    public BoardContentRestart(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape,
+            SurfaceColors colors, BorderLine border, ContentInsets insets, InteractionSource interactions,
+            ComposableLambdaImpl content, int changed) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.insets = insets;
+        this.interactions = interactions;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        BoardScreenUtils.BoardContent(onClick, modifier, enabled, shape, colors, border, insets, interactions, content,
+                (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

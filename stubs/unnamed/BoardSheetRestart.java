@@ -1,0 +1,37 @@
+// Stand-in for the restart block of BoardScreenUtils.BoardSheet.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class BoardSheetRestart implements TwoArgFunction {
+    private final BlockContent onClick;
+    private final Modifier modifier;
+    private final boolean enabled;
+    private final CornerShape shape;
+    private final SurfaceColors colors;
+    private final ContentInsets insets;
+    private final InteractionSource interactions;
+    private final ComposableLambdaImpl content;
+    private final int changed;
+
+    public BoardSheetRestart(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape,
+            SurfaceColors colors, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content,
+            int changed) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.insets = insets;
+        this.interactions = interactions;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        BoardScreenUtils.BoardSheet(onClick, modifier, enabled, shape, colors, insets, interactions, content,
+                (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's holder of a remembered value in a slot.
+package unnamed;
+
+public final class Boxed {
+    public final Object value;
+
+    public Boxed(Object value) {
+        this.value = value;
+    }
+}

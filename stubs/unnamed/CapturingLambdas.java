@@ -1,0 +1,33 @@
+// Stand-in for two compiled lambdas: 4 folds a modifier chain back together (materialize), 6 restarts
+// BoardScreenUtils.HelpDialog.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class CapturingLambdas implements TwoArgFunction {
+    private final BlockContent onDismiss;
+    private final int changed;
+    private final Composer composer;
+    private final byte kind;
+
+    public CapturingLambdas(BlockContent onDismiss, int changed, byte kind) {
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.composer = null;
+        this.kind = kind;
+    }
+
+    public CapturingLambdas(Composer composer, byte kind) {
+        this.onDismiss = null;
+        this.changed = 0;
+        this.composer = composer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        if (kind == 4) return ((Modifier) first).then((Modifier) second);
+        BoardScreenUtils.HelpDialog(onDismiss, (Composer) first, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's PressInteraction.Cancel.
+package unnamed;
+
+public final class ClearEvent implements ToggleEvent, EndedInteraction {
+    /** The press this cancel ends. */
+    public final AddEvent origin;
+
+    public ClearEvent(AddEvent origin) {
+        this.origin = origin;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the collect block of Compose's StateFlow.collectAsState: it copies the flow's current value into the state.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class CollectTask implements TwoArgFunction {
+    public final CoroutineContext context;
+    public final StateReader source;
+    public final Object continuation;
+    public final byte id;
+
+    public CollectTask(CoroutineContext context, StateReader source, Object continuation, byte id) {
+        this.context = context;
+        this.source = source;
+        this.continuation = continuation;
+        this.id = id;
+    }
+
+    /** Receives the produce-state target. */
+    @Override
+    public Object invoke(Object target, Object continuation) {
+        ((MutableValue) target).setValue(source.stateFlow.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose helpers: a remembered scroll controller, a provided-value conversion and a null check.
+package unnamed;
+
+public final class ComposeSupport {
+    /** The local through which the host's saved state reaches the screens. */
+    public static final ProducerBase LOCAL_SAVED_STATE = new ProducerBase(() -> null) {
+        @Override
+        public Producer create(Object value) {
+            return new Producer(this, value, value == null, null, null, false);
+        }
+    };
+
+    private ComposeSupport() {
+    }
+
+    public static Object rememberController(BlockContent position, Composer composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerSentinels.EMPTY) {
+            slot = new Object();
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+
+    /** value provided for LOCAL_SAVED_STATE, or value itself when it is already a provided value. */
+    public static Producer asProvidedValue(Object value) {
+        return value instanceof Producer ? (Producer) value : LOCAL_SAVED_STATE.create(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's CompositionContextHolder: remembers the composition context it owns.
+package unnamed;
+
+public final class CompositionHolder implements Remembered {
+    public final CompositionRef owner;
+
+    public CompositionHolder(CompositionRef owner) {
+        this.owner = owner;
+    }
+}

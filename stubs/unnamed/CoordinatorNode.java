@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's NodeCoordinator.
+package unnamed;
+
+public class CoordinatorNode {
+    public LayoutTreeNode layoutNode;
+    public LayoutCoordinator lookaheadDelegate;
+
+    public void invalidateLayer() {
+    }
+
+    public LayoutCoordinator lookaheadDelegate() {
+        return lookaheadDelegate;
+    }
+}

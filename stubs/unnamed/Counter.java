@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Ref.IntRef: a mutable int captured by a lambda.
+package unnamed;
+
+public final class Counter {
+    public int count;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's DelegatingNode.
+package unnamed;
+
+public class DelegatingModifierNode extends ModifierNode {
+    public ModifierNode delegate;
+}

@@ -1,0 +1,23 @@
+// Stand-in for the button's elevation animation: the elevation goes to the target at once.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ElevationLambdas implements TwoArgFunction {
+    private final AnimatedValue animatedValue;
+    private final float target;
+    private final byte kind;
+
+    public ElevationLambdas(AnimatedValue animatedValue, float target, boolean enabled, ElevationSpec elevation,
+            UiEvent lastInteraction, Object completion, byte kind) {
+        this.animatedValue = animatedValue;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        animatedValue.snapTo(new Dp(target));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the back handler's effect that copies enabled onto the callback.
+package unnamed;
+
+public final class EnabledLambdas implements Owner {
+    private final BackCallback callback;
+    private final boolean enabled;
+    private final byte kind;
+
+    public EnabledLambdas(BackCallback callback, boolean enabled, byte kind) {
+        this.callback = callback;
+        this.enabled = enabled;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        callback.enabled = enabled;
+        return (DisposableEffectResult) () -> {
+        };
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's error(message): always throws IllegalStateException.
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

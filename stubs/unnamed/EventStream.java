@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' Flow as the code names it.
+package unnamed;
+
+public interface EventStream {
+}

@@ -1,0 +1,26 @@
+// Stand-in for compiled () -> T lambdas that create a value: 10 a state holding 0.
+package unnamed;
+
+public final class FactoryLambdas implements BlockContent {
+    private final byte kind;
+
+    public FactoryLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 10:
+                return RuntimeHelpers.mutableState(0);
+            case 12:
+                return RuntimeHelpers.mutableState(false);
+            case 13:
+                return RuntimeHelpers.mutableState(null);
+            case 25:
+                return RuntimeHelpers.mutableState(false);
+            default:
+                throw new IllegalStateException("no factory " + kind);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for AndroidX core's FontRequest.
+package unnamed;
+
+import java.util.List;
+
+public final class FontQuery {
+    public final String providerAuthority;
+    public final String providerPackage;
+    public final String query;
+    public final List<List<byte[]>> certificates;
+    public final Object certificatesRes;
+    public final Object identifier;
+
+    public FontQuery(String providerAuthority, String providerPackage, String query, List<List<byte[]>> certificates,
+            Object certificatesRes, Object identifier) {
+        this.providerAuthority = providerAuthority;
+        this.providerPackage = providerPackage;
+        this.query = query;
+        this.certificates = certificates;
+        this.certificatesRes = certificatesRes;
+        this.identifier = identifier;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's pointer input modifier element: the gesture handler as a plain value.
+package unnamed;
+
+public final class GestureNode implements Modifier {
+    public final GestureHandler gesture;
+
+    public GestureNode(GestureHandler gesture) {
+        this.gesture = gesture;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX navigation's NavBackStackEntry.
+package unnamed;
+
+public class ItemId {
+}

@@ -1,0 +1,20 @@
+// Stand-in for a merged suspend lambda launched beside an await; it finishes at once.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class LaunchBlock implements TwoArgFunction {
+    public final int id;
+    public final Continuation<?> completion;
+
+    public LaunchBlock(int id, Continuation<?> completion) {
+        this.id = id;
+        this.completion = completion;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's LazyListState.
+package unnamed;
+
+public final class ListScrollState {
+    public final Modifier remeasureModifier = EmptyModifier.INSTANCE;
+    public final Modifier layoutModifier = EmptyModifier.INSTANCE;
+    public final Object pinnedList = new Object();
+    public final InteractionSource dragSource = new InteractionSource();
+    public final Object prefetch = new Object();
+    public int scrollPosition;
+
+    public ListScrollState(int scrollPosition) {
+        this.scrollPosition = scrollPosition;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's MutableIntState.
+package unnamed;
+
+public final class MutableCounter extends MutableValue {
+    public MutableCounter(int value) {
+        super(value);
+    }
+
+    public int read() {
+        return (Integer) getValue();
+    }
+
+    public void update(int value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's DragInteraction.Cancel.
+package unnamed;
+
+public final class OtherRemove implements EndedInteraction {
+    /** The drag this cancel ends. */
+    public final WeakEvent origin;
+
+    public OtherRemove(WeakEvent origin) {
+        this.origin = origin;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's Path() factory and its argument check.
+package unnamed;
+
+public final class PathPool {
+    private PathPool() {
+    }
+
+    public static PathHolder obtain() {
+        return new PathHolder();
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a kotlinx.coroutines StateFlow collected with an explicit continuation; it emits nothing.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class PlainRemoveHolder {
+    /** A state flow's collect never returns normally: the stand-in suspends for good. */
+    public Object collect(Collector collector, Continuation<?> continuation) {
+        return CoroutineSuspend.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose material's Switch thumb node: whether it shows as pressed.
+package unnamed;
+
+public class PressIndicator {
+    public boolean pressed;
+}

@@ -1,0 +1,43 @@
+// Stand-in for the restart block of BoardScreenUtils.PuzzleCard.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class PuzzleCardRestart implements TwoArgFunction {
+    private final BlockContent onClick;
+    private final Modifier modifier;
+    private final boolean enabled;
+    private final CornerShape shape;
+    private final SurfaceColors colors;
+    private final ElevationSpec elevation;
+    private final BorderLine border;
+    private final ContentInsets insets;
+    private final InteractionSource interactions;
+    private final ComposableLambdaImpl content;
+    private final int changed;
+    private final int defaults;
+
+    public PuzzleCardRestart(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape,
+            SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets,
+            InteractionSource interactions, ComposableLambdaImpl content, int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
+        this.insets = insets;
+        this.interactions = interactions;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        BoardScreenUtils.PuzzleCard(onClick, modifier, enabled, shape, colors, elevation, border, insets, interactions,
+                content, (Composer) composer, changed | 1, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's RecomposeScopeOwner.
+package unnamed;
+
+public interface RecomposeOwner {
+}

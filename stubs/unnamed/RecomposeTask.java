@@ -1,0 +1,22 @@
+// Stand-in for a merged suspend lambda run in a recomposer's effect context; it finishes at once.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class RecomposeTask implements TwoArgFunction {
+    public final int arity;
+    public final Continuation<?> completion;
+    public final int id;
+
+    public RecomposeTask(int arity, Continuation<?> completion, int id) {
+        this.arity = arity;
+        this.completion = completion;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the back handler's DisposableEffect: adds the callback to the dispatcher, removes it on dispose.
+package unnamed;
+
+public final class RegistrationLambdas implements Owner {
+    private final BackDispatchHolder holder;
+    private final BackCallback callback;
+    private final byte kind;
+
+    public RegistrationLambdas(BackDispatchHolder holder, BackCallback callback, byte kind) {
+        this.holder = holder;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (scope instanceof DisposableEffectScope) callback.scope = (DisposableEffectScope) scope;
+        BackPressedDispatcher dispatcher = holder.backDispatcher;
+        if (dispatcher != null) dispatcher.addCallback(callback);
+        return (DisposableEffectResult) () -> {
+            if (dispatcher != null) dispatcher.removeCallback(callback);
+        };
+    }
+}

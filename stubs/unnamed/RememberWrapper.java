@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's RememberObserverHolder: a remembered observer kept in a slot.
+package unnamed;
+
+public final class RememberWrapper {
+    public final Remembered value;
+
+    public RememberWrapper(Remembered value) {
+        this.value = value;
+    }
+}

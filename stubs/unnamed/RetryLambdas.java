@@ -1,0 +1,20 @@
+// Stand-in for the preview's retry action: bumps the retry counter, which restarts loading.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class RetryLambdas implements BlockContent {
+    private final MutableCounter counter;
+    private final byte kind;
+
+    public RetryLambdas(MutableCounter counter, byte kind) {
+        this.counter = counter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        counter.update(counter.read() + 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose runtime's SaveableStateHolder.
+package unnamed;
+
+public class SaveableHolder {
+    /** SaveableStateProvider(key) { content() }. */
+    public void provide(Object key, TwoArgFunction content, Composer composer, int changed) {
+        composer.startReplaceGroup(key == null ? 0 : key.hashCode());
+        content.invoke(composer, (changed >> 3) & 0xe);
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's ScrollingLogic: scrolls and deltas finish at once, nothing moves.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public class ScrollingLogic {
+    /** scroll(priority, block): runs nothing in the stand-in. */
+    public Object runWithPriority(UiSource priority, TwoArgFunction block, Continuation<?> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    /** Dispatches a scroll delta (a packed Offset). */
+    public Object dispatchDelta(long offset, boolean fling, Continuation<?> continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's SemanticsModifierNode.
+package unnamed;
+
+public interface SemanticsCarrier {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's count of deferred slots of a group.
+package unnamed;
+
+public final class SlotCount {
+    public int count;
+
+    public SlotCount(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's Arrangement.Vertical: places children top to bottom.
+package unnamed;
+
+public interface SpacingSpec {
+    default float getSpacing() {
+        return 0.0F;
+    }
+
+    void arrangeLtr(Measurer measurer, int availableSpace, int[] sizes, int[] out);
+}

@@ -1,0 +1,10 @@
+// Stand-in for a compiled Compose singleton lambda, kept as a plain value.
+package unnamed;
+
+public final class SpecLambdas {
+    public final byte kind;
+
+    public SpecLambdas(byte kind) {
+        this.kind = kind;
+    }
+}

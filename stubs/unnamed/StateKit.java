@@ -1,0 +1,18 @@
+// Stand-in for Compose's produceState: a remembered state that the producer, launched per key set, writes.
+package unnamed;
+
+public final class StateKit {
+    private StateKit() {
+    }
+
+    public static ObservableState produce(Object initialValue, Object[] keys, TwoArgFunction producer, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerSentinels.EMPTY) {
+            slot = new MutableValue(initialValue);
+            composer.updateRememberedValue(slot);
+        }
+        MutableValue state = (MutableValue) slot;
+        Effects.launched(keys, (scope, continuation) -> producer.invoke(state, continuation), composer);
+        return state;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX lifecycle's ViewModelStoreOwner.
+package unnamed;
+
+public interface StoreOwner {
+    ModelStore getStore();
+}

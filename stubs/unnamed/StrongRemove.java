@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's FocusInteraction.Unfocus.
+package unnamed;
+
+public final class StrongRemove implements EndedInteraction {
+    /** The focus this unfocus ends. */
+    public final StrongEvent origin;
+
+    public StrongRemove(StrongEvent origin) {
+        this.origin = origin;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Material 3's clickable Surface: a node with the click handler, its content inside.
+package unnamed;
+
+public final class SurfaceKit {
+    private SurfaceKit() {
+    }
+
+    public static void surface(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape, long color,
+            long contentColor, float elevation, BorderLine border, InteractionSource interactions,
+            ComposableLambdaImpl content, Composer composer, int changed) {
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        LayoutTreeNode.emit(composer, base.then(new ClickElement(enabled, onClick)), null, 0, content);
+    }
+}

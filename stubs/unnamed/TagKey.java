@@ -1,0 +1,10 @@
+// Stand-in for AndroidX lifecycle's CreationExtras.Key (saved-state owner, store owner, default args).
+package unnamed;
+
+public final class TagKey {
+    public final byte kind;
+
+    public TagKey(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines' internal Symbol: a named marker object.
+package unnamed;
+
+public final class TokenSymbol {
+    public final String symbol;
+    private final byte kind;
+
+    public TokenSymbol(String symbol, byte kind) {
+        this.symbol = symbol;
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's DragInteraction.Stop.
+package unnamed;
+
+public final class WeakRemove implements EndedInteraction {
+    /** The drag this stop ends. */
+    public final WeakEvent origin;
+
+    public WeakRemove(WeakEvent origin) {
+        this.origin = origin;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's MeasureScope: roundToPx (N) and layout (Z).
+package unnamed;
+
+import java.util.Map;
+
+public interface bu0 {
+    int N(float dp);
+
+    Object Z(int width, int height, Map alignmentLines, Owner placementBlock);
+}

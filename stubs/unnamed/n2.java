@@ -1,0 +1,27 @@
+// Stand-in for AndroidX core's ActivityRecreator posted runnables (kind 1 marks the token, kind 2 unregisters).
+package unnamed;
+
+import android.app.Application;
+
+public final class n2 implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+    public final boolean flag;
+
+    public n2(Object first, Object second, byte kind, boolean flag) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 1) {
+            ((x2) first).recreatingToken = second;
+        } else if (kind == 2) {
+            ((Application) first).unregisterActivityLifecycleCallbacks((x2) second);
+        }
+    }
+}

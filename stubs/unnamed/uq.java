@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's boxed Constraints: the packed value (see ConstraintsUtil).
+package unnamed;
+
+public final class uq {
+    public final long a;
+
+    public uq(long a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Compose UI's AndroidContentCaptureManager.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class v5 {
+    public final z4 e;
+    public final List h = new ArrayList();
+    public final BufferedChannel k = new BufferedChannel();
+    /** currentSemanticsNodesSnapshotTimestampMillis. */
+    public long m;
+    /** previousSemanticsNodes ids. */
+    public final qh0 n = new qh0();
+    /** previousSemanticsRoot. */
+    public Object o;
+    /** checkingForSemanticsChanges. */
+    public boolean p;
+    private final IntMap currentNodes = new IntMap();
+
+    public v5(z4 view) {
+        this.e = view;
+    }
+
+    /** isEnabled: content capture is never on in the stand-in. */
+    public boolean h() {
+        return false;
+    }
+
+    /** currentSemanticsNodes. */
+    public IntMap g() {
+        return currentNodes;
+    }
+
+    /** checkForChangedSemanticsProperty. */
+    public void f(IntMap nodes) {
+    }
+
+    /** sendContentCaptureAppearEvents. */
+    public void j(SemanticsTreeNode root, Object previousRoot) {
+    }
+
+    /** updateSemanticsCopy. */
+    public void n() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ContentCaptureEventType.
+package unnamed;
+
+public enum yq {
+    VIEW_DISAPPEAR
+}
