@@ -53,6 +53,11 @@ public class ScenarioBuilderTest {
             Scenario scenario = generate(seed, null, null);
             assertEquals(EndReason.VICTORY, replay(scenario).endReason);
             assertEquals(1, scenario.initialState.board.locks.size());
+            // The deal: three tiles in hand, among them the first tile of the solution, and one card.
+            assertEquals(3, scenario.initialState.queue.size());
+            String first = scenario.solution.get(0).tileId;
+            assertTrue(scenario.initialState.queue.stream().anyMatch(t -> t.id.equals(first)));
+            assertEquals(1, scenario.initialState.cards.size());
             assertTrue(scenario.initialState.board.boosts.isEmpty());
         }
     }
