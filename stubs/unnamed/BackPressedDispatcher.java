@@ -26,13 +26,6 @@ public final class BackPressedDispatcher {
         callbacks.remove(callback);
     }
 
-    public boolean hasEnabledCallbacks() {
-        for (BackCallback callback : callbacks) {
-            if (callback.enabled && callback.isLive()) return true;
-        }
-        return false;
-    }
-
     /** Hands the press to the newest enabled callback still in the composition, else to the fallback. */
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {

@@ -37,6 +37,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -1043,7 +1044,7 @@ public abstract class AppHelpers {
         BeyondBoundsNode parentNode = (BeyondBoundsNode) match;
         // When the nearest such ancestor shares this node's host, null is returned. The search
         // proceeds only when there is no ancestor or it has a different host.
-        if (parentNode == null || !Objects2.areEqual(parentNode.host(), node.host())) {
+        if (parentNode == null || !Intrinsics.areEqual(parentNode.host(), node.host())) {
             LazyLayoutHost host = node.host();
             if (host != null) {
                 int mapped = 5;
@@ -1905,7 +1906,7 @@ public abstract class AppHelpers {
                 boost = null;
             }
             Daemon daemon = board.daemon;
-            boolean isDaemon = Objects2.areEqual(daemon != null ? daemon.position : null, cell);
+            boolean isDaemon = Intrinsics.areEqual(daemon != null ? daemon.position : null, cell);
             Iterator iterator = board.bridges.iterator();
             Object candidate;
             do {
@@ -1914,7 +1915,7 @@ public abstract class AppHelpers {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Objects2.areEqual(((Bridge) candidate).cell, cell));
+            } while (!Intrinsics.areEqual(((Bridge) candidate).cell, cell));
             Bridge bridge = (Bridge) candidate;
             Integer lockCount = (Integer) board.locks.get(cell);
             // Each optional label has its own replace group in both branches, so the group
@@ -2507,7 +2508,7 @@ public abstract class AppHelpers {
                     break;
                 }
                 cardCandidate = cards.next();
-            } while (!Objects2.areEqual(((Card) cardCandidate).id, state.selectedCardId));
+            } while (!Intrinsics.areEqual(((Card) cardCandidate).id, state.selectedCardId));
             Card selectedCard = (Card) cardCandidate;
             // The spoof panel appears only for a selected SPOOF card whose spoof tile id matches
             // an existing tile. Otherwise an empty group keeps the structure stable.
@@ -3071,11 +3072,11 @@ public abstract class AppHelpers {
                 int nextPosition = position + 1;
                 // position counts up as an int, so a negative value means it overflowed.
                 if (position < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Card card = (Card) next;
-                boolean selected = Objects2.areEqual(selectedCardId, card.id);
+                boolean selected = Intrinsics.areEqual(selectedCardId, card.id);
                 // Each card is shifted 10 right per position and layered above earlier cards.
                 float layer = position;
                 Modifier cardModifier = BoardScreenUtils.offsetDefault(empty, 10.0F * layer, 0.0F, 2)
@@ -3583,7 +3584,7 @@ public abstract class AppHelpers {
             int next = groups[start * 5 + 3] + start;
             // Candidate groups have key 206 and the REFERENCE object key.
             if (reader.hasObjectKey(start) && reader.groupKey(start) == 206
-                    && Objects2.areEqual(reader.objectKey(groups, start), Markers.REFERENCE)) {
+                    && Intrinsics.areEqual(reader.objectKey(groups, start), Markers.REFERENCE)) {
                 Object value = reader.groupGet(start, 0);
                 RememberWrapper wrapper;
                 if (value instanceof RememberWrapper) {

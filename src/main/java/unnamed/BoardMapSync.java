@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The board panel's effect on a new animation key: the pulse starts again over the cells of every
@@ -31,7 +32,7 @@ public final class BoardMapSync implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (Objects2.areEqual(pulseKey.getValue(), key)) {
+        if (Intrinsics.areEqual(pulseKey.getValue(), key)) {
             return kotlin.Unit.INSTANCE;
         }
         pulseKey.setValue(key);

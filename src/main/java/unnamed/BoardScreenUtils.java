@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -355,11 +356,11 @@ public abstract class BoardScreenUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Each pair holds a title string id and the topics listed under it; this order is the
             // order of titles and bodies below.
-            final List sections = CollectionUtils.listOf(new Pair[]{
-                new Pair(StringResources.help_board_title, CollectionUtils.listOfOne(HelpTopic.BOARD)),
-                new Pair(StringResources.help_resources, CollectionUtils.listOf(new HelpTopic[]{HelpTopic.TURN, HelpTopic.RAM, HelpTopic.TRACE, HelpTopic.NOISE})),
-                new Pair(StringResources.dominoes, CollectionUtils.listOf(new HelpTopic[]{HelpTopic.HARDWARE, HelpTopic.ROTATE, HelpTopic.END_TURN})),
-                new Pair(StringResources.scripts, CollectionUtils.listOf(new HelpTopic[]{HelpTopic.SCRIPTS, HelpTopic.PING, HelpTopic.SPOOF, HelpTopic.KILL, HelpTopic.BRIDGE}))
+            final List sections = CollectionsKt.listOf(new Pair[]{
+                new Pair(StringResources.help_board_title, CollectionsKt.listOf(HelpTopic.BOARD)),
+                new Pair(StringResources.help_resources, CollectionsKt.listOf(new HelpTopic[]{HelpTopic.TURN, HelpTopic.RAM, HelpTopic.TRACE, HelpTopic.NOISE})),
+                new Pair(StringResources.dominoes, CollectionsKt.listOf(new HelpTopic[]{HelpTopic.HARDWARE, HelpTopic.ROTATE, HelpTopic.END_TURN})),
+                new Pair(StringResources.scripts, CollectionsKt.listOf(new HelpTopic[]{HelpTopic.SCRIPTS, HelpTopic.PING, HelpTopic.SPOOF, HelpTopic.KILL, HelpTopic.BRIDGE}))
             });
             Object[] noInputs = new Object[0];
             Object initialFactory = composer.rememberedValue();
@@ -371,7 +372,7 @@ public abstract class BoardScreenUtils {
             // later recompositions do not reset it.
             final MutableValue sectionState = (MutableValue) SaveableKit.rememberSaveable(noInputs, (BlockContent) initialFactory, composer);
             composer.startReplaceGroup(-1343364134);
-            ArrayList titles = new ArrayList(CollectionSizes.collectionSizeOrDefault(sections, 10));
+            ArrayList titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
             Iterator it = sections.iterator();
             while (it.hasNext()) {
                 // Each title sits at the same index as its section.
@@ -379,14 +380,14 @@ public abstract class BoardScreenUtils {
             }
             composer.endGroup(false);
             composer.startReplaceGroup(-1343362079);
-            ArrayList bodies = new ArrayList(CollectionSizes.collectionSizeOrDefault(sections, 10));
+            ArrayList bodies = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
             Iterator it2 = sections.iterator();
             while (it2.hasNext()) {
                 List<HelpTopic> topics = (List<HelpTopic>) ((Pair) it2.next()).second;
                 // One replace group per section keeps each section's string lookups in their own
                 // slots.
                 composer.startReplaceGroup(-1343361234);
-                ArrayList entries = new ArrayList(CollectionSizes.collectionSizeOrDefault(topics, 10));
+                ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(topics, 10));
                 for (HelpTopic topic : topics) {
                     String title = StringResourceUtils.stringResource(topic.titleRes, composer);
                     String body = StringResourceUtils.stringResource(topic.bodyRes, composer);

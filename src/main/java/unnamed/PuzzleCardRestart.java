@@ -1,8 +1,8 @@
-// Stand-in for the restart block of BoardScreenUtils.PuzzleCard.
 package unnamed;
 
 import kotlin.Unit;
 
+/** The restart block of BoardScreenUtils.PuzzleCard. */
 public final class PuzzleCardRestart implements TwoArgFunction {
     private final BlockContent onClick;
     private final Modifier modifier;

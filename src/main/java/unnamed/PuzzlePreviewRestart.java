@@ -1,8 +1,8 @@
-// Stand-in for the restart block of BoardScreenUtils.PuzzlePreview.
 package unnamed;
 
 import kotlin.Unit;
 
+/** The restart block of BoardScreenUtils.PuzzlePreview. */
 public final class PuzzlePreviewRestart implements TwoArgFunction {
     private final String boardId;
     private final String layoutData;

@@ -1,8 +1,8 @@
-// Stand-in for the preview's retry action: bumps the retry counter, which restarts loading.
 package unnamed;
 
 import kotlin.Unit;
 
+/** The preview's retry action: bumps the retry counter, which restarts loading. */
 public final class RetryLambdas implements BlockContent {
     private final MutableCounter counter;
     private final byte kind;

@@ -1,8 +1,8 @@
-// Stand-in for the restart block of BoardScreenUtils.BackPressEffect.
 package unnamed;
 
 import kotlin.Unit;
 
+/** The restart block of BoardScreenUtils.BackPressEffect. */
 public final class BackEffectRestart implements TwoArgFunction {
     private final boolean enabled;
     private final BlockContent onBack;

@@ -1,8 +1,8 @@
-// Stand-in for the restart block of BoardScreenUtils.BoardSheet.
 package unnamed;
 
 import kotlin.Unit;
 
+/** The restart block of BoardScreenUtils.BoardSheet. */
 public final class BoardSheetRestart implements TwoArgFunction {
     private final BlockContent onClick;
     private final Modifier modifier;

@@ -1,8 +1,8 @@
-// Stand-in for the restart block of BoardScreenUtils.BoardContent.
 package unnamed;
 
 import kotlin.Unit;
 
+/** The restart block of BoardScreenUtils.BoardContent. */
 public final class BoardContentRestart implements TwoArgFunction {
     private final BlockContent onClick;
     private final Modifier modifier;
