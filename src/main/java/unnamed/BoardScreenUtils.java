@@ -658,7 +658,7 @@ public abstract class BoardScreenUtils {
                     composer.updateRememberedValue(collector);
                 }
                 Effects.launchedEffect((TwoArgFunction) collector, composer, resolvedInteractions);
-                UiEvent lastInteraction = (UiEvent) CollectionKit.lastOrNull(interactionList);
+                UiEvent lastInteraction = (UiEvent) CollectionsKt.lastOrNull(interactionList);
                 // The target is the full elevation only while enabled and the last collected
                 // interaction is an ActiveInteraction that is not an EndedInteraction. An empty
                 // list, a disabled card or any other last event gives 0.

@@ -242,7 +242,7 @@ class SuspendDispatcher(
                     }
                     // The most recent remaining event decides the feedback; when none remain, next
                     // is null and the fade-out branch runs.
-                    val next = CollectionKit.lastOrNull(events) as UiEvent?
+                    val next = events.lastOrNull() as UiEvent?
                     if (auxiliary.current as UiEvent? == next) return Unit
 
                     if (next != null) {
