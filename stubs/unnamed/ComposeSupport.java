@@ -3,12 +3,7 @@ package unnamed;
 
 public final class ComposeSupport {
     /** The local through which the host's saved state reaches the screens. */
-    public static final ProducerBase LOCAL_SAVED_STATE = new ProducerBase(() -> null) {
-        @Override
-        public Producer create(Object value) {
-            return new Producer(this, value, value == null, null, null, false);
-        }
-    };
+    public static final ProducerBase LOCAL_SAVED_STATE = new ProducerFactory(() -> null, (byte) 1);
 
     private ComposeSupport() {
     }

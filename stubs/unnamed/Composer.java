@@ -26,7 +26,9 @@ public final class Composer {
     public long compoundKeyHash;
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<LayoutTreeNode> nodes = new ArrayDeque<>();
-    private final Map<CompositionLocal, ArrayDeque<Object>> provided = new HashMap<>();
+    /** The values provided to the current group, and those of the groups around it. */
+    private LocalsMap locals = new LocalsMap(TrieNode.EMPTY, 0);
+    private final ArrayDeque<LocalsMap> outerLocals = new ArrayDeque<>();
     private String lastSlot;
 
     public Composer(Composition composition) {
@@ -149,21 +151,25 @@ public final class Composer {
     }
 
     public LocalsMap currentCompositionLocalMap() {
-        return new LocalsMap();
+        return locals;
     }
 
     /** The value provided for local, or its default. */
     public Object consume(CompositionLocal local) {
-        ArrayDeque<Object> values = provided.get(local);
-        return values != null && !values.isEmpty() ? values.peek() : local.defaultFactory.invoke();
+        return locals.containsKey(local) ? locals.get(local) : local.defaultFactory.invoke();
     }
 
     /** Provides value for local until unprovide is called for it. */
     public void provide(CompositionLocal local, Object value) {
-        provided.computeIfAbsent(local, key -> new ArrayDeque<>()).push(value);
+        PersistentHashMap<CompositionLocal, Object> builder = locals.builder();
+        builder.put(local, value);
+        PersistentHashMapBuilder<CompositionLocal, Object> provided = builder.build();
+        outerLocals.push(locals);
+        locals = new LocalsMap(provided.node, provided.size);
     }
 
+    /** Ends the innermost provide, which was for local. */
     public void unprovide(CompositionLocal local) {
-        provided.get(local).pop();
+        locals = outerLocals.pop();
     }
 }

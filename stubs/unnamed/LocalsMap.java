@@ -1,5 +1,8 @@
-// Stand-in for Compose's composition-local map handed to layout nodes; the stand-in keeps none.
+// Stand-in for Compose's persistent composition-local map: the values provided to a part of a composition.
 package unnamed;
 
-public final class LocalsMap {
+public final class LocalsMap extends PersistentHashMapBuilder<CompositionLocal, Object> {
+    public LocalsMap(TrieNode node, int size) {
+        super(node, size);
+    }
 }

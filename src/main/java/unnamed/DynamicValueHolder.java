@@ -7,7 +7,7 @@ implements ValueSource {
         this.state = state;
     }
     @Override
-    public final Object readValue(LocalValueMap values) {
+    public final Object readValue(LocalsMap values) {
         return this.state.getValue();
     }
     @Override

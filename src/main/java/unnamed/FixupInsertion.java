@@ -13,12 +13,12 @@ public final class FixupInsertion extends BaseInsertion {
         // these casts.
         FixupList list = (FixupList) context.get(1);
         FixupState state2 = (FixupState) context.get(2);
-        Node node = (Node) context.get(0);
+        Anchor node = (Anchor) context.get(0);
         Sink nodes = list.open();
         try {
             Listener listener = state != null ? new ListenerWrapper(state, children, (byte) 25) : null;
             if (!state2.pending.isEmpty()) {
-                Diagnostics.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                CoroutineLog.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             state2.list.insertNode(nodeId, nodes, insertionPos, listener);
         } catch (Throwable th) {

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** {@link Map}<{@link Key}, {@link Value}> backed by {@link TrieNode} */
-public final class PersistentHashMap extends AbstractMap<Key, Value> implements Map<Key, Value>, MutableMapBase {
+public final class PersistentHashMap<Key, Value> extends AbstractMap<Key, Value> implements Map<Key, Value>, MutableMapBase {
     /**
      * root is never stored as null: a node operation that returns null is replaced by
      * TrieNode.EMPTY first.
@@ -52,7 +52,7 @@ public final class PersistentHashMap extends AbstractMap<Key, Value> implements 
      */
     @Override
     public final boolean containsKey(Object key) {
-        if (key instanceof Key) {
+        if (key instanceof Object) {
             return containsNode((Key) key);
         }
         return false;
@@ -60,7 +60,7 @@ public final class PersistentHashMap extends AbstractMap<Key, Value> implements 
 
     @Override
     public final boolean containsValue(Object value) {
-        if (value instanceof Value) {
+        if (value instanceof Object) {
             return super.containsValue((Value) value);
         }
         return false;
@@ -69,7 +69,7 @@ public final class PersistentHashMap extends AbstractMap<Key, Value> implements 
     @Override
     public final Value get(Object key) {
         Value v;
-        if (key instanceof Key) {
+        if (key instanceof Object) {
             Key key1 = (Key) key;
             int hashCode;
             // A null key hashes to 0; put, lookup and removal all use the same rule, so they must
@@ -88,7 +88,7 @@ public final class PersistentHashMap extends AbstractMap<Key, Value> implements 
 
     @Override
     public final Value getOrDefault(Object key, Value value) {
-        if (key instanceof Key) {
+        if (key instanceof Object) {
             return (Value) super.getOrDefault((Key) key, value);
         }
         return value;
@@ -110,9 +110,9 @@ public final class PersistentHashMap extends AbstractMap<Key, Value> implements 
 
     @Override
     public final void putAll(Map<? extends Key, ? extends Value> map) {
-        PersistentHashMapBase persistentHashMapBase;
-        if (map instanceof PersistentHashMapBase) {
-            persistentHashMapBase = (PersistentHashMapBase) map;
+        PersistentHashMapBuilder persistentHashMapBase;
+        if (map instanceof PersistentHashMapBuilder) {
+            persistentHashMapBase = (PersistentHashMapBuilder) map;
         } else {
             persistentHashMapBase = null;
         }
@@ -153,7 +153,7 @@ public final class PersistentHashMap extends AbstractMap<Key, Value> implements 
     @Override
     public final Value remove(Object key) {
         byte b;
-        if (key instanceof Key) {
+        if (key instanceof Object) {
             b = 1;
         } else {
             b = 0;

@@ -1,0 +1,16 @@
+// Stand-in for Compose runtime's changelist Operation: a step run on a slot writer with its arguments.
+package unnamed;
+
+public abstract class BaseInsertion {
+    public final int dstSlot;
+    public final int srcSlot;
+    public final int requiredCount;
+
+    public BaseInsertion(int dstSlot, int srcSlot, int requiredCount) {
+        this.dstSlot = dstSlot;
+        this.srcSlot = srcSlot;
+        this.requiredCount = requiredCount;
+    }
+
+    public abstract void execute(FixupContext context, NodeId nodeId, Sink children, Position insertionPos, Listener state);
+}

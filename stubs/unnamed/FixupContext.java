@@ -1,0 +1,14 @@
+// Stand-in for Compose runtime's OperationArgContainer: the object arguments of one operation.
+package unnamed;
+
+public final class FixupContext {
+    private final Object[] objects;
+
+    public FixupContext(Object... objects) {
+        this.objects = objects;
+    }
+
+    public Object get(int index) {
+        return objects[index];
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose runtime's SlotWriter over a FixupList: groups are added at its end.
+package unnamed;
+
+import java.util.List;
+
+public final class Sink {
+    public final FixupList table;
+    public boolean inserting;
+    public boolean closed;
+
+    public Sink(FixupList table) {
+        this.table = table;
+    }
+
+    public void begin() {
+        inserting = true;
+    }
+
+    public void end() {
+        inserting = false;
+    }
+
+    /** Moves the groups of from, from index on, to the end of this writer's table. */
+    public void write(FixupList from, int index) {
+        List<Object> moved = from.groups.subList(index, from.groups.size());
+        table.groups.addAll(moved);
+        moved.clear();
+    }
+
+    public void close(boolean normally) {
+        closed = true;
+    }
+}
