@@ -12,4 +12,9 @@ public final class ListScrollState {
     public ListScrollState(int scrollPosition) {
         this.scrollPosition = scrollPosition;
     }
+
+    /** scrollToItem: the list's first visible item becomes index. */
+    public void c(int index) {
+        scrollPosition = index;
+    }
 }

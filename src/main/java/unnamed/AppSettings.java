@@ -20,8 +20,10 @@ public final class AppSettings {
     public final boolean fx;
     public final int maxCombo;
     public final Map levelRecords;
-    public final int level;
-    public final Set<String> progress;
+    /** The credits balance. */
+    public final int credits;
+    /** The ids of the skins bought. */
+    public final Set<String> ownedSkinIds;
     public final String character;
     public final Set<String> achievements;
     public final int experienceAmount;
@@ -33,7 +35,7 @@ public final class AppSettings {
 
     public AppSettings(String language, boolean music, boolean sfx, boolean disabled, Object timer, Object score,
             Object bestScore, String primarySkin, String secondarySkin, boolean fx, int maxCombo, Map levelRecords,
-            int level, Set<String> progress, String character, Set<String> achievements, int experienceAmount,
+            int credits, Set<String> ownedSkinIds, String character, Set<String> achievements, int experienceAmount,
             boolean stats, float musicVolume, float sfxVolume, Set<String> onetime, Object accountId) {
         this.language = language;
         this.music = music;
@@ -47,8 +49,8 @@ public final class AppSettings {
         this.fx = fx;
         this.maxCombo = maxCombo;
         this.levelRecords = levelRecords;
-        this.level = level;
-        this.progress = progress;
+        this.credits = credits;
+        this.ownedSkinIds = ownedSkinIds;
         this.character = character;
         this.achievements = achievements;
         this.experienceAmount = experienceAmount;

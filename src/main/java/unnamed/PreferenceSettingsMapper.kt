@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collector that forwards values to [downstream].
  * Mode 0 unwraps DataStore states; mode 1 turns stored [Preferences] into

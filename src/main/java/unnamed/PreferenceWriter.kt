@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Suspend block with two modes: mode 0 stores [value] and [flag] in the
  * preferences it receives; mode 1 scrolls the owner's scroll state to [value].

@@ -1,0 +1,10 @@
+// Stand-in for the holder of a Compose lazy list's state that a LaunchedEffect scrolls (PreferenceWriter mode 1).
+package unnamed;
+
+public final class ScrollOwner {
+    public final ListScrollState scrollState;
+
+    public ScrollOwner(ListScrollState scrollState) {
+        this.scrollState = scrollState;
+    }
+}
