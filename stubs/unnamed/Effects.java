@@ -1,17 +1,15 @@
 // Stand-in for Compose's effect functions and BorderStroke: effects run during the pass, launched
-// blocks run on the main looper.
+// blocks run on the main thread's ChoreographerDispatcher.
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 
 public final class Effects {
@@ -26,11 +24,10 @@ public final class Effects {
     private Effects() {
     }
 
-    /** The scope launched effects run in: dispatched to the main looper. */
+    /** The scope launched effects run in: dispatched by ChoreographerDispatcher's Main. */
     static synchronized CoroutineScope mainScope() {
         if (scope == null) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(handler::post));
+            scope = CoroutineScopeKt.CoroutineScope((CoroutineContext) ChoreographerDispatcher.dispatcherScope.getValue());
         }
         return scope;
     }

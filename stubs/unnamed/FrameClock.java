@@ -1,19 +1,31 @@
-// Stand-in for Compose runtime's MonotonicFrameClock: a frame is the next main-looper turn 16 ms on.
+// Stand-in for Compose UI's AndroidUiFrameClock (a MonotonicFrameClock): a frame is the choreographer's next
+// frame, reached through its dispatcher.
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
 
 public final class FrameClock {
-    public static final FrameClock MAIN = new FrameClock();
+    public final Choreographer choreographer;
+    public final ChoreographerDispatcher dispatcher;
+
+    public FrameClock(Choreographer choreographer, ChoreographerDispatcher dispatcher) {
+        this.choreographer = choreographer;
+        this.dispatcher = dispatcher;
+    }
 
     /** withFrameNanos: runs callback with the frame time at the next frame and resumes with its result. */
     @SuppressWarnings("unchecked")
     public Object awaitFrame(Owner callback, Continuation<?> continuation) {
         Continuation<Object> resumed = (Continuation<Object>) continuation;
-        new Handler(Looper.getMainLooper()).postDelayed(
-                () -> resumed.resumeWith(callback.invoke(System.nanoTime())), 16);
+        Choreographer.FrameCallback frame = frameTimeNanos -> resumed.resumeWith(callback.invoke(frameTimeNanos));
+        synchronized (dispatcher.lock) {
+            dispatcher.pendingTasks.add(frame);
+            if (!dispatcher.frameCallbackPosted) {
+                dispatcher.frameCallbackPosted = true;
+                choreographer.postFrameCallback(dispatcher.handlerTask);
+            }
+        }
         return CoroutineSuspend.COROUTINE_SUSPENDED;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' ConcurrentLinkedListNode: a node with a next link set by compare-and-swap.
+// Stand-in for kotlinx.coroutines' ConcurrentLinkedListNode: a node with a next link set by compare-and-swap
+// and a link back to the node before it.
 package unnamed;
 
 public class LinkedNode {
@@ -15,4 +16,39 @@ public class LinkedNode {
 
     /** The next node, or AppHelpers.closedToken once the list is closed. */
     public volatile Object next;
+    public volatile LinkedNode prev;
+
+    public LinkedNode(LinkedNode prev) {
+        this.prev = prev;
+    }
+
+    /** The next node; null at the tail and once the list is closed. */
+    public final LinkedNode b() {
+        Object node = next;
+        return node == AppHelpers.closedToken ? null : (LinkedNode) node;
+    }
+
+    /** isRemoved: a plain node never is. */
+    public boolean c() {
+        return false;
+    }
+
+    /** remove: links the nearest live nodes on either side past this one; the tail stays linked. */
+    public final void d() {
+        LinkedNode right = b();
+        if (right == null) {
+            return;
+        }
+        while (right.c() && right.b() != null) {
+            right = right.b();
+        }
+        LinkedNode left = prev;
+        while (left != null && left.c()) {
+            left = left.prev;
+        }
+        right.prev = left;
+        if (left != null) {
+            left.next = right;
+        }
+    }
 }

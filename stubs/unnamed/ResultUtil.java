@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.ResultKt;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ResultUtil {
@@ -36,9 +37,13 @@ public final class ResultUtil {
         ResultKt.throwOnFailure(result);
     }
 
-    /** The frame clock of a coroutine context (its MonotonicFrameClock); the stand-in's is the main looper's. */
+    /** The frame clock of a coroutine context (its MonotonicFrameClock): its choreographer dispatcher's, else the main one's. */
     public static FrameClock frameClock(CoroutineContext context) {
-        return FrameClock.MAIN;
+        Object dispatcher = context.get(ContinuationInterceptor.Key);
+        if (!(dispatcher instanceof ChoreographerDispatcher)) {
+            dispatcher = ChoreographerDispatcher.dispatcherScope.getValue();
+        }
+        return ((ChoreographerDispatcher) dispatcher).frameCallback;
     }
 
     /** A failed result (kotlin.Result's Failure) carrying failure. */

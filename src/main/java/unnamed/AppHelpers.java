@@ -3524,11 +3524,11 @@ public abstract class AppHelpers {
      * as needed. It returns closedToken as soon as a closed link is seen, so callers must check
      * for it before casting. Removed segments are stepped over even when their id is large enough.
      */
-    public static final Object findSegment(Segment start, long id, TwoArgFunction createNext) {
+    public static final Object findSegment(PointerSegment start, long id, TwoArgFunction createNext) {
         while (true) {
-            Segment current = start;
+            PointerSegment current = start;
             while (true) {
-                if (current.id >= id && !current.isRemoved()) {
+                if (current.segmentId >= id && !current.c()) {
                     return current;
                 }
                 // Volatile read, so a segment linked by another thread's compare-and-swap is seen
@@ -3538,7 +3538,7 @@ public abstract class AppHelpers {
                 if (next == closed) {
                     return closed;
                 }
-                start = (Segment) (LinkedNode) next;
+                start = (PointerSegment) (LinkedNode) next;
                 // A successor already exists, so the scan restarts from it instead of creating
                 // one.
                 if (start != null) {
@@ -3547,7 +3547,7 @@ public abstract class AppHelpers {
                 // No successor yet: build one with the next id, e.g. current id 7 gives 8. If
                 // another thread links first, this object is dropped and the scan continues from
                 // the segment that thread linked.
-                Segment created = (Segment) createNext.invoke(current.id + 1L, current);
+                PointerSegment created = (PointerSegment) createNext.invoke(current.segmentId + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 do {
@@ -3558,8 +3558,8 @@ public abstract class AppHelpers {
                     if (unsafe.compareAndSwapObject(current, offset, null, created)) {
                         // A removed segment can be unlinked only once it has a successor, so
                         // removal is retried right after the link succeeds.
-                        if (current.isRemoved()) {
-                            current.remove();
+                        if (current.c()) {
+                            current.d();
                         }
                         current = created;
                         break;

@@ -4,16 +4,19 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ChoreographerDispatcher extends Dispatcher {
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public final Handler handler;
     public final Choreographer choreographer;
     public final Object lock;
-    public final TaskQueue taskQueue;
+    public final ArrayDeque taskQueue;
     public boolean runnablePosted;
     public boolean frameCallbackPosted;
     public final HandlerTask handlerTask;
-    public final FrameCallbackTask frameCallback;
+    public final FrameClock frameCallback;
     public ArrayList pendingTasks;
     public ArrayList deferredTasks;
 
@@ -25,11 +28,11 @@ public final class ChoreographerDispatcher extends Dispatcher {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.taskQueue = new TaskQueue();
+        this.taskQueue = new ArrayDeque();
         this.pendingTasks = new ArrayList();
         this.deferredTasks = new ArrayList();
         this.handlerTask = new HandlerTask(this);
-        this.frameCallback = new FrameCallbackTask(choreographer, this);
+        this.frameCallback = new FrameClock(choreographer, this);
     }
 
     /**
@@ -58,14 +61,14 @@ public final class ChoreographerDispatcher extends Dispatcher {
         do {
             Runnable task;
             synchronized (lock) {
-                TaskQueue queue = this.taskQueue;
+                ArrayDeque queue = this.taskQueue;
                 task = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
             }
             // Tasks run outside the lock so other threads can keep queuing while one runs.
             while (task != null) {
                 task.run();
                 synchronized (lock) {
-                    TaskQueue queue = this.taskQueue;
+                    ArrayDeque queue = this.taskQueue;
                     task = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
                 }
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
-public final class EmptyIterable implements ItemIterable {
+public final class EmptyIterable implements Sequence {
     /**
      * Single shared instance; every iterator() call returns the same EmptyIterator.INSTANCE.
      */

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates by index over one of three source shapes, chosen by kind. Kind 0 is a ReadOnlyList,
  * kind 1 is an Object array, and any other value is an IndexedSource. Removal is never supported.
  */
-public class IndexedIterator implements Iterator, ReadOnlyMarker {
+public class IndexedIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Object source;
     public int index;
@@ -21,7 +23,7 @@ public class IndexedIterator implements Iterator, ReadOnlyMarker {
     public final boolean hasNext() {
         switch (this.kind) {
             case 0: {
-                return this.index < ((ReadOnlyList)this.source).getSize();
+                return this.index < ((AbstractList)this.source).getSize();
             }
             case 1: {
                 return this.index < ((Object[])this.source).length;
@@ -35,7 +37,7 @@ public class IndexedIterator implements Iterator, ReadOnlyMarker {
             case 0: {
                 Object object = null;
                 if (this.hasNext()) {
-                    object = ((ReadOnlyList)this.source).get(this.index++);
+                    object = ((AbstractList)this.source).get(this.index++);
                 } else {
                     TransferFunction.failNoSuchElementDefault();
                 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class MeasureNodeImpl extends kk {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public final class MeasureNodeImpl extends FlowBase {
     @Override
-    public final l50 b() {
-        // Returns h as is; nothing new is built here.
-        return h;
+    public final Flow b() {
+        // Returns upstream as is; nothing new is built here.
+        return upstream;
     }
 
-    public MeasureNodeImpl(l50 flow, bs context, int capacity, ci overflow) {
+    public MeasureNodeImpl(Flow flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
         super(flow, context, capacity, overflow);
     }
 }

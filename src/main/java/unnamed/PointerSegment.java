@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
 
-public abstract class PointerSegment extends nq implements z11 {
+public abstract class PointerSegment extends LinkedNode implements z11 {
     // Upper 16 bits count pointers, lower bits count cleaned slots
     private volatile int cleanedAndPointers$volatile;
     public static final AtomicIntegerFieldUpdater pointersUpdater = AtomicIntegerFieldUpdater.newUpdater(PointerSegment.class, "cleanedAndPointers$volatile");
@@ -20,11 +21,11 @@ public abstract class PointerSegment extends nq implements z11 {
 
     public abstract int getMaxSlots();
 
-    public abstract void cleanSlot(int index, bs context);
+    public abstract void cleanSlot(int index, CoroutineContext context);
 
     @Override
     public final boolean c() {
-        Unsafe unsafe = be.a;
+        Unsafe unsafe = UnsafeAccess.UNSAFE;
         // True only when the whole word equals getMaxSlots, meaning no pointers and every slot
         // cleaned, and b() is non-null.
         return unsafe.getIntVolatile(this, pointersOffset) == getMaxSlots() && b() != null;
@@ -41,7 +42,7 @@ public abstract class PointerSegment extends nq implements z11 {
         Unsafe unsafe;
         int curState;
         do {
-            unsafe = be.a;
+            unsafe = UnsafeAccess.UNSAFE;
             curState = unsafe.getIntVolatile(this, pointersOffset);
             // A segment already in that state takes no new pointer; a failed CAS rereads and tries
             // again.
@@ -61,7 +62,7 @@ public abstract class PointerSegment extends nq implements z11 {
         try {
             // The Unsafe reads and the CAS use this offset, so it must name the same field as the
             // updater.
-            pointersOffset = be.a.objectFieldOffset(PointerSegment.class.getDeclaredField("cleanedAndPointers$volatile"));
+            pointersOffset = UnsafeAccess.UNSAFE.objectFieldOffset(PointerSegment.class.getDeclaredField("cleanedAndPointers$volatile"));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 public final class SerialExecutor implements Executor {
     public final ArrayDeque tasks;
     public Runnable active;
-    public final TaskExecutor executor;
+    public final Executor executor;
     public final Object lock;
 
     /**
@@ -41,7 +41,7 @@ public final class SerialExecutor implements Executor {
         }
     }
 
-    public SerialExecutor(TaskExecutor executor) {
+    public SerialExecutor(Executor executor) {
         this.executor = executor;
         this.lock = new Object();
         this.tasks = new ArrayDeque();

@@ -19,11 +19,11 @@ public abstract class TracelessCancellationException extends CancellationExcepti
     public final Throwable fillInStackTrace() {
         switch (this.kind) {
             case 0:
-                setStackTrace(UiHelpers.stackTrace);
+                setStackTrace(BoardScreenUtils.noStackTrace);
                 break;
 
             case 1:
-                setStackTrace(ComponentHelpers.stackTrace);
+                setStackTrace(BoardScreenUtils.noStackTrace);
                 break;
 
             default:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class r00 implements Comparable {
-    public static final sr1 e = new sr1((byte) 29);
+    public static final EmptyMarker e = new EmptyMarker((byte) 29);
     public static final long f = ew.q(4611686018427387903L);
     public static final long g = ew.q(-4611686018427387903L);
 

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines' ChannelFlowOperator: a flow operator over an upstream flow. The stand-in
+// collects in the collector's own context, with no channel or buffer between.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+abstract class FlowBase(
+    @JvmField val upstream: Flow<Any?>,
+    @JvmField val context: CoroutineContext,
+    @JvmField val capacity: Int,
+    @JvmField val onBufferOverflow: BufferOverflow,
+) : Flow<Any?> {
+    /** dropChannelOperators: the flow without this operator's channel. */
+    abstract fun b(): Flow<Any?>?
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect(collector)
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines' ChildHandleNode: a child job's entry in its parent's node list.
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+public final class zk {
+    public final Job childJob;
+    public final NodeList list;
+
+    /** Adds the child to the end of list (unless the list is closed to children). */
+    public zk(Job childJob, NodeList list) {
+        this.childJob = childJob;
+        this.list = list;
+        list.e(this, 2);
+    }
+}
