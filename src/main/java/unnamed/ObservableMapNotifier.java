@@ -2,21 +2,21 @@ package unnamed;
 
 public final class ObservableMapNotifier
 extends ClearableModel {
-    public final GroupedMap map;
+    public final HashedMap map;
     public ObservableMapNotifier() {
         super();
-        long[] emptyGroup = GroupedMaps.EMPTY_GROUP;
-        this.map = new GroupedMap();
+        long[] emptyGroup = HashedMap.EMPTY_GROUP;
+        this.map = new HashedMap();
     }
     @Override
     public final void onCleared() {
-        GroupedMap snapshot;
-        GroupedMap entries = this.map;
+        HashedMap snapshot;
+        HashedMap entries = this.map;
         if (entries.isEmpty()) {
-            snapshot = GroupedMaps.EMPTY_MAP;
+            snapshot = HashedMap.EMPTY_MAP;
         } else {
             // The loop walks a copy because entries are removed from the live map inside it.
-            snapshot = new GroupedMap(entries.size);
+            snapshot = new HashedMap(entries.size);
             snapshot.putAll(entries);
         }
         Object[] values = snapshot.values;

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class RefCountedEntry {
     public final Object key;
-    public final Store store;
+    public final ModelStore store;
     public boolean disposable;
 
     /**
-     * Every entry gets its own new Store and starts not disposable. The key must be non-null for
+     * Every entry gets its own new ModelStore and starts not disposable. The key must be non-null for
      * equals and hashCode.
      */
     public RefCountedEntry(Object key) {
-        Store store = new Store();
+        ModelStore store = new ModelStore();
         this.key = key;
         this.store = store;
         this.disposable = false;
@@ -42,14 +42,14 @@ public final class RefCountedEntry {
     @Override
     public final int hashCode() {
         int i = this.key.hashCode() * 31;
-        Store store = this.store;
+        ModelStore store = this.store;
         return Boolean.hashCode(this.disposable) + Hashing.combine(0, (i + store.hashCode()) * 31, 31);
     }
 
     @Override
     public final String toString() {
         Object obj = this.key;
-        Store store = this.store;
+        ModelStore store = this.store;
         boolean z = this.disposable;
         return "Entry(key=" + obj + ", store=" + store + ", refCount=0, isDisposable=" + z + ")";
     }

@@ -3,24 +3,24 @@ package unnamed;
 public final class StateHolderFactory
 implements BlockContent {
     public final byte id;
-    public final StateSource dataSource;
+    public final StoreOwner dataSource;
 
-    public StateHolderFactory(StateSource stateSource, byte id) {
+    public StateHolderFactory(StoreOwner stateSource, byte id) {
         this.id = id;
         this.dataSource = stateSource;
     }
 
     /**
-     * id 0 creates and registers a new Store with the source's store on every call. Any other id
+     * id 0 creates and registers a new ModelStore with the source's store on every call. Any other id
      * wraps a new DataSource instead.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte id = this.id;
-        StateSource stateSource = this.dataSource;
+        StoreOwner stateSource = this.dataSource;
         switch (id) {
             case 0: {
-                Store result = new Store();
+                ModelStore result = new ModelStore();
                 stateSource.getStore().register(result);
                 return result;
             }
