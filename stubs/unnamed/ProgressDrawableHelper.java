@@ -1,0 +1,19 @@
+// Stand-in for AppCompat's AppCompatProgressBarHelper (kind 0 of its merged class): the progress bar it serves.
+package unnamed;
+
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class ProgressDrawableHelper {
+    public final ProgressBar view;
+    public final byte kind;
+
+    public ProgressDrawableHelper(ProgressBar view, byte kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    /** AppCompat tiles bitmap progress drawables here; the platform ProgressBar has already read its own drawables. */
+    public void loadAttributes(AttributeSet attrs, int defStyleAttr) {
+    }
+}
