@@ -1,7 +1,7 @@
 // Stand-in for Compose's SolidColor brush: one colour as a plain value.
 package unnamed;
 
-public final class ColorBrush {
+public final class ColorBrush extends Brush {
     public final long color;
 
     public ColorBrush(long color) {

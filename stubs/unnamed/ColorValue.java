@@ -5,6 +5,9 @@ public final class ColorValue {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 
+    /** The compiler's stability flags of Color: 0, stable. */
+    public static final int version = 0;
+
     public final long value;
 
     public ColorValue(long value) {
@@ -14,5 +17,17 @@ public final class ColorValue {
     /** The alpha of a packed sRGB colour, 0 to 1. */
     public static float alpha(long color) {
         return ((color >>> 56) & 0xFF) / 255.0F;
+    }
+
+    public static float red(long color) {
+        return ((color >>> 48) & 0xFF) / 255.0F;
+    }
+
+    public static float green(long color) {
+        return ((color >>> 40) & 0xFF) / 255.0F;
+    }
+
+    public static float blue(long color) {
+        return ((color >>> 32) & 0xFF) / 255.0F;
     }
 }

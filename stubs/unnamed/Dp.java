@@ -13,6 +13,10 @@ public final class Dp implements Comparable<Dp> {
         return Float.compare(first, second) == 0;
     }
 
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
+    }
+
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }

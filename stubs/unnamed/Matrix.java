@@ -1,4 +1,5 @@
-// Stand-in for the merged static helpers of kotlinx.coroutines' CoroutineScope functions.
+// Stand-in for the merged static helpers of kotlinx.coroutines' CoroutineScope functions, and of Compose UI's
+// 4x4 matrix (column order), handed on to android.opengl.Matrix.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -24,5 +25,19 @@ public final class Matrix {
     /** coroutineScope(block), with the continuation passed in. */
     public static Object runScoped(Function2 block, Continuation<?> continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static float[] newIdentity() {
+        float[] matrix = new float[16];
+        setIdentity(matrix);
+        return matrix;
+    }
+
+    public static void setIdentity(float[] matrix) {
+        android.opengl.Matrix.setIdentityM(matrix, 0);
+    }
+
+    public static void translate(float[] matrix, float x, float y) {
+        android.opengl.Matrix.translateM(matrix, 0, x, y, 0.0F);
     }
 }

@@ -6,6 +6,6 @@ public abstract class FlagDefaults {
     static {
         DEFAULT_VALUE = 0;
         // Read only for its class-loading side effect; the local is never used.
-        int i = ColorOps.version;
+        int i = ColorValue.version;
     }
 }

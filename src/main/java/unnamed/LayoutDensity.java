@@ -4,9 +4,9 @@ package unnamed;
  * Gives layout code its text style, a single long viewport size and a direction.
  */
 public interface LayoutDensity {
-    lw getTextStyle();
+    Density getTextStyle();
 
     long getViewportSize();
 
-    pk0 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

@@ -19,10 +19,10 @@ public final class RangeTransfer implements DoubleTransform {
             case 0:
                 // Transfer first, then clamp the result to the range
                 double transferred = this.parameters.encodeTransfer.applyTransfer(input);
-                return ClipUtils.clamp(transferred, this.parameters.min, this.parameters.max);
+                return ResultUtil.clamp(transferred, this.parameters.min, this.parameters.max);
             default:
                 // Clamp the input to the range, then transfer
-                double clamped = ClipUtils.clamp(input, this.parameters.min, this.parameters.max);
+                double clamped = ResultUtil.clamp(input, this.parameters.min, this.parameters.max);
                 return this.parameters.decodeTransfer.applyTransfer(clamped);
         }
     }

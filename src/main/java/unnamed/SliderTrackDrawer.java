@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a slider track: the inactive part after the thumb, the active part before it, an optional
  * stop indicator, and ticks, leaving a gap around the thumb. Points and sizes are packed longs: x
@@ -7,17 +11,17 @@ package unnamed;
  */
 public final class SliderTrackDrawer
 implements Owner {
-    public final ContentLambda stopIndicator;
+    public final TwoArgFunction stopIndicator;
     public final long inactiveTrackColor;
     public final long activeTrackColor;
     public final long inactiveTickColor;
     public final long activeTickColor;
     public final float thumbGap;
     public final float insideCornerSize;
-    public final ComposeLambda tickDrawer;
+    public final ThreeArgFunction tickDrawer;
     public final SliderState state;
 
-    public SliderTrackDrawer(SliderState state, long inactiveTrackColor, long activeTrackColor, long inactiveTickColor, long activeTickColor, float thumbGap, float insideCornerSize, ContentLambda stopIndicator, ComposeLambda tickDrawer) {
+    public SliderTrackDrawer(SliderState state, long inactiveTrackColor, long activeTrackColor, long inactiveTickColor, long activeTickColor, float thumbGap, float insideCornerSize, TwoArgFunction stopIndicator, ThreeArgFunction tickDrawer) {
         this.state = state;
         this.inactiveTrackColor = inactiveTrackColor;
         this.activeTrackColor = activeTrackColor;
@@ -32,7 +36,7 @@ implements Owner {
     @Override
     public final Object invoke(Object object) {
         DrawScope scope = (DrawScope) object;
-        boolean unspecifiedStroke = Dp.areEqual(Float.NaN, Float.NaN);
+        boolean unspecifiedStroke = Dp.equalsValue(Float.NaN, Float.NaN);
         Orientation vertical = Orientation.Vertical;
         SliderState state = this.state;
         // without a stroke width the track is half as thick as the drawing area
@@ -70,8 +74,8 @@ implements Owner {
         float trackLength = Float.intBitsToFloat((int) (isVertical != 0 ? scope.getSize() & 0xffffffffL : scope.getSize() >> 32));
         int tickCount = tickFractions.length;
         Float none = null;
-        if (!Equality.areEqualFloat(0.0F, tickCount == 0 ? null : Float.valueOf(tickFractions[0])) && !Equality.areEqualFloat(0.0F, ArrayUtils.lastOrNull(tickFractions))) {}
-        int atEdgeTick = !Equality.areEqualFloat(fraction, tickFractions.length != 0 ? Float.valueOf(tickFractions[0]) : none) && !Equality.areEqualFloat(fraction, ArrayUtils.lastOrNull(tickFractions)) ? 0 : 1;
+        if (!Intrinsics.areEqual(0.0F, tickCount == 0 ? null : Float.valueOf(tickFractions[0])) && !Intrinsics.areEqual(0.0F, ArraysKt.lastOrNull(tickFractions))) {}
+        int atEdgeTick = !Intrinsics.areEqual(fraction, tickFractions.length != 0 ? Float.valueOf(tickFractions[0]) : none) && !Intrinsics.areEqual(fraction, ArraysKt.lastOrNull(tickFractions)) ? 0 : 1;
         // With ticks, the thumb moves along a range inset by cornerSize at each end, the same
         // range the ticks use. For example, trackLength 200, cornerSize 10 and fraction 0.25 give
         // 180 * 0.25 + 10 = 55 rather than 50. With no ticks, or with the fraction on the first or
@@ -104,7 +108,7 @@ implements Owner {
         }
         long center = scope.getCenter();
         Float.intBitsToFloat((int) (isVertical != 0 ? center & 0xffffffffL : center >> 32));
-        ContentLambda stopIndicator = this.stopIndicator;
+        TwoArgFunction stopIndicator = this.stopIndicator;
         // track part after the thumb
         if (thumbCenter < trackLength - gapOffset - cornerSize) {
             // In horizontal RTL the corners swap, so the inside corner still faces the thumb.
@@ -257,7 +261,7 @@ implements Owner {
                     // The color is chosen from the unmirrored position, so in RTL the ticks before
                     // the thumb are still drawn in the active color.
                     long color = position >= 0.0F && position <= activeEnd ? this.activeTickColor : this.inactiveTickColor;
-                    PackedColor tickColor = new PackedColor(color);
+                    ColorValue tickColor = new ColorValue(color);
                     tickDrawer.invoke(scope, offset, tickColor);
                 }
             }

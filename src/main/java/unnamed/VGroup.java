@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Draws its children under one transform and an optional clip. It also tracks whether every
@@ -14,7 +15,7 @@ public final class VGroup extends Node {
 	public PathHolder clipPath;
 	public float[] matrix;
 	public boolean uniformColor = true;
-	public long color = ColorOps.UNSET;
+	public long color = ColorValue.UNSPECIFIED;
 	public final ChildListener childListener;
 	public String name;
 	public float scaleX;
@@ -30,7 +31,7 @@ public final class VGroup extends Node {
 	public VGroup() {
 		int defaultValue = FlagDefaults.DEFAULT_VALUE;
 		this.children = new ArrayList();
-		this.paths = EmptyLists.EMPTY;
+		this.paths = EmptyList.INSTANCE;
 		this.pendingUpdate = true;
 		this.childListener = new ChildListener(this, (byte) 23);
 		this.name = "";
@@ -118,7 +119,7 @@ public final class VGroup extends Node {
 		// group's matrix or clip on the canvas.
 		canvas.getCanvas().save();
 		try {
-			Canvas2 target = (Canvas2) ((CanvasWrapper) canvas.wrapper).context;
+			Canvas2 target = (Canvas2) ((DrawTransform) canvas.wrapper).context;
 			float[] groupMatrix = this.matrix;
 			if (groupMatrix != null) {
 				target.getCanvas().concat(groupMatrix);
@@ -178,9 +179,9 @@ public final class VGroup extends Node {
 				return;
 			}
 			int defaultValue = FlagDefaults.DEFAULT_VALUE;
-			if (ColorOps.red(current) != ColorOps.red(newColor) || ColorOps.green(current) != ColorOps.green(newColor) || ColorOps.blue(current) != ColorOps.blue(newColor)) {
+			if (ColorValue.red(current) != ColorValue.red(newColor) || ColorValue.green(current) != ColorValue.green(newColor) || ColorValue.blue(current) != ColorValue.blue(newColor)) {
 				this.uniformColor = false;
-				this.color = ColorOps.UNSET;
+				this.color = ColorValue.UNSPECIFIED;
 			}
 		}
 	}
@@ -198,7 +199,7 @@ public final class VGroup extends Node {
 					updateColor(((ColorBrush) brushOrNull).color);
 				} else {
 					this.uniformColor = false;
-					this.color = ColorOps.UNSET;
+					this.color = ColorValue.UNSPECIFIED;
 				}
 			}
 			Brush brushOrNull2 = fillNode.stroke;
@@ -208,7 +209,7 @@ public final class VGroup extends Node {
 					return;
 				} else {
 					this.uniformColor = false;
-					this.color = ColorOps.UNSET;
+					this.color = ColorValue.UNSPECIFIED;
 					return;
 				}
 			}
@@ -218,7 +219,7 @@ public final class VGroup extends Node {
 			VGroup vGroup = (VGroup) child;
 			if (!vGroup.uniformColor || !this.uniformColor) {
 				this.uniformColor = false;
-				this.color = ColorOps.UNSET;
+				this.color = ColorValue.UNSPECIFIED;
 			} else {
 				updateColor(vGroup.color);
 			}

@@ -1,0 +1,25 @@
+// Stand-in for Compose UI's PathComponent: a vector path filled with a brush; the stroke brush takes part in
+// the group's tint tracking only.
+package unnamed;
+
+public final class FillNode extends Node {
+    public final PathHolder path = new PathHolder();
+    public Brush fill;
+    public Brush stroke;
+    private Owner parent;
+
+    @Override
+    public void draw(DrawScope drawScope) {
+        if (fill instanceof ColorBrush) drawScope.drawPath(path, ((ColorBrush) fill).color);
+    }
+
+    @Override
+    public Owner getParent() {
+        return parent;
+    }
+
+    @Override
+    public void setParent(ChildListener owner) {
+        this.parent = owner;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's MutableFloatState.
+package unnamed;
+
+public final class MutableFloatValue extends MutableValue {
+    public MutableFloatValue(float value) {
+        super(value);
+    }
+
+    public float getFloatValue() {
+        return (Float) getValue();
+    }
+}
