@@ -1,7 +1,9 @@
-// Stand-in for AndroidX emoji2's MetadataRepo.
+// Stand-in for AndroidX emoji2's MetadataRepo, and for the unidentified suspend function g that
+// SuspendLoadContinuation resumes (a class of the same name).
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.coroutines.Continuation;
 
 public class nt {
     public final Typeface typeface;
@@ -10,5 +12,13 @@ public class nt {
     public nt(Typeface typeface, Object metadataList) {
         this.typeface = typeface;
         this.metadataList = metadataList;
+    }
+
+    /** Re-entered by its SuspendLoadContinuation: finishes with the value the continuation was resumed with. */
+    public Object g(long first, long second, Continuation<?> continuation) {
+        SuspendLoadContinuation frame = (SuspendLoadContinuation) continuation;
+        frame.label &= Integer.MAX_VALUE;
+        ResultUtil.throwOnFailure(frame.result);
+        return frame.result;
     }
 }

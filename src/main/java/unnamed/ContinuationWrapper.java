@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationWrapper
-extends SuspendContinuation {
-    public ContinuationBase pendingFlow;
+extends ContinuationImpl {
+    public Continuation pendingFlow;
     public int continuationState;
     public PendingResult pendingResult;
     public Object lastInput;
     public final SpecialActor actor;
 
-    public ContinuationWrapper(SpecialActor actor, SuspendContinuation continuation) {
+    public ContinuationWrapper(SpecialActor actor, ContinuationImpl continuation) {
         super(continuation);
         this.actor = actor;
     }

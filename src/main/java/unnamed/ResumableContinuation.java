@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation extends ContinuationImpl {
     public final ViewInsetsHelper target;
     public ResultHolder result;
     public int label;
     public Object value;
 
-    public ResumableContinuation(ViewInsetsHelper target, CoroutineBase completion) {
+    public ResumableContinuation(ViewInsetsHelper target, Continuation completion) {
         super(completion);
         this.target = target;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends wr {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public jz frame;
     public Object result;
     public int label;
     public final sz this$0;
 
-    public SuspendInvokeContinuation(sz this$0, wr completion) {
+    public SuspendInvokeContinuation(sz this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The set sign bit marks this as a resumed call, so T0 continues from label instead of
         // starting over.

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendLoadContinuation extends wr {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final nt this$0;
 
-    public SuspendLoadContinuation(nt this$0, wr completion) {
+    public SuspendLoadContinuation(nt this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The set sign bit tells g that this call resumes a suspended one.
         this.label |= Integer.MIN_VALUE;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendingContinuation extends wr {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public int labelBits;
     public md1 collector;
     public yj1 flow;
     public Object lastResult;
 
-    public SuspendingContinuation(vr completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         // Sets the sign bit of labelBits, keeping the lower bits, before nj1.a runs again.
         this.labelBits |= Integer.MIN_VALUE;

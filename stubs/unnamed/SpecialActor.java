@@ -1,0 +1,14 @@
+// Stand-in for the unidentified library class whose suspend function ContinuationWrapper resumes:
+// re-entered by that continuation, the function finishes with the value it was resumed with.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class SpecialActor {
+    public Object suspendExec(Object first, Object second, Continuation<?> continuation) {
+        ContinuationWrapper frame = (ContinuationWrapper) continuation;
+        frame.continuationState &= Integer.MAX_VALUE;
+        ResultUtil.throwOnFailure(frame.lastInput);
+        return frame.lastInput;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type of a field that SuspendingContinuation keeps for its owner's suspend function (unidentified).
+package unnamed;
+
+public final class md1 {
+}

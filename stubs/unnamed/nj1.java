@@ -1,0 +1,14 @@
+// Stand-in for the unidentified library class whose suspend function SuspendingContinuation resumes:
+// re-entered by that continuation, the function finishes with the value it was resumed with.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class nj1 {
+    public static Object a(Object value, long time, Continuation<?> continuation) {
+        SuspendingContinuation frame = (SuspendingContinuation) continuation;
+        frame.labelBits &= Integer.MAX_VALUE;
+        ResultUtil.throwOnFailure(frame.lastResult);
+        return frame.lastResult;
+    }
+}
