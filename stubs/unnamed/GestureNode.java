@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's pointer input modifier element: the gesture handler as a plain value.
+// Stand-in for Compose UI's pointer input modifier element and its node: the gesture handler as a plain value.
 package unnamed;
 
-public final class GestureNode implements Modifier {
+public final class GestureNode extends ModifierNode implements Modifier {
     public final GestureHandler gesture;
 
     public GestureNode(GestureHandler gesture) {

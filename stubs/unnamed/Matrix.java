@@ -40,4 +40,9 @@ public final class Matrix {
     public static void translate(float[] matrix, float x, float y) {
         android.opengl.Matrix.translateM(matrix, 0, x, y, 0.0F);
     }
+
+    /** Whether position (x in the high 32 bits, y in the low) lies within node's bounds. */
+    public static boolean isInside(DropNode node, long position) {
+        return node.bounds.contains(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
+    }
 }

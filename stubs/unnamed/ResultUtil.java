@@ -55,4 +55,9 @@ public final class ResultUtil {
     public static int clampInt(int value, int min, int max) {
         return value < min ? min : Math.min(value, max);
     }
+
+    /** value coerced into range. */
+    public static Float coerceIn(float value, FloatRange range) {
+        return Math.max(range.start, Math.min(range.end, value));
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class SemanticsConfig {
     public final SemanticsPropertyMap props = new SemanticsPropertyMap();
     public boolean isMerging;
+
+    /** SemanticsPropertyReceiver.set. */
+    public void set(SemanticsKey key, Object value) {
+        props.set(key, value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument adapter in front of delegate; kind picks how the argument is converted and what is
  * returned.
@@ -17,14 +19,14 @@ public final class CallbackMapper implements Owner {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Node node = (Node) obj;
+                ModifierNode node = (ModifierNode) obj;
                 Boolean result;
                 if (node instanceof GestureNode) {
                     result = ((Boolean) this.delegate.invoke(((GestureNode) node).gesture)).booleanValue();
                 } else {
-                    // Any node other than a GestureNode gets a warning and a null result, and the
+                    // Any node other than a GestureNode fails with IllegalStateException, and the
                     // delegate is not called.
-                    CoroutineLog.warn("Node is not a GestureNode instance");
+                    CoroutineLog.fail("Node is not a GestureNode instance");
                     result = null;
                 }
                 return result;
@@ -60,13 +62,13 @@ public final class CallbackMapper implements Owner {
             case 5: {
                 Cell cell = (Cell) obj;
                 cell.getClass();
-                this.delegate.invoke(new SelectEvent(cell));
+                this.delegate.invoke(new TargetIntent(cell));
                 return Unit.INSTANCE;
             }
             default: {
                 String content = (String) obj;
                 content.getClass();
-                this.delegate.invoke(new TextEvent(content));
+                this.delegate.invoke(new SelectPieceIntent(content));
                 return Unit.INSTANCE;
             }
         }

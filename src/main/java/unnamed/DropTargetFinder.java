@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class DropTargetFinder implements Visitor {
-   public final Holder result;
-   public final DropNode source;
-   public final CanvasWrapper drawable;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-   public DropTargetFinder(Holder result, DropNode source, CanvasWrapper drawable) {
+public final class DropTargetFinder implements Owner {
+   public final ObjectRef result;
+   public final DropNode source;
+   public final DragDropEvent drawable;
+
+   public DropTargetFinder(ObjectRef result, DropNode source, DragDropEvent drawable) {
       this.result = result;
       this.source = source;
       this.drawable = drawable;
    }
 
    @Override
-   public final Object visit(Object o) {
+   public final Object invoke(Object o) {
       TreeNode node = (TreeNode) o;
       DropNode candidate = (DropNode) node;
       DragDropRegistry manager = (DragDropRegistry) ((PathHost) NodeOwners.requireOwner(this.source)).getDragAndDropManager();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAndRunBlock implements BlockContent {
     public final int slot;
     public final BlockContent content;
@@ -23,6 +25,6 @@ public final class ResetAndRunBlock implements BlockContent {
         this.state.setValue(null);
         ScopedAction scopedAction = new ScopedAction(this.scopeState, this.slot, this.content);
         this.composition.invoke(scopedAction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.reflect.KProperty;
+
 /**
- * One q90 with three behaviours chosen by variant. The type of target follows the variant: ld1 for
- * 0, am for 1 and gx1 for any other value.
+ * One Owner with three behaviours chosen by variant. The type of target follows the variant: BooleanBox for
+ * 0, FloatRange for 1 and gx1 for any other value.
  */
-public final class TutorialAction implements q90 {
+public final class TutorialAction implements Owner {
     public final byte variant;
     public final float value;
     public final Object target;
@@ -28,25 +33,25 @@ public final class TutorialAction implements q90 {
     }
 
     @Override
-    public final Object i(Object argument) {
+    public final Object invoke(Object argument) {
         byte variant = this.variant;
-        uz1 unit = uz1.a;
+        Unit unit = Unit.INSTANCE;
         boolean result = false;
         float value = this.value;
         Object target = this.target;
         switch (variant) {
             case 0:
                 {
-                    ld1 consumed = (ld1) target;
+                    BooleanBox consumed = (BooleanBox) target;
                     xz state = (xz) argument;
-                    boolean waiting = pi0.h(state.o0(), "waiting");
+                    boolean waiting = Intrinsics.areEqual(state.o0(), "waiting");
                     int inRange;
                     if (state.j() != null) {
-                        q41 orientation = state.j();
+                        Orientation orientation = state.j();
                         orientation.getClass();
                         yz defaults = zz.a;
                         // The accepted angle range depends on the orientation
-                        if (orientation == q41.Horizontal ? value <= 30.0F : value > 30.0F && value <= 90.0F) {
+                        if (orientation == Orientation.Horizontal ? value <= 30.0F : value > 30.0F && value <= 90.0F) {
                             inRange = 1;
                         } else {
                             inRange = 0;
@@ -54,24 +59,24 @@ public final class TutorialAction implements q90 {
                     } else {
                         inRange = 0;
                     }
-                    // consumed.e is sticky. Once set true it stays true, and from then on this
+                    // consumed.value is sticky. Once set true it stays true, and from then on this
                     // returns false whatever the state.
-                    if (consumed.e || waiting && inRange != 0) {
+                    if (consumed.value || waiting && inRange != 0) {
                         result = true;
                     }
-                    consumed.e = result;
+                    consumed.value = result;
                     return !result;
                 }
             case 1:
                 {
-                    am spec = (am) target;
-                    fl1 receiver = (fl1) argument;
-                    sa1 entry = new sa1(((Number) wu.p(value, spec)).floatValue(), spec);
-                    uj0[] properties = dl1.a;
-                    el1 key = cl1.c;
-                    uj0 property = dl1.a[1];
+                    FloatRange spec = (FloatRange) target;
+                    SemanticsConfig receiver = (SemanticsConfig) argument;
+                    RangeInfo entry = new RangeInfo(((Number) ResultUtil.coerceIn(value, spec)).floatValue(), spec);
+                    KProperty[] properties = dl1.a;
+                    SemanticsKey key = SemanticsKeys.progressRange;
+                    KProperty property = dl1.a[1];
                     key.getClass();
-                    receiver.a(key, entry);
+                    receiver.set(key, entry);
                     return unit;
                 }
             default:
@@ -85,14 +90,14 @@ public final class TutorialAction implements q90 {
                         // stores its time and sets transition.a.a to TRUE.
                         if (startTime.g() == Long.MIN_VALUE) {
                             startTime.h(frameTime);
-                            ((x51) transition.a.a).setValue(Boolean.TRUE);
+                            ((MutableValue) transition.a.a).setValue(Boolean.TRUE);
                         }
                         long playTime = frameTime - startTime.g();
                         // value scales elapsed time, so 100 elapsed with value 2 yields roughly
                         // 50. A value of 0 skips the division and passes true as the second
                         // argument to transition.h.
                         if (value != 0.0F) {
-                            playTime = tt0.T((double) playTime / value);
+                            playTime = MathKt.roundToLong((double) playTime / value);
                         }
                         transition.n(playTime);
                         transition.h(playTime, value == 0.0F ? true : result);

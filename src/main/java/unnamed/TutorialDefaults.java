@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class TutorialDefaults extends Dispatcher {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class TutorialDefaults extends CoroutineDispatcher {
     /**
      * This is the only member declared here; its value is 0.
      */

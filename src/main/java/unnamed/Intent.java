@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A step the player takes in the tutorial, handed to GameViewModel.handleIntent. */
+public interface Intent {
+}

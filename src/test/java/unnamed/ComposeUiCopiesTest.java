@@ -1,0 +1,112 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeUiCopiesTest {
+    private static long packed(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    @Test
+    public void callbackMapperWrapsBoardTapsAsIntentsAndChecksGestureNodes() {
+        List<Object> handed = new ArrayList<>();
+        Owner onAction = value -> handed.add(value);
+        assertSame(Unit.INSTANCE, new CallbackMapper(onAction, (byte) 5).invoke(new Cell(2, 3)));
+        new CallbackMapper(onAction, (byte) 6).invoke("d4");
+        assertEquals(List.of(new TargetIntent(new Cell(2, 3)), new SelectPieceIntent("d4")), handed);
+
+        Owner accepts = gesture -> gesture != null;
+        assertEquals(true, new CallbackMapper(accepts, (byte) 0).invoke(new GestureNode(new GestureHandler() {
+        })));
+        assertThrows(IllegalStateException.class, () -> new CallbackMapper(accepts, (byte) 0).invoke(new ModifierNode()));
+
+        Gesture snapshot = () -> 41;
+        assertSame(snapshot, new CallbackMapper(invalid -> snapshot, (byte) 1).invoke(GestureEvent.EMPTY));
+        assertTrue(GestureState.state.contains(41));
+    }
+
+    @Test
+    public void dropTargetFinderStopsAtTheFirstInterestedNodeUnderTheDrag() {
+        PathHost host = new PathHost();
+        DropNode source = new DropNode(host, new RectF(0, 0, 100, 100));
+        DropNode target = new DropNode(host, new RectF(10, 10, 20, 20));
+        DropNode other = new DropNode(host, new RectF(10, 10, 20, 20));
+        host.getDragAndDropManager().interestedNodes.add(target);
+        ObjectRef result = new ObjectRef();
+        DropTargetFinder finder = new DropTargetFinder(result, source, new DragDropEvent(packed(15, 15)));
+        assertEquals(TraversalResult.ContinueTraversal, finder.invoke(other));
+        assertNull(result.element);
+        assertEquals(TraversalResult.CancelTraversal, finder.invoke(target));
+        assertSame(target, result.element);
+        DropTargetFinder away = new DropTargetFinder(result, source, new DragDropEvent(packed(50, 50)));
+        assertEquals(TraversalResult.ContinueTraversal, away.invoke(target));
+    }
+
+    @Test
+    public void resetAndRunBlockClearsItsStateBeforeHandingOnTheAction() {
+        MutableValue state = new MutableValue("pending");
+        BlockContent content = () -> Unit.INSTANCE;
+        ActionCallback shop = new ActionCallback() {
+        };
+        List<Object> seen = new ArrayList<>();
+        Owner composition = action -> seen.add(List.of(state.getValue() == null, ((ScopedAction) action).slot,
+                ((ScopedAction) action).content == content, ((ScopedAction) action).callback == shop));
+        new ResetAndRunBlock(3, content, composition, shop, state).invoke();
+        assertEquals(List.of(List.of(true, 3, true, true)), seen);
+    }
+
+    @Test
+    public void scopedKeysAreEqualOnlyToScopedKeysOfTheSameOwner() {
+        ScopeOwner owner = new ScopeOwner() {
+        };
+        assertEquals(new ScopedKey(owner), new ScopedKey(owner));
+        assertEquals(new KeyBase(owner).hashCode() * 961, new ScopedKey(owner).hashCode());
+        assertNotEquals(new ScopedKey(owner), new KeyBase(owner));
+        assertNotEquals(new ScopedKey(owner), new ScopedKey(new ScopeOwner() {
+        }));
+    }
+
+    @Test
+    public void tutorialActionVariants() {
+        BooleanBox consumed = new BooleanBox();
+        TutorialAction drag = new TutorialAction(20.0F, consumed, (byte) 0);
+        assertEquals(true, drag.invoke(new xz("busy", Orientation.Horizontal)));
+        assertEquals(false, drag.invoke(new xz("waiting", Orientation.Horizontal)));
+        assertEquals(false, drag.invoke(new xz("busy", Orientation.Vertical)));
+        assertEquals(true, new TutorialAction(20.0F, new BooleanBox(), (byte) 0).invoke(new xz("waiting", Orientation.Vertical)));
+
+        SemanticsConfig semantics = new SemanticsConfig();
+        new TutorialAction(7.0F, new FloatRange(0.0F, 5.0F), (byte) 1).invoke(semantics);
+        RangeInfo progress = (RangeInfo) semantics.props.get(SemanticsKeys.progressRange);
+        assertEquals(5.0F, progress.current, 0.0F);
+        assertEquals(5.0F, progress.range.end, 0.0F);
+
+        gx1 transition = new gx1();
+        TutorialAction frames = new TutorialAction(transition, 2.0F);
+        frames.invoke(1000L);
+        frames.invoke(1101L);
+        assertEquals(1000L, transition.h.g());
+        assertEquals(Boolean.TRUE, transition.a.a.getValue());
+        assertEquals(51L, transition.playTimeNanos);
+        assertFalse(transition.scaledToEnd);
+        new TutorialAction(transition, 0.0F).invoke(1200L);
+        assertEquals(200L, transition.playTimeNanos);
+        assertTrue(transition.scaledToEnd);
+    }
+}

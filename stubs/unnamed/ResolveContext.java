@@ -1,0 +1,5 @@
+// Stand-in for the context a Resolver resolves in; it has no members.
+package unnamed;
+
+public interface ResolveContext {
+}

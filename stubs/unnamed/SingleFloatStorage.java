@@ -1,0 +1,25 @@
+// Stand-in for Compose animation-core's AnimationVector1D: one float.
+package unnamed;
+
+public final class SingleFloatStorage extends FloatStorage {
+    public float value;
+
+    public SingleFloatStorage(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public float get(int i) {
+        return value;
+    }
+
+    @Override
+    public void set(int i, float f) {
+        value = f;
+    }
+
+    @Override
+    public void clear() {
+        value = 0.0F;
+    }
+}
