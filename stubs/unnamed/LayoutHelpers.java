@@ -44,6 +44,11 @@ public final class LayoutHelpers {
     }
 
     /** Modifier.graphicsLayer(block): the block is kept, never run. */
+    /** Arrangement.spacedBy(space): the given gap between children. */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, new TransferFunction((byte) 0));
+    }
+
     public static Modifier graphicsLayer(Modifier modifier, Owner block) {
         return modifier.then(new GraphicsLayerElement(block));
     }

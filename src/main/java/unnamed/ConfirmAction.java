@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The confirm button of the match screen's confirmation: leaves the match, or opens its level again. */
+/** The confirm button of the match screen's confirmation: leaves the match, or starts its puzzle again. */
 public final class ConfirmAction implements BlockContent {
     public final ConfirmKind kind;
     public final BlockContent onExit;
@@ -25,7 +25,7 @@ public final class ConfirmAction implements BlockContent {
         if (kind == ConfirmKind.EXIT) {
             onExit.invoke();
         } else {
-            navigator.invoke(viewModel.current().level);
+            viewModel.restart();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -54,44 +54,19 @@ public final class NodeUtil {
     }
 
     /**
-     * The SPOOF panel over the match: the tile, its two halves to choose from, the values 0 to 6,
-     * the rules message if any, then cancel and apply. Back cancels. Defaults mask bit 256: no
-     * tutorial step.
+     * The SPOOF panel over the match (SpoofDialogContent): the tile before and after, its two
+     * halves, the values 0 to 6, the rules message if any, then cancel and apply. Back cancels.
+     * Defaults mask bit 256: no tutorial step.
      */
     public static void spoofPanel(Tile tile, int half, int value, Integer messageRes, Owner onHalf, Owner onValue,
-            BlockContent onApply, BlockContent onCancel, Object tutorialStep, Composer composer, int changed,
+            BlockContent onApply, BlockContent onCancel, Intent tutorialStep, Composer composer, int changed,
             int defaults) {
+        if ((defaults & 256) != 0) {
+            tutorialStep = null;
+        }
         BoardScreenUtils.BackPressEffect(true, onCancel, composer, 0);
         LayoutTreeNode.emit(composer, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "spoof-dialog"), null, 0,
-                (inner, innerChanged) -> {
-                    Composer c = (Composer) inner;
-                    Texts.text(StringResourceUtils.stringResource(StringResources.spoof_value, c), null, 0L, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                    TileComposables.tileView(tile, null, Rotation.HORIZONTAL, false, null, false, c, 0, 58);
-                    int[] halves = {StringResources.first_half, StringResources.second_half};
-                    for (int i = 0; i < 2; i++) {
-                        int chosen = i;
-                        Widgets.textButton(StringResourceUtils.stringResource(halves[i], c), () -> onHalf.invoke(chosen),
-                                ComponentHelpers.testTag(EmptyModifier.INSTANCE, "spoof-half-" + i), half == i, true,
-                                true, false, null, c, 0, 0);
-                    }
-                    for (int v = 0; v <= 6; v++) {
-                        int chosen = v;
-                        Widgets.textButton(String.valueOf(v), () -> onValue.invoke(chosen),
-                                ComponentHelpers.testTag(EmptyModifier.INSTANCE, "spoof-value-" + v), value == v, true,
-                                true, false, null, c, 0, 0);
-                    }
-                    if (messageRes != null) {
-                        Texts.text(StringResourceUtils.stringResource(messageRes, c), null, Palette.DANGER, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
-                    }
-                    Widgets.textButton(StringResourceUtils.stringResource(StringResources.cancel, c), onCancel,
-                            ComponentHelpers.testTag(EmptyModifier.INSTANCE, "spoof-cancel"), false, true, true, false,
-                            null, c, 0, 0);
-                    Widgets.textButton(StringResourceUtils.stringResource(StringResources.apply, c), onApply,
-                            ComponentHelpers.testTag(EmptyModifier.INSTANCE, "spoof-apply"), true, true, true, false,
-                            null, c, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
+                new SpoofDialogContent(value, onValue, tutorialStep, messageRes, tile, half, onHalf, onCancel, onApply,
+                        (byte) 0));
     }
 }

@@ -12,6 +12,9 @@ public final class Palette {
     public static final long WARNING = 0xFFFFB020_00000000L;
     public static final long DANGER = 0xFFFF4D5E_00000000L;
     public static final long MUTED = 0xFF6B7C85_00000000L;
+    /** The border of what a tutorial step asks for, and the spoof panel's message. */
+    public static final long HIGHLIGHT = 0xFFFFE066_00000000L;
+    public static final long NOTICE = 0xFFFF8A65_00000000L;
 
     /** Hand tiles and script cards: the accent of a selected tile, its resting fill, the alert border, the plain border, a selected card. */
     public static final long accent = ACCENT;

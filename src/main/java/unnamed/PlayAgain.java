@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The result card's play-again button: opens the match's level anew. */
+/** The result card's play-again button: the match deals its next puzzle. */
 public final class PlayAgain implements BlockContent {
     public final Owner navigator;
     public final SessionController viewModel;
@@ -14,7 +14,7 @@ public final class PlayAgain implements BlockContent {
 
     @Override
     public Object invoke() {
-        navigator.invoke(viewModel.current().level);
+        viewModel.playAgain(navigator);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,27 +1,59 @@
 package unnamed;
 
 import java.util.List;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The match's view model: turns the player's taps into BoardRules actions and keeps the screen
- * state. A rejected action leaves the match as it was and shows why; an accepted one replaces the
- * match state and clears the script selection.
+ * The match's view model: deals a ScenarioBuilder puzzle (seed, profile), turns the player's taps
+ * into BoardRules actions and keeps the screen state. A rejected action leaves the match as it was
+ * and shows why; an accepted one replaces the match state and clears the script selection.
  */
 public final class SessionController {
-    public final MutableStateFlow<GameUiState> state;
+    /** The screen state; a write composes the screen again. */
+    public final MutableValue state = new MutableValue(new GameUiState());
+    /** The stored settings, whose skins and reduced motion the match uses. */
+    public final ObservableState settings;
+    /** The seed and profile of the puzzle being played. */
+    public long seed;
+    public String profile;
 
-    public SessionController(GameUiState initial) {
-        this.state = StateFlowKt.MutableStateFlow(initial);
+    public SessionController(ObservableState settings) {
+        this.settings = settings;
     }
 
     public GameUiState current() {
-        return state.getValue();
+        return (GameUiState) state.getValue();
     }
 
     private void publish(GameUiState next) {
         state.setValue(next);
+    }
+
+    /** Deals the puzzle of seed for profile ("classic" is the free-form one) and starts its match. */
+    public void start(long seed, String profile) {
+        this.seed = seed;
+        this.profile = profile;
+        Scenario scenario = ScenarioBuilder.generateScenario$default(ScenarioBuilder.INSTANCE, seed, null, profile, 2);
+        publish(new GameUiState(scenario.initialState, (AppSettings) settings.getValue()));
+    }
+
+    /** Starts the same puzzle again. */
+    public void restart() {
+        start(seed, profile);
+    }
+
+    /** Deals the next puzzle of the same profile; a challenge level is opened again through navigator. */
+    public void playAgain(Owner navigator) {
+        int level = current().level;
+        if (level > 0) {
+            navigator.invoke(level);
+        } else {
+            start(seed + 1, profile);
+        }
+    }
+
+    /** Ends the match: no session is left. */
+    public void leave() {
+        publish(new GameUiState());
     }
 
     private static Card findCard(GameState game, String cardId) {
@@ -75,7 +107,7 @@ public final class SessionController {
      * anchor of the selected tile at the current rotation.
      */
     public void placeAt(Cell cell) {
-        GameUiState old = state.getValue();
+        GameUiState old = current();
         GameState game = old.session;
         if (game == null) {
             return;
@@ -104,7 +136,7 @@ public final class SessionController {
 
     /** Selects a tile of the hand; a selected script card is put down. */
     public void selectDomino(String tileId) {
-        GameUiState next = state.getValue().copy();
+        GameUiState next = current().copy();
         next.selectedId = tileId;
         clearScript(next);
         publish(next);
@@ -116,7 +148,7 @@ public final class SessionController {
      * for a board cell.
      */
     public void selectScript(String cardId) {
-        GameUiState old = state.getValue();
+        GameUiState old = current();
         GameState game = old.session;
         if (game == null) {
             return;
@@ -148,27 +180,27 @@ public final class SessionController {
 
     /** Flips the orientation of the bridge to place. */
     public void toggleBridge() {
-        GameUiState next = state.getValue().copy();
+        GameUiState next = current().copy();
         next.toggle = !next.toggle;
         publish(next);
     }
 
     /** Puts the selected script card down and closes the spoof panel. */
     public void cancelScript() {
-        GameUiState next = state.getValue().copy();
+        GameUiState next = current().copy();
         clearScript(next);
         publish(next);
     }
 
     /** Turns the selected tile a quarter: 0 to 3, then back to 0. */
     public void rotate() {
-        GameUiState next = state.getValue().copy();
+        GameUiState next = current().copy();
         next.rotation = (next.rotation + 1) % 4;
         publish(next);
     }
 
     public void endTurn() {
-        GameUiState old = state.getValue();
+        GameUiState old = current();
         if (old.session == null) {
             return;
         }
@@ -177,21 +209,21 @@ public final class SessionController {
 
     /** The half of the spoof tile to change: 0 the left end, 1 the right end. */
     public void setSpoofHalf(int half) {
-        GameUiState next = state.getValue().copy();
+        GameUiState next = current().copy();
         next.spoofHalf = half;
         publish(next);
     }
 
     /** The value, 0 to 6, the spoofed half takes. */
     public void setSpoofValue(int value) {
-        GameUiState next = state.getValue().copy();
+        GameUiState next = current().copy();
         next.spoofValue = value;
         publish(next);
     }
 
     /** Plays the selected SPOOF card: the chosen half of the spoof tile takes the chosen value. */
     public void applySpoof() {
-        GameUiState old = state.getValue();
+        GameUiState old = current();
         if (old.session == null || old.selectedCardId == null || old.spoofTileId == null) {
             return;
         }
@@ -199,21 +231,21 @@ public final class SessionController {
     }
 
     public void dismissMessage() {
-        GameUiState next = state.getValue().copy();
+        GameUiState next = current().copy();
         next.message = null;
         publish(next);
     }
 
     /** Leaves review mode: the result is shown again. */
     public void showResult() {
-        GameUiState next = state.getValue().copy();
+        GameUiState next = current().copy();
         next.confirm = false;
         publish(next);
     }
 
     /** Review mode: the finished board with the result card beside it. */
     public void reviewBoard() {
-        GameUiState next = state.getValue().copy();
+        GameUiState next = current().copy();
         next.confirm = true;
         publish(next);
     }

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A button's action over three values, picked by id: 8 opens the next challenge (navigator,
+ * match, level), 9 buys a skin and closes the purchase dialog (shop, skin id, dialog state).
+ */
+public final class CapturedAction implements BlockContent {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte id;
+
+    public CapturedAction(Object first, Object second, Object third, byte id) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        if (id == 8) {
+            ((Owner) first).invoke(third);
+        } else {
+            ((ShopViewModel) first).buy((String) second);
+            ((MutableValue) third).setValue(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

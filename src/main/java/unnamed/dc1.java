@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The value list of the spoof panel: one button per value 0 to 6, tagged spoof-value-N; the chosen
+ * value is marked, and a tap hands the value to onValueChange.
+ */
+public final class dc1 implements Owner {
+    public final Owner onValueChange;
+    public final Intent tutorialState;
+    public final int value;
+
+    public dc1(Owner onValueChange, Intent tutorialState, int value) {
+        this.onValueChange = onValueChange;
+        this.tutorialState = tutorialState;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((xs.ListItems) scope).items(7, (index, composer, changed) -> {
+            int v = (Integer) index;
+            Widgets.textButton(String.valueOf(v), () -> onValueChange.invoke(v),
+                    ComponentHelpers.testTag(EmptyModifier.INSTANCE, "spoof-value-" + v), v == value, true, true, false,
+                    null, (Composer) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

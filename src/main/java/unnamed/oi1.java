@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The semantics of a half button of the spoof panel: selected when it is the chosen half. */
+public final class oi1 implements Owner {
+    public final int direction;
+    public final int half;
+
+    public oi1(int direction, int half) {
+        this.direction = direction;
+        this.half = half;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ((SemanticsConfig) receiver).props.set(SemanticsKeys.selected, direction == half);
+        return kotlin.Unit.INSTANCE;
+    }
+}
