@@ -48,7 +48,7 @@ public final class PersistentHashMap<Key, Value> extends AbstractMap<Key, Value>
     }
 
     /**
-     * A key of another type can never be stored, so it is answered false without hashing.
+     * A null key is answered false without hashing.
      */
     @Override
     public final boolean containsKey(Object key) {
