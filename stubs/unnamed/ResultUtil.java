@@ -6,8 +6,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ResultUtil {
-    private ResultUtil() {
+public class ResultUtil {
+    /** An emoji metadata loader callback; M and L are told the result. */
+    public ResultUtil() {
     }
 
     public static void addAll(Iterable<?> source, Collection dest) {

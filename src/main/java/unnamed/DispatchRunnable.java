@@ -175,7 +175,7 @@ public final class DispatchRunnable implements Runnable {
                 lo.f((lo) target);
                 return;
             case 6: {
-                r70 loader = (r70) target;
+                EmojiContext loader = (EmojiContext) target;
                 synchronized (loader.c) {
                     // With no callback registered the fonts are not fetched at all.
                     if (loader.g == null) {
@@ -198,7 +198,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         int traceMarker = qw1.a;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Context context = loader.a;
+                        Context context = loader.context;
                         j80[] fonts = {font};
                         up1 typefaceImpl = xy1.a;
                         wp1.g("TypefaceCompat.createFromFontInfo");
@@ -208,7 +208,7 @@ public final class DispatchRunnable implements Runnable {
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = wp1.m(loader.a, font.a);
+                        MappedByteBuffer buffer = wp1.m(loader.context, font.a);
                         // A missing buffer or typeface takes the same failure path.
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
