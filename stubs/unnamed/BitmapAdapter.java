@@ -1,5 +1,14 @@
 // Stand-in for AndroidX navigation-compose's ComposeNavigator.
 package unnamed;
 
-public final class BitmapAdapter {
+public final class BitmapAdapter extends ScopeOwner {
+    /** popBackStack(entry, savedState): entry and the entries above it leave with their transition. */
+    public void e(ItemId entry, boolean savedState) {
+        getState().popWithTransition(entry);
+    }
+
+    /** prepareForTransition: entry is marked as in a transition. */
+    public void g(ItemId entry) {
+        getState().prepareForTransition(entry);
+    }
 }

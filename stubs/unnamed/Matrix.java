@@ -45,4 +45,9 @@ public final class Matrix {
     public static boolean isInside(DropNode node, long position) {
         return node.bounds.contains(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
     }
+
+    /** entry.LocalOwnersProvider(holder, content): the content under the entry's saveable state. */
+    public static void drawItem(ItemId entry, SaveableHolder holder, ComposableLambdaImpl content, Composer composer, int changed) {
+        holder.provide(entry, content, composer, changed);
+    }
 }

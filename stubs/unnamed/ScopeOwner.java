@@ -7,4 +7,14 @@ public abstract class ScopeOwner {
     public NavigatorState getState() {
         return state;
     }
+
+    /** navigate: the destination to add to the back stack (the default adds the one given). */
+    public Destination navigate(Destination destination) {
+        return destination;
+    }
+
+    /** popBackStack: whether the top destination may leave (the default lets it). */
+    public boolean popBackStack() {
+        return true;
+    }
 }

@@ -5,9 +5,11 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import kotlin.sequences.SequencesKt;
+
 @NavigatorKey(value="activity")
 public class ActivityNavigator
-extends NavigatorBase {
+extends ScopeOwner {
     public final Activity activity;
     /**
      * activity stays null when no generated context is an Activity. popBackStack then returns
@@ -16,7 +18,7 @@ extends NavigatorBase {
     public ActivityNavigator(Context context) {
         super();
         // first Activity among the contexts generated from the given one
-        Iterator iterator = SequenceUtils.generate(context, new LambdaFunction((byte)3)).iterator();
+        Iterator iterator = SequencesKt.generateSequence((Object) context, new LambdaFunction((byte)3)).iterator();
         Object object;
         do {
             if (!iterator.hasNext()) {

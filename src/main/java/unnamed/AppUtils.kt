@@ -1377,7 +1377,7 @@ fun createImageLoader(
     val s2 = b.registry
     val cp = BitmapAdapter()
     s2.add(cp)
-    val gx = GifAdapter()
+    val gx = SoundtrackConfig()
     s2.add(gx)
     return oz
 }

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Finds nodes relative to owner: first among its own children, then optionally in child graphs and
  * in parent graphs.
@@ -12,18 +18,18 @@ public final class NodeLookup {
     public String label;
     public String name;
     public final jz0 owner;
-    public final dq1 children;
+    public final SparseMap children;
 
     public NodeLookup(jz0 owner) {
         this.owner = owner;
-        this.children = new dq1(0);
+        this.children = new SparseMap(0);
     }
 
     /**
      * Starts with owner as lastVisited, no expected node and no descent into child graphs, so only
      * this graph and its ancestors are searched.
      */
-    public final gz0 findAt(int id) {
+    public final Destination findAt(int id) {
         return findRecursive(id, owner, null, false);
     }
 
@@ -31,11 +37,11 @@ public final class NodeLookup {
      * Linear scan of children. A child matches when its route equals route or its f.e(route) is
      * non-null, and the first match in iteration order wins.
      */
-    public final gz0 findByName(String route, boolean searchParents) {
+    public final Destination findByName(String route, boolean searchParents) {
         route.getClass();
-        Iterator iterator = ((tq) ql1.V(new w(children, (byte) 2))).iterator();
+        Iterator iterator = ((Sequence) SequencesKt.asSequence(new w(children, (byte) 2))).iterator();
         Object found;
-        gz0 candidate;
+        Destination candidate;
         String candidateRoute;
         do {
             if (!iterator.hasNext()) {
@@ -43,10 +49,10 @@ public final class NodeLookup {
                 break;
             }
             found = iterator.next();
-            candidate = (gz0) found;
-            candidateRoute = (String) candidate.f.e;
-        } while ((candidateRoute == null ? true : !candidateRoute.equals(route)) && candidate.f.e(route) == null);
-        gz0 match = (gz0) found;
+            candidate = (Destination) found;
+            candidateRoute = (String) candidate.details.e;
+        } while ((candidateRoute == null ? true : !candidateRoute.equals(route)) && candidate.details.e(route) == null);
+        Destination match = (Destination) found;
         if (match == null) {
             if (searchParents) {
                 jz0 parent = owner.g;
@@ -55,7 +61,7 @@ public final class NodeLookup {
                     parentLookup.getClass();
                     // For a route where jr1.p holds, the climb stops here and yields null instead
                     // of asking the parent.
-                    if (jr1.p(route)) {
+                    if (StringsKt.isBlank(route)) {
                         return null;
                     }
                     return parentLookup.findByName(route, true);
@@ -70,28 +76,28 @@ public final class NodeLookup {
      * lastVisited is the graph the call came from. Skipping it on both the downward and the upward
      * step stops the search from bouncing between a parent and a child indefinitely.
      */
-    public final gz0 findRecursive(int id, gz0 lastVisited, gz0 expected, boolean searchChildren) {
-        dq1 children = this.children;
-        gz0 node = (gz0) t62.p(children, id);
+    public final Destination findRecursive(int id, Destination lastVisited, Destination expected, boolean searchChildren) {
+        SparseMap children = this.children;
+        Destination node = (Destination) AppHelpers.getValue(children, id);
         // With expected set, an id hit counts only if it equals expected and has the same g.
         // Otherwise the hit is dropped and the search continues elsewhere.
         if (expected != null) {
-            if (pi0.h(node, expected) && pi0.h(node.g, expected.g)) {
+            if (Intrinsics.areEqual(node, expected) && Intrinsics.areEqual(node.g, expected.g)) {
                 return node;
             }
             node = null;
         } else if (node != null) {
             return node;
         }
-        gz0 owner = this.owner;
+        Destination owner = this.owner;
         if (searchChildren) {
-            Iterator iterator = ((tq) ql1.V(new w(children, (byte) 2))).iterator();
+            Iterator iterator = ((Sequence) SequencesKt.asSequence(new w(children, (byte) 2))).iterator();
             do {
                 if (!iterator.hasNext()) {
                     node = null;
                     break;
                 }
-                gz0 child = (gz0) iterator.next();
+                Destination child = (Destination) iterator.next();
                 if (child instanceof jz0 && !child.equals(lastVisited)) {
                     node = ((jz0) child).j.findRecursive(id, owner, expected, true);
                 } else {
@@ -111,8 +117,8 @@ public final class NodeLookup {
         return node;
     }
 
-    public final fz0 resolveAll(fz0 ownMatch, ed request, boolean searchParent, gz0 lastVisited) {
-        ArrayList list = new ArrayList<>();
+    public final fz0 resolveAll(fz0 ownMatch, ed request, boolean searchParent, Destination lastVisited) {
+        ArrayList<fz0> list = new ArrayList<>();
         jz0 owner = this.owner;
         Iterator iterator = owner.iterator();
         fz0 childMatch;
@@ -123,18 +129,18 @@ public final class NodeLookup {
             if (!hasNext) {
                 break;
             }
-            gz0 child = (gz0) childIterator.next();
-            if (!pi0.h(child, lastVisited)) {
+            Destination child = (Destination) childIterator.next();
+            if (!Intrinsics.areEqual(child, lastVisited)) {
                 childMatch = child.b(request);
             }
             if (childMatch != null) {
                 list.add(childMatch);
             }
         }
-        fz0 bestChild = (fz0) lm.s0(list);
+        fz0 bestChild = (fz0) CollectionsKt.maxOrNull(list);
         jz0 parent = owner.g;
         // childMatch is always null after the loop, so when the parent is not consulted the third
         // entry is null.
-        return (fz0) lm.s0(ae.S(new fz0[]{ownMatch, bestChild, parent != null && searchParent && !parent.equals(lastVisited) ? parent.c(request, owner) : childMatch}));
+        return (fz0) CollectionsKt.maxOrNull(CollectionsKt.listOfNotNull(new fz0[]{ownMatch, bestChild, parent != null && searchParent && !parent.equals(lastVisited) ? parent.c(request, owner) : childMatch}));
     }
 }

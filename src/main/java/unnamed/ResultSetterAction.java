@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResultSetterAction implements Visitor {
+import kotlin.Unit;
+
+public final class ResultSetterAction implements Owner {
    public final BooleanBox allTeamsInterrupted;
    public final BooleanBox cancelPendingPoll;
-   public final ResultHandler resultHandler;
+   public final ImageLoaderBuilder resultHandler;
    public final boolean hardStop;
    public final Callback callback;
 
-   public ResultSetterAction(BooleanBox allTeamsInterrupted, BooleanBox cancelPendingPoll, ResultHandler resultHandler, boolean hardStop, Callback callback) {
+   public ResultSetterAction(BooleanBox allTeamsInterrupted, BooleanBox cancelPendingPoll, ImageLoaderBuilder resultHandler, boolean hardStop, Callback callback) {
       this.allTeamsInterrupted = allTeamsInterrupted;
       this.cancelPendingPoll = cancelPendingPoll;
       this.resultHandler = resultHandler;
@@ -16,11 +18,11 @@ public final class ResultSetterAction implements Visitor {
    }
 
    @Override
-   public final Object visit(Object o) {
-      Outcome outcome = (Outcome) o;
+   public final Object invoke(Object o) {
+      ItemId outcome = (ItemId) o;
       this.allTeamsInterrupted.value = true;
       this.cancelPendingPoll.value = true;
       this.resultHandler.handle(outcome, this.hardStop, this.callback);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content lambda that draws one item with the overlay, or draws nothing when no matching item is
  * found.
@@ -11,10 +14,10 @@ public final class SelectedItemContent implements ComposableContent {
     public final StateHolder stateHolder;
     public final ItemId selected;
     public final boolean isInitial;
-    public final Overlay overlay;
-    public final AnimatedState itemsState;
+    public final SaveableHolder overlay;
+    public final ObservableState itemsState;
 
-    public SelectedItemContent(StateHolder stateHolder, ItemId selected, boolean isInitial, OverlayImpl overlay, AnimatedState itemsState) {
+    public SelectedItemContent(StateHolder stateHolder, ItemId selected, boolean isInitial, SaveableHolder overlay, ObservableState itemsState) {
         this.stateHolder = stateHolder;
         this.selected = selected;
         this.isInitial = isInitial;
@@ -28,7 +31,7 @@ public final class SelectedItemContent implements ComposableContent {
         ItemId item = (ItemId) state;
         Composer composer = (Composer) modifier;
         Integer flags = (Integer) _unused;
-        boolean equal = Objects2.equal(this.stateHolder.state.getValue(), this.selected);
+        boolean equal = Intrinsics.areEqual(this.stateHolder.state.getValue(), this.selected);
         ItemId item2 = item;
         // Initial calls, and calls made while the holder still shows the selected item, draw the
         // passed item directly.
@@ -42,7 +45,7 @@ public final class SelectedItemContent implements ComposableContent {
             while (true) {
                 if (ancestors.hasPrevious()) {
                     obj = ancestors.previous();
-                    if (!Objects2.equal(item, (ItemId) obj)) {
+                    if (!Intrinsics.areEqual(item, (ItemId) obj)) {
                         continue;
                     }
                 } else {
@@ -56,12 +59,12 @@ public final class SelectedItemContent implements ComposableContent {
         // nothing.
         if (item2 == null) {
             composer.startReplaceGroup(872360807);
-            composer.p(false);
+            composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1218785318);
             ComposableLambdaImpl composableLambdaImpl = Composables.rememberComposableLambda(-1138044367, new ContentLambda(item2, noop, (byte) 13), composer);
             Matrix.drawItem(item2, this.overlay, composableLambdaImpl, composer, 384);
-            composer.p(false);
+            composer.endGroup(false);
         }
         return Unit.INSTANCE;
     }

@@ -2,20 +2,22 @@ package unnamed;
 
 import java.util.List;
 
-public final class TutorialSwipeGesture extends e01 {
-    public final bp $game;
-    public final x51 $isDragging;
-    public final t51 $dragOffset;
-    public final u51 $dragIndex;
-    public sy0 selectedTile;
+import kotlin.collections.CollectionsKt;
 
-    public TutorialSwipeGesture(bp game) {
+public final class TutorialSwipeGesture extends e01 {
+    public final BitmapAdapter $game;
+    public final MutableValue $isDragging;
+    public final t51 $dragOffset;
+    public final MutableCounter $dragIndex;
+    public ItemId selectedTile;
+
+    public TutorialSwipeGesture(BitmapAdapter game) {
         // The gesture starts from a ty0 built on the tile list as it is when constructed.
-        super(new ty0((sy0) lm.r0((List) game.b().e.e.getValue())), true);
+        super(new ty0((ItemId) CollectionsKt.lastOrNull((List) game.getState().entries.state.getValue())), true);
         $game = game;
-        $isDragging = cw.P(Boolean.FALSE);
+        $isDragging = RuntimeHelpers.mutableState(Boolean.FALSE);
         $dragOffset = new t51(0.0f);
-        $dragIndex = new u51(2);
+        $dragIndex = new MutableCounter(2);
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class TutorialSwipeGesture extends e01 {
         // Reset values match the constructor: not dragging, offset 0, index 2.
         $isDragging.setValue(Boolean.FALSE);
         $dragOffset.h(0.0f);
-        $dragIndex.h(2);
+        $dragIndex.update(2);
         this.selectedTile = null;
     }
 
@@ -33,13 +35,13 @@ public final class TutorialSwipeGesture extends e01 {
         if (!(boolean)$isDragging.getValue()) {
             this.swapLastTiles();
         }
-        final sy0 value = this.selectedTile;
+        final ItemId value = this.selectedTile;
         if (value != null) {
             $game.e(value, false);
         }
         $isDragging.setValue(Boolean.FALSE);
         $dragOffset.h(0.0f);
-        $dragIndex.h(2);
+        $dragIndex.update(2);
         this.selectedTile = null;
     }
 
@@ -47,7 +49,7 @@ public final class TutorialSwipeGesture extends e01 {
     public final void c(c01 event) {
         $isDragging.setValue(Boolean.TRUE);
         $dragOffset.h(event.b);
-        $dragIndex.h(event.a);
+        $dragIndex.update(event.a);
     }
 
     @Override
@@ -56,17 +58,17 @@ public final class TutorialSwipeGesture extends e01 {
         this.swapLastTiles();
         $isDragging.setValue(Boolean.TRUE);
         $dragOffset.h(event.b);
-        $dragIndex.h(event.a);
+        $dragIndex.update(event.a);
     }
 
     public final void swapLastTiles() {
-        final List value = (List) $game.b().e.e.getValue();
+        final List value = (List) $game.getState().entries.state.getValue();
         // With fewer than two tiles nothing is swapped and selectedTile keeps its value.
         if (value.size() < 2) {
             return;
         }
-        final sy0 last = (sy0) lm.q0(value);
-        final sy0 to = (sy0) value.get(value.size() - 2);
+        final ItemId last = (ItemId) CollectionsKt.last(value);
+        final ItemId to = (ItemId) value.get(value.size() - 2);
         $game.g(last);
         $game.g(to);
         // b() later passes this tile to $game.e.

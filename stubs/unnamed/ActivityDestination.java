@@ -1,0 +1,5 @@
+// Stand-in for AndroidX navigation's ActivityNavigator.Destination.
+package unnamed;
+
+public class ActivityDestination extends Destination {
+}

@@ -1,0 +1,28 @@
+// Stand-in for AndroidX navigation's NavDestinationImpl: a destination's display name and route (e), and the match
+// of a route against it (e(route)), where a {name} segment of the route pattern takes any one segment.
+package unnamed;
+
+public final class DestinationDetails {
+    public final Destination destination;
+    public String name;
+    public String e;
+
+    public DestinationDetails(Destination destination) {
+        this.destination = destination;
+    }
+
+    /** matchRoute: the match of route, or null. */
+    public fz0 e(String route) {
+        if (e == null) return null;
+        String[] pattern = e.split("/", -1);
+        String[] parts = route.split("/", -1);
+        if (pattern.length != parts.length) return null;
+        int exact = 0;
+        for (int i = 0; i < pattern.length; i++) {
+            boolean argument = pattern[i].startsWith("{") && pattern[i].endsWith("}");
+            if (!argument && !pattern[i].equals(parts[i])) return null;
+            if (!argument) exact++;
+        }
+        return new fz0(destination, exact);
+    }
+}

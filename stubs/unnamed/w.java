@@ -1,0 +1,25 @@
+// Stand-in for a merged iterator class (R8); kind 2 walks the values of a SparseMap in key order.
+package unnamed;
+
+import java.util.Iterator;
+
+public final class w implements Iterator<Object> {
+    private final SparseMap map;
+    private final byte kind;
+    private int index;
+
+    public w(SparseMap map, byte kind) {
+        this.map = map;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < map.size;
+    }
+
+    @Override
+    public Object next() {
+        return map.values[index++];
+    }
+}
