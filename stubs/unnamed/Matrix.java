@@ -1,5 +1,5 @@
-// Stand-in for the merged static helpers of kotlinx.coroutines' CoroutineScope functions, and of Compose UI's
-// 4x4 matrix (column order), handed on to android.opengl.Matrix.
+// Stand-in for the merged static helpers of kotlinx.coroutines' CoroutineScope functions, of Compose UI's
+// 4x4 matrix (column order), handed on to android.opengl.Matrix, and of NavBackStackEntry.LocalOwnersProvider.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

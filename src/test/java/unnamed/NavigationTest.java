@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,5 +54,22 @@ public class NavigationTest {
         ActivityDestination destination = new ActivityDestination();
         destination.details.name = "shop";
         assertThrows(IllegalStateException.class, () -> navigator.navigate(destination));
+    }
+
+    /** A pop reported to the controller marks the pop received and done and takes the entry off, its state saved. */
+    @Test
+    public void poppedEntryLeavesTheBackStackWithItsState() {
+        ImageLoaderBuilder controller = new ImageLoaderBuilder(RuntimeEnvironment.getApplication());
+        ItemId first = new ItemId();
+        ItemId top = new ItemId();
+        controller.backStack.add(first);
+        controller.backStack.add(top);
+        BooleanBox received = new BooleanBox();
+        BooleanBox popped = new BooleanBox();
+        List<CallbackEvent> saved = new ArrayList<>();
+        new ResultSetterAction(received, popped, controller, true, saved::add).invoke(top);
+        assertTrue(received.value && popped.value);
+        assertEquals(List.of(first), controller.backStack);
+        assertSame(top, ((ImageLoaderBuilder.EntryState) saved.get(0)).entry);
     }
 }
