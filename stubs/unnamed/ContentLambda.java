@@ -1,5 +1,5 @@
-<<<<<<< HEAD
-// Stand-in for a merged compiled Kotlin two-argument lambda; case 9 is a lazy layout's subcompose measure block.
+// Stand-in for a merged compiled Kotlin two-argument lambda; case 9 is a lazy layout's subcompose measure block,
+// case 13 shows a back-stack entry's (first) destination content in the animated content scope (second).
 package unnamed;
 
 public final class ContentLambda implements TwoArgFunction {
@@ -15,26 +15,10 @@ public final class ContentLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object constraints) {
+        if (id == 13) {
+            ItemId entry = (ItemId) first;
+            return entry.content.invoke(second, entry, scope, 0);
+        }
         return null;
-=======
-// Stand-in for a merged composable lambda class (R8); kind 13 shows a back-stack entry's destination content in
-// the animated content scope.
-package unnamed;
-
-public final class ContentLambda implements TwoArgFunction {
-    public final ItemId entry;
-    public final NoopImpl scope;
-    public final byte kind;
-
-    public ContentLambda(ItemId entry, NoopImpl scope, byte kind) {
-        this.entry = entry;
-        this.scope = scope;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return entry.content.invoke(scope, entry, composer, 0);
->>>>>>> d815028 (ResultSetterAction and SelectedItemContent in the build: the pop goes to the NavHostController (ImageLoaderBuilder) back stack, the entry content through its saveable holder; test of the pop)
     }
 }
