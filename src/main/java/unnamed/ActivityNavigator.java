@@ -18,7 +18,7 @@ extends ScopeOwner {
     public ActivityNavigator(Context context) {
         super();
         // first Activity among the contexts generated from the given one
-        Iterator iterator = SequencesKt.generateSequence((Object) context, new LambdaFunction((byte)3)).iterator();
+        Iterator iterator = SequencesKt.generateSequence(context, new LambdaFunction((byte)3)).iterator();
         Object object;
         do {
             if (!iterator.hasNext()) {
