@@ -41,10 +41,14 @@ public final class Launcher {
         return ~low;
     }
 
-    /** launch with the default start; mask bit 1 means the context was left out. */
+    /**
+     * launch; mask bit 1 means the context was left out, bit 2 the start. The one call that gives a start
+     * (ScopedJobRelay's, mask 1) gives UNDISPATCHED.
+     */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+        CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
+        return BuildersKt.launch(scope, ctx, start, block);
     }
 
     /** withContext(context, block), with the continuation passed in. */

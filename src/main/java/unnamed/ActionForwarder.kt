@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Forwards to next in one of two ways: mode 0 passes the fixed payload to the host's transform,
  * and mode 1 collects the host's upstream through a forwarding collector.
  */
-class ActionForwarder : ContinuationBase, TwoArgFunction {
+class ActionForwarder : SuspendLambda, TwoArgFunction {
     @JvmField var started = false
     @JvmField val mode: Byte
     @JvmField val host: FlowSource
@@ -14,7 +18,7 @@ class ActionForwarder : ContinuationBase, TwoArgFunction {
     constructor(
         host: FlowSource,
         next: Collector,
-        completion: CoroutineBase?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         mode = 1
         this.host = host
@@ -25,7 +29,7 @@ class ActionForwarder : ContinuationBase, TwoArgFunction {
         host: FlowSource,
         next: Collector,
         payload: Any?,
-        completion: CoroutineBase?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         mode = 0
         this.host = host
@@ -39,8 +43,8 @@ class ActionForwarder : ContinuationBase, TwoArgFunction {
         scope: Any?,
         completion: Any?,
     ): Any? {
-        val unit = UnitValue.INSTANCE
-        val continuation = completion as CoroutineBase?
+        val unit = Unit
+        val continuation = completion as Continuation<Any?>?
         return when (mode.toInt()) {
             0 -> (create(continuation, scope) as ActionForwarder).invokeSuspend(unit)
             else -> (create(continuation, scope) as ActionForwarder).invokeSuspend(unit)
@@ -48,16 +52,16 @@ class ActionForwarder : ContinuationBase, TwoArgFunction {
     }
 
     override fun create(
-        completion: CoroutineBase?,
+        completion: Continuation<Any?>?,
         value: Any?,
-    ): CoroutineBase =
+    ): Continuation<Any?> =
         when (mode.toInt()) {
             0 -> ActionForwarder(host, next, payload, completion)
             else -> ActionForwarder(host, next, completion).also { it.payload = value }
         }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineSuspend.COROUTINE_SUSPENDED
         return when (mode.toInt()) {
             0 -> {
@@ -92,11 +96,11 @@ class ActionForwarder : ContinuationBase, TwoArgFunction {
                     }
                 } else {
                     ResultUtil.throwOnFailure(result)
-                    val scope = payload as TaskScope
-                    val box = ValueBox()
+                    val scope = payload as CoroutineScope
+                    val box = Ref.ObjectRef<Any?>()
                     val base: FlowBase = host
                     val upstream = base.upstream
-                    val forwarding = ForwardingCollector(box, scope, base, next, 0)
+                    val forwarding = ScopedJobRelay(box, scope, base, next, 0)
                     // The flag is set before collection starts, so a resumption after suspension
                     // only checks the result and returns Unit.
                     started = true

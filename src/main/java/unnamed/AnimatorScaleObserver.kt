@@ -17,7 +17,7 @@ class AnimatorScaleObserver(
     private val flow: ScaleFlow,
     private val context: Context,
 ) {
-    suspend fun observe(action: SuspendAction<Float>) {
+    suspend fun observe(action: Collector) {
         // Registered before sampling starts, so a change made while the first value is read still
         // yields a signal. False limits notifications to this exact URI.
         resolver.registerContentObserver(uri, false, observer)

@@ -1,6 +1,6 @@
 package unnamed
 
-class BitSetEmitter(private val source: ChildListener) {
+class BitSetEmitter(private val source: SnapshotIdSet) {
 
     suspend operator fun invoke(sink: ValueSink): Any? = doResume(sink)
 

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Handles each incoming value according to [variant]: 0 cancels and joins the
@@ -14,23 +19,29 @@ class ScopedJobRelay(
     private val target: Any?,
     private val event: Any?,
     private val variant: Byte,
-) : SuspendAction<Any?> {
+) : Collector {
 
-    override suspend operator fun invoke(value: Any?) {
+    /** The collector form: runs [invoke] with [continuation] as its completion. */
+    @Suppress("UNCHECKED_CAST")
+    override fun emit(value: Any?, continuation: Continuation<*>?): Any? =
+        ::invoke.startCoroutineUninterceptedOrReturn(value, continuation as Continuation<Unit>)
+
+    suspend operator fun invoke(value: Any?) {
         if (variant == 0.toByte()) {
-            ((holder as MutableHolder<Any?, Any?>).value as TaskHandle?)?.let { previous ->
+            ((holder as Ref.ObjectRef<Any?>).element as Job?)?.let { previous ->
                 previous.cancel(ScopedFlowCancellation("Child of the scoped flow was cancelled"))
                 // Joining before the launch ensures the previous child has finished, so two
                 // children never run at once.
                 previous.join()
             }
-            (holder as MutableHolder<Any?, Any?>).value = Launcher.launch(
-                scope as TaskScope,
+            (holder as Ref.ObjectRef<Any?>).element = Launcher.launch(
+                scope as CoroutineScope,
                 null,
                 ActionForwarder(
-                    target as ScopeOwner<Any?>,
-                    event as SuspendAction<Any?>,
+                    target as FlowSource,
+                    event as Collector,
                     value,
+                    null,
                 ),
                 1,
             )
@@ -46,7 +57,7 @@ class ScopedJobRelay(
                 is RemoveEvent -> addCount.count--
                 is ClearEvent -> addCount.count--
                 is PlainEvent -> plainCount.count++
-                is PlainRemove -> plainCount.count--
+                is ValueHolder -> plainCount.count--
                 is StrongEvent -> strongCount.count++
                 is StrongRemove -> strongCount.count--
             }
@@ -60,7 +71,7 @@ class ScopedJobRelay(
             if (node.strongActive != strongActive) { node.strongActive = strongActive; changed = true }
             // Refreshes at most once per value, and not at all when no flag changed.
             if (changed) {
-                ViewRefresher.refreshNodeIfNeeded(node)
+                refreshNodeIfNeeded(node)
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+
 /**
  * Emits START while there are subscribers; otherwise waits the stop timeout,
  * emits STOP and waits the replay expiration if one is set, then resets the replay cache.
