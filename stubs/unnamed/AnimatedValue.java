@@ -6,10 +6,21 @@ import kotlin.coroutines.Continuation;
 
 public class AnimatedValue<T> {
     public final AnimationState animationState;
+    public final ValueConverter typeConverter;
+    /** The value an animation runs to. */
+    public final MutableValue targetValue;
+    public final MutableValue running = new MutableValue(false);
 
     /** The defaults mask form: visibilityThreshold and label are not kept. */
     public AnimatedValue(Object initialValue, ValueConverter converter, Object visibilityThreshold, int mask) {
         this.animationState = new AnimationState(converter, initialValue);
+        this.typeConverter = converter;
+        this.targetValue = new MutableValue(initialValue);
+    }
+
+    /** endAnimation: the running animation is over. */
+    public void endRun() {
+        running.setValue(false);
     }
 
     public Object getValue() {
@@ -18,6 +29,12 @@ public class AnimatedValue<T> {
 
     public void snapTo(Object target) {
         animationState.valueState.setValue(target);
+    }
+
+    /** snapTo as a suspend call: jumps to target; finishes at once. */
+    public Object snapTo(Object target, Continuation<?> continuation) {
+        snapTo(target);
+        return Unit.INSTANCE;
     }
 
     /** The current value (Animatable.value). */

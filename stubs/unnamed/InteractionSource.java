@@ -1,15 +1,24 @@
-// Stand-in for Compose's MutableInteractionSource; the stand-in emits no interactions.
+// Stand-in for Compose's MutableInteractionSource: emitted interactions go to the collectors of interactions.
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class InteractionSource {
-    /** The interactions emitted to this source, as a flow; the stand-in's is empty. */
-    public final CollectableFlow interactions = new CollectableFlow();
+    private final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    /** emit(interaction): the stand-in keeps no interactions, so it finishes at once. */
+    /** The interactions emitted to this source, as a flow that never ends. */
+    public final CollectableFlow interactions = new CollectableFlow() {
+        @Override
+        public Object collect(Object collector, Continuation<?> continuation) {
+            return flow.collect(new FlowBridge(collector), (Continuation) continuation);
+        }
+    };
+
     public Object emit(Object interaction, Continuation<?> continuation) {
-        return Unit.INSTANCE;
+        return flow.emit(interaction, (Continuation) continuation);
     }
 }

@@ -69,6 +69,11 @@ public final class Board {
                 (mask & 8192) != 0 ? board.locks : locks);
     }
 
+    /** The cells a screen flashes when they join it (SelectionUpdater): the revealed honeypots. */
+    public Set<Cell> getSelection() {
+        return revealedCells;
+    }
+
     /** A cell is taken when a domino covers it or it is a firewall. */
     public boolean isOccupied(Cell cell) {
         return firewalls.contains(cell) || valueOfDomino(cell) != null;

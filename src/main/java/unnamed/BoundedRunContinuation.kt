@@ -1,23 +1,24 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /** Runs [source] on a copy of the owner's track state and returns the result with the reason the run stopped. */
 class BoundedRunContinuation(
-    @JvmField val owner: Owner,
+    @JvmField val owner: AnimatedValue<Any?>,
     @JvmField val input: Any?,
     @JvmField val source: Source,
     @JvmField val delayMillis: Long,
-    completion: CoroutineBase?,
-) : ContinuationBase(1, completion),
-    SuspendAction {
-    @JvmField var snapshot: TrackState? = null
+    completion: Continuation<Any?>?,
+) : SuspendLambda(1, completion),
+    Owner {
+    @JvmField var snapshot: AnimationState? = null
     @JvmField var bound: BooleanBox? = null
     @JvmField var resumed = false
 
     override fun invoke(value: Any?): Any? {
-        val completion = value as CoroutineBase?
-        return BoundedRunContinuation(owner, input, source, delayMillis, completion).invokeSuspend(UnitValue.INSTANCE)
+        val completion = value as Continuation<Any?>?
+        return BoundedRunContinuation(owner, input, source, delayMillis, completion).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -25,7 +26,7 @@ class BoundedRunContinuation(
         val terminated = resumed
         val coarseSource = owner
         var async: BooleanBox? = null
-        var streamSource: TrackState? = null
+        var streamSource: AnimationState? = null
         // A true flag means this is a resumption after the run suspended, so the snapshot and
         // bound flag come from the fields instead of being built again.
         if (terminated) {
@@ -49,12 +50,12 @@ class BoundedRunContinuation(
             try {
                 // The owner's velocity is set from the converted input before the snapshot is
                 // taken, so the copy starts with that velocity.
-                coarseSource.state.velocity =
-                    (coarseSource.typeConverter.toVector as SuspendAction).invoke(input) as MotionVector
+                coarseSource.animationState.velocity =
+                    (coarseSource.typeConverter.convertToVector as Owner).invoke(input) as FloatStorage
                 val coroutineDetailedSource = coroutineSource.target
                 coarseSource.targetValue.setValue(coroutineDetailedSource)
                 coarseSource.running.setValue(true)
-                val lazySource = coarseSource.state
+                val lazySource = coarseSource.animationState
                 val inputSource = lazySource.valueState.getValue()
                 val lastSource = Objects2.copyVector(lazySource.velocity)
                 val offsetSource = lazySource.lastFrameTime
@@ -62,7 +63,7 @@ class BoundedRunContinuation(
                 // The run works on this snapshot instead of the owner's state, and the snapshot is
                 // what the result returns.
                 val newSnapshot =
-                    TrackState(
+                    AnimationState(
                         lazySource.converter,
                         inputSource,
                         lastSource,
@@ -94,7 +95,7 @@ class BoundedRunContinuation(
     }
 
     private fun finish(
-        asyncSource: TrackState,
+        asyncSource: AnimationState,
         coroutineTurn: BooleanBox,
     ): PlaybackResult {
         return try {

@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
 /** Animates from zero to the controller's offset for [position], passing each step to an update block. */
 class DelayedAnimation(
     @JvmField val controller: Positioner,
     @JvmField val position: Long,
-    @JvmField val callback: FloatBox,
-    completion: CoroutineBase?,
-) : ContinuationBase(2, completion),
+    @JvmField val callback: Ref.FloatRef,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion),
     TwoArgFunction {
     @JvmField var started = false
     @JvmField var item: Any? = null
@@ -14,12 +17,12 @@ class DelayedAnimation(
     override fun invoke(
         scope: Any?,
         completion: Any?,
-    ): Any? = (create(completion as CoroutineBase?, scope) as DelayedAnimation).invokeSuspend(UnitValue.INSTANCE)
+    ): Any? = (create(completion as Continuation<Any?>?, scope) as DelayedAnimation).invokeSuspend(Unit)
 
     override fun create(
-        completion: CoroutineBase?,
+        completion: Continuation<Any?>?,
         value: Any?,
-    ): CoroutineBase = DelayedAnimation(controller, position, callback, completion).also { it.item = value }
+    ): Continuation<Any?> = DelayedAnimation(controller, position, callback, completion).also { it.item = value }
 
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
@@ -44,6 +47,6 @@ class DelayedAnimation(
                 return CoroutineSuspend.COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Emits the stored event to the source once; mode 0 emits its removal instead.
 class InvokeCoroutine(
-    @JvmField val source: EventSource,
+    @JvmField val source: InteractionSource,
     @JvmField val event: AddEvent,
-    completion: CoroutineBase?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte,
-) : ContinuationBase(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var started = false
@@ -16,25 +19,25 @@ class InvokeCoroutine(
      */
     constructor(
         event: AddEvent,
-        source: EventSource,
-        completion: CoroutineBase?,
+        source: InteractionSource,
+        completion: Continuation<Any?>?,
     ) : this(source, event, completion, 0.toByte())
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as WorkScope
-        val completion = p2 as CoroutineBase
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
         return when (mode) {
             // Each invocation runs on a fresh copy, so started begins false for every call.
-            0.toByte() -> (create(completion, scope) as InvokeCoroutine).runBody(Unit)
-            1.toByte() -> (create(completion, scope) as InvokeCoroutine).runBody(Unit)
-            else -> (create(completion, scope) as InvokeCoroutine).runBody(Unit)
+            0.toByte() -> (create(completion, scope) as InvokeCoroutine).invokeSuspend(Unit)
+            1.toByte() -> (create(completion, scope) as InvokeCoroutine).invokeSuspend(Unit)
+            else -> (create(completion, scope) as InvokeCoroutine).invokeSuspend(Unit)
         }
     }
 
     /**
      * The copy keeps the same mode, source and event.
      */
-    override fun create(completion: CoroutineBase, value: Any?): CoroutineBase =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (mode) {
             0.toByte() -> InvokeCoroutine(
                 event,
@@ -51,25 +54,25 @@ class InvokeCoroutine(
             )
         }
 
-    override fun runBody(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
 
         val l = event
         val eventSource = source
         // Compared by identity below, since the suspension marker is a single shared object.
-        val result1 = IntrinsicsCore.COROUTINE_SUSPENDED
+        val result1 = CoroutineSuspend.COROUTINE_SUSPENDED
         when (mode) {
             0.toByte() -> {
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
                         CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val removal = RemoveEvent(l)
                     // started is set before emitting, so a resume after suspension takes the other
                     // branch and only checks the result.
@@ -86,13 +89,13 @@ class InvokeCoroutine(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
                         CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     started = true
                     // Modes other than 0 emit the stored event itself.
                     if (eventSource.emit(l, this) === result1) {
@@ -105,13 +108,13 @@ class InvokeCoroutine(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
                         CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     started = true
                     if (eventSource.emit(l, this) === result1) {
                         outcome = result1

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A resumable state machine. stage records where to continue, and scope, delta and wasHigh are
  * saved before each suspension so the resumed call can restore them.
  */
-class ProgressAnimationCoroutine: ContinuationBase, SuspendFunction2 {
+class ProgressAnimationCoroutine: SuspendLambda, TwoArgFunction {
     val totalSteps: Int
-    val slideAnim: PlaybackSession
-    val fadeAnim: PlaybackSession
+    val slideAnim: AnimatedValue<Float>
+    val fadeAnim: AnimatedValue<Float>
     val skipFinal: Boolean
-    val exitAnim: PlaybackSession
-    val progress: ProgressValue
-    val buffer: ProgressValue
+    val exitAnim: AnimatedValue<Float>
+    val progress: MutableCounter
+    val buffer: MutableCounter
 
     var scope: Any? = null
     var stage: Byte = 0
@@ -25,13 +27,13 @@ class ProgressAnimationCoroutine: ContinuationBase, SuspendFunction2 {
 
     constructor(
         totalSteps: Int,
-        slideAnim: PlaybackSession,
-        fadeAnim: PlaybackSession,
+        slideAnim: AnimatedValue<Float>,
+        fadeAnim: AnimatedValue<Float>,
         skipFinal: Boolean,
-        exitAnim: PlaybackSession,
-        progress: ProgressValue,
-        buffer: ProgressValue,
-        completion: ResumableContinuation?) : super(2, completion) {
+        exitAnim: AnimatedValue<Float>,
+        progress: MutableCounter,
+        buffer: MutableCounter,
+        completion: Continuation<Any?>?) : super(2, completion) {
         this.totalSteps = totalSteps
         this.slideAnim = slideAnim
         this.fadeAnim = fadeAnim
@@ -42,13 +44,13 @@ class ProgressAnimationCoroutine: ContinuationBase, SuspendFunction2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as ResumableContinuation, p1 as CoroutineScope) as ProgressAnimationCoroutine).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as ProgressAnimationCoroutine).invokeSuspend(Unit)
     }
 
     /**
      * The receiver becomes scope, and stage starts at 0 in the copy.
      */
-    override fun create(completion: ResumableContinuation, value: Any?): ResumableContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val copy = ProgressAnimationCoroutine (totalSteps, slideAnim, fadeAnim, skipFinal, exitAnim, progress, buffer, completion)
         copy.scope = value
 
@@ -76,8 +78,8 @@ class ProgressAnimationCoroutine: ContinuationBase, SuspendFunction2 {
 
                 // Both values are read before update replaces progress. Example: current 85, total
                 // 100 gives high 1 and diff 15.
-                high = if (progressValue.current() >= 80) 1 else 0
-                diff = total - progressValue.current()
+                high = if (progressValue.read() >= 80) 1 else 0
+                diff = total - progressValue.read()
                 progressValue.update(total)
                 // No remaining amount, for example current 100 and total 100, skips the fade and
                 // slide and goes straight to the final check.
@@ -134,13 +136,13 @@ class ProgressAnimationCoroutine: ContinuationBase, SuspendFunction2 {
         if (next == 2) {
             // The fade task is launched without waiting, so it runs while the slide animates to
             // -24 with a tween of 900.
-            Launcher.launch(launchScope, null, SessionTask(fade, null, 1), 3)
+            Launcher.launch(launchScope, null, ScaleAnimationTask(fade, 1), 3)
             scope = launchScope
             wasHigh = high
             delta = diff
             stage = 3
 
-            val obj = PlaybackSession.animateTo(slide, -24f, AnimSpecs.tween(900, 2, Easings.standard), this)
+            val obj = AnimatedValue.animateTo(slide, -24f, BoardScreenUtils.createTransition(900, 2, Easings.standard), this)
             if (obj == suspended) return suspended
             next = 3
         }
@@ -158,7 +160,7 @@ class ProgressAnimationCoroutine: ContinuationBase, SuspendFunction2 {
         }
         // Reached after exit.snapTo finishes inline, or on resume at stage 4. The exit task is
         // launched and not awaited.
-        Launcher.launch(launchScope, null, SessionTask(exit, null, 2), 3)
+        Launcher.launch(launchScope, null, ScaleAnimationTask(exit, 2), 3)
         return Unit
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+
 /** Briefly lists entries newly added to the board's selection while the key stays the same. */
 class SelectionUpdater(
     @JvmField val key: Any?,
@@ -9,8 +12,8 @@ class SelectionUpdater(
     @JvmField val groupsState: MutableValue,
     @JvmField val counter: MutableValue,
     @JvmField val itemsState: MutableValue,
-    completion: CoroutineBase?,
-) : ContinuationBase(2, completion),
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion),
     TwoArgFunction {
     @JvmField var pendingItems: ArrayList<Any?>? = null
     @JvmField var started = false
@@ -18,12 +21,12 @@ class SelectionUpdater(
     override fun invoke(
         scope: Any?,
         completion: Any?,
-    ): Any? = (create(completion as CoroutineBase?, scope) as SelectionUpdater).invokeSuspend(UnitValue.INSTANCE)
+    ): Any? = (create(completion as Continuation<Any?>?, scope) as SelectionUpdater).invokeSuspend(Unit)
 
     override fun create(
-        completion: CoroutineBase?,
+        completion: Continuation<Any?>?,
         value: Any?,
-    ): CoroutineBase = SelectionUpdater(key, config, skipUpdate, lastKey, groupsState, counter, itemsState, completion)
+    ): Continuation<Any?> = SelectionUpdater(key, config, skipUpdate, lastKey, groupsState, counter, itemsState, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
         val currentItems: ArrayList<Any?>
@@ -39,7 +42,7 @@ class SelectionUpdater(
         } else {
             ResultUtil.throwOnFailure(result)
             val prevKey = lastKey.getValue()
-            val sameKey = Checks.areEqual(prevKey, key)
+            val sameKey = Intrinsics.areEqual(prevKey, key)
             // The key and selection are recorded before the checks, so even a run that returns
             // early sets the baseline for the next comparison.
             lastKey.setValue(key)
@@ -47,18 +50,18 @@ class SelectionUpdater(
             groupsState.setValue(config.selection)
             // Nothing is listed on the first run, when the key changes, or when skipUpdate is set.
             if (sameKey && oldSelected != null && !skipUpdate) {
-                val newEntries = SetUtil.minusAll(config.selection, oldSelected)
+                val newEntries = config.selection.minus(oldSelected)
                 if (newEntries.isNotEmpty()) {
-                    currentItems = ArrayList(CollectionUtil.sizeOrDefault(newEntries, 10))
+                    currentItems = ArrayList(newEntries.size)
                     for (group in newEntries) {
                         // The counter goes up once for each new entry, so every entry gets a
                         // distinct id.
                         counter.setValue((counter.getValue() as Number).toInt() + 1)
                         val id = (counter.getValue() as Number).toInt()
-                        val groupList = Objects2.singletonList(group)
+                        val groupList = listOf(group)
                         currentItems.add(HighlightEntry(id, groupList))
                     }
-                    itemsState.setValue(ListUtil.plusAll(itemsState.getValue() as List<*>, currentItems))
+                    itemsState.setValue((itemsState.getValue() as List<*>).plus(currentItems))
                     // The added entries are saved before the delay so the resumed call removes
                     // exactly these.
                     pendingItems = currentItems
@@ -70,15 +73,15 @@ class SelectionUpdater(
                         return CoroutineSuspend.COROUTINE_SUSPENDED
                     }
                 } else {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             } else {
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
         // Only the entries this run added are removed; entries added by other runs stay in the
         // list.
-        itemsState.setValue(ListUtil.minusAll(itemsState.getValue() as List<*>, ListUtil.toSet(currentItems)))
-        return UnitValue.INSTANCE
+        itemsState.setValue((itemsState.getValue() as List<*>).minus(currentItems.toSet()))
+        return Unit
     }
 }

@@ -1,42 +1,45 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class SuspendInvokeLambda(
     val host: CoroutineHost,
     val timeout: Long,
-    completion: vr?
-) : ss1(2, completion),
-    u90 {
-    override fun e(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ls?
-        return (n(p2 as vr?, scope) as SuspendInvokeLambda).p(Unit)
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion),
+    TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope?
+        return (create(p2 as Continuation<Any?>?, scope) as SuspendInvokeLambda).invokeSuspend(Unit)
     }
     var Label = false
     var receiver: Any? = null
-    override fun n(completion: vr?, receiver: Any?): vr {
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         // Each invocation gets a fresh instance carrying its receiver, so Label never carries over
         // between calls.
         val lambda = SuspendInvokeLambda(host, timeout, completion)
         lambda.receiver = receiver
         return lambda
     }
-    override fun p(it: Any?): Any? {
+    override fun invokeSuspend(it: Any?): Any? {
         if (Label) {
             if (!Label) {
                 CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wu.W(it)
+            ResultUtil.throwOnFailure(it)
         } else {
-            wu.W(it)
-            val scope = receiver as ls?
+            ResultUtil.throwOnFailure(it)
+            val scope = receiver as CoroutineScope?
             val action = host.action
-            val request = DelayRequest(timeout)
-            // Set before calling the action so that a resume re-entering p takes the first branch
+            val request = PackedOffset(timeout)
+            // Set before calling the action so that a resume re-entering invokeSuspend takes the first branch
             // instead of running the action again.
             Label = true
-            val result = action.c(scope, request, this)
-            if (result == ns.COROUTINE_SUSPENDED) {
-                return ns.COROUTINE_SUSPENDED
+            val result = action.invoke(scope, request, this)
+            if (result == CoroutineSuspend.COROUTINE_SUSPENDED) {
+                return CoroutineSuspend.COROUTINE_SUSPENDED
             }
         }
         return Unit

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's AnimationEndReason.
+package unnamed;
+
+public enum StopReason {
+    BoundReached, Finished
+}
