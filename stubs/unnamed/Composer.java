@@ -36,8 +36,10 @@ public final class Composer {
         this.context = composition.context;
         groups.push(new Group(""));
         nodes.push(root);
-        // The host view provides its context, as LocalContext, to everything it composes.
+        // The host view provides its context, as LocalContext, to everything it composes, and the
+        // context's lifecycle, when it has one, as LocalLifecycleOwner.
         provide(AndroidLocals.CONTEXT, context);
+        if (context instanceof LifecycleHolder) provide(CompositionKeys.LOCAL_VIEW, context);
     }
 
     private void push(int key) {

@@ -7,7 +7,8 @@ package unnamed;
  */
 public final class FeedbackDisposer implements Owner {
     /** Follows the owner's lifecycle states. */
-    public final class LifecycleHook {
+    public final class LifecycleHook implements LifecycleObserver {
+        @Override
         public void onStateChanged(LifecycleState state) {
             if (state.compareTo(LifecycleState.STARTED) >= 0 && Boolean.TRUE.equals(activeState.getValue())) {
                 player.mode = (GameScreen) modeState.getValue();

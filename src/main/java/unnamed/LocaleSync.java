@@ -5,53 +5,58 @@ import android.os.LocaleList;
 
 import com.aela.mainboardoverride.MainActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Variants 0 and 1 pair an enter and an exit on a ul node; any other variant applies the locale
  * held in a settings state. Each run uses a fresh instance built by n.
  */
-public final class LocaleSync extends ss1 implements u90 {
+public final class LocaleSync extends SuspendLambda implements TwoArgFunction {
     public final byte variant;
     public final Object target;
 
-    public LocaleSync(Object target, vr continuation, byte variant) {
+    public LocaleSync(Object target, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.target = target;
     }
 
     /**
-     * Every variant runs the same way: a new instance from n, then p with uz1.a.
+     * Every variant runs the same way: a new instance from create, then invokeSuspend with Unit.
      */
     @Override
-    public final Object e(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         byte variant = this.variant;
-        uz1 unit = uz1.a;
-        ls scope = (ls) scopeObj;
-        vr continuation = (vr) continuationObj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        Continuation continuation = (Continuation) continuationObj;
         switch (variant) {
             case 0:
                 {
-                    ((LocaleSync) n(continuation, scope)).p(unit);
+                    ((LocaleSync) create(continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((LocaleSync) n(continuation, scope)).p(unit);
+                    ((LocaleSync) create(continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((LocaleSync) n(continuation, scope)).p(unit);
+                    ((LocaleSync) create(continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     /**
-     * target is cast by variant, so variants 0 and 1 need a ul and any other value needs a zx0.
+     * target is cast by variant, so variants 0 and 1 need a ul and any other value needs a MutableValue.
      */
     @Override
-    public final vr n(vr continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         byte variant = this.variant;
         Object target = this.target;
         switch (variant) {
@@ -60,52 +65,52 @@ public final class LocaleSync extends ss1 implements u90 {
             case 1:
                 return new LocaleSync((ul) target, continuation, (byte) 1);
             default:
-                return new LocaleSync((zx0) target, continuation, (byte) 2);
+                return new LocaleSync((MutableValue) target, continuation, (byte) 2);
         }
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 {
-                    wu.W(result);
+                    ResultUtil.throwOnFailure(result);
                     ul node = (ul) this.target;
                     // node.G is set even when node.u is null, so a repeated call never sends a
                     // second enter. The enter is only sent when a source exists.
                     if (node.G == null) {
-                        ke0 enter = new ke0();
-                        gx0 source = node.u;
+                        PlainEvent enter = new PlainEvent();
+                        InteractionSource source = node.u;
                         if (source != null) {
-                            o5.v(node.u0(), null, new g(source, enter, null, (byte) 0), 3);
+                            Launcher.launch(node.u0(), null, new SuspendTaskCoroutine(source, enter, null, (byte) 0), 3);
                         }
                         node.G = enter;
                     }
-                    return uz1.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    wu.W(result);
+                    ResultUtil.throwOnFailure(result);
                     ul node = (ul) this.target;
-                    ke0 enter = node.G;
+                    PlainEvent enter = node.G;
                     // Sends an exit only for a recorded enter, then clears node.G so the same
                     // enter is never exited twice.
                     if (enter != null) {
-                        le0 exit = new le0(enter);
-                        gx0 source = node.u;
+                        ValueHolder exit = new ValueHolder(enter);
+                        InteractionSource source = node.u;
                         if (source != null) {
-                            o5.v(node.u0(), null, new g(source, exit, null, (byte) 1), 3);
+                            Launcher.launch(node.u0(), null, new SuspendTaskCoroutine(source, exit, null, (byte) 1), 3);
                         }
                         node.G = null;
                     }
-                    return uz1.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    wu.W(result);
-                    wq1 settingsState = (zx0) this.target;
+                    ResultUtil.throwOnFailure(result);
+                    ObservableState settingsState = (MutableValue) this.target;
                     int stable = MainActivity.$stable;
-                    kr0 requested = kr0.a(((tb0) settingsState.getValue()).b.a);
+                    kr0 requested = kr0.a(((tb0) settingsState.getValue()).b.language);
                     requested.getClass();
                     int sdk = Build.VERSION.SDK_INT;
                     kr0 current;
@@ -127,7 +132,7 @@ public final class LocaleSync extends ss1 implements u90 {
                     }
                     // Writes only when the current locales differ from requested, so an unchanged
                     // setting leads to no write.
-                    if (!pi0.h(current, requested)) {
+                    if (!Intrinsics.areEqual(current, requested)) {
                         if (sdk >= 33) {
                             Object localeManager = eb.b();
                             if (localeManager != null) {
@@ -145,7 +150,7 @@ public final class LocaleSync extends ss1 implements u90 {
                             }
                         }
                     }
-                    return uz1.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /**
  * The program's one settings store: a DataStore of Preferences in the app's files dir. [settings]
@@ -35,6 +36,11 @@ class SettingsRepository(context: Context, val scope: CoroutineScope) {
     /** The scenario profile played last, which the scenario list marks. */
     suspend fun setCharacter(name: String) {
         dataStore.edit { it[CHARACTER_KEY] = name }
+    }
+
+    /** Writes one setting in the store's scope; [settings] then reads it back. */
+    fun <T> update(key: Preferences.Key<T>, value: T) {
+        scope.launch { dataStore.edit { it[key] = value } }
     }
 
     /** Stores the experience amount and the stats flag together (PreferenceWriter). */

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.util.Pair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.exp
 import kotlin.math.sin
 
@@ -18,7 +21,7 @@ class SoundEffectTask(
      * from the field order; this constructor selects mode 2.
      */
     constructor(
-        holder: Synth,
+        holder: SoundPlayer,
         enabled: MutableValue,
         volume: MutableValue,
     ) : this(holder, volume, enabled, 2)
@@ -29,22 +32,22 @@ class SoundEffectTask(
      */
     constructor(
         downstream: Collector,
-        context: ExecutionContext,
-    ) : this(context, ContextUtil.threadElements(context), EmitBlock(downstream, null, 20), 3)
+        context: CoroutineContext,
+    ) : this(context, AppHelpers.getSavedIndex(context), SuspendTaskCoroutine(downstream, null, 20), 3)
 
     override fun emit(
         value: Any?,
-        completion: CoroutineBase?,
+        completion: Continuation<*>?,
     ): Any? {
         val suspended = CoroutineSuspend.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (mode.toInt()) {
             // A false value sets the state to false without calling the predicate, so the
             // predicate runs only for true values.
             0 -> {
                 val booleanValue = value as Boolean
-                val levelSource = input as LevelSource
-                (target as BooleanState).setValue(
+                val levelSource = input as PredicateInput
+                (target as MutableValue).setValue(
                     if (booleanValue) {
                         ((action as MutableValue).getValue() as TwoArgFunction)
                             .invoke(levelSource.key.read(), levelSource.argument.getValue()) as Boolean
@@ -138,14 +141,14 @@ class SoundEffectTask(
                 val soundType = value as SoundType
                 val volume = input as MutableValue
                 if ((action as MutableValue).getValue() as Boolean && (volume.getValue() as Number).toFloat() > 0.0f) {
-                    val synth = target as Synth
+                    val synth = target as SoundPlayer
                     val intensity = (volume.getValue() as Number).toFloat()
                     // At most six sounds play at once; when six are already active the request is
                     // dropped and nothing plays.
                     if (!(intensity <= 0.0f) && synth.activeCount.get() < 6) {
                         // Sample rate is 22050 Hz, so a 200 ms sound gives 22050 * 200 / 1000 =
                         // 4410 frames. A zero duration is raised to one frame.
-                        var frameCount = (22050L * soundType.durationMs / 1000L).toInt()
+                        var frameCount = (22050L * soundType.durationMillis / 1000L).toInt()
                         if (frameCount < 1) {
                             frameCount = 1
                         }
@@ -160,7 +163,7 @@ class SoundEffectTask(
                                     val position = index.toLong()
                                     // The click is the difference between consecutive noise
                                     // values.
-                                    val click = Synth.noise(position) - Synth.noise(position - 1L)
+                                    val click = AmbientSoundtrack.hashToUnit(position) - AmbientSoundtrack.hashToUnit(position - 1L)
                                     val decay = -t
                                     val clickPart = exp(decay * 220.0) * click
                                     val tone = sin(t * 15079.644737231007)
@@ -175,9 +178,9 @@ class SoundEffectTask(
                                     val tone = sin(1130.9733552923256 * t)
                                     val decay = -t
                                     val body = exp(38.0 * decay) * tone
-                                    val noise = Synth.noise(index.toLong())
+                                    val noise = AmbientSoundtrack.hashToUnit(index.toLong())
                                     val mixed = exp(decay * 55.0) * noise * 0.35 + body
-                                    samples[index] = Synth.envelope(t, 1.0) * mixed * 0.5
+                                    samples[index] = SoundPlayer.envelope(t, 1.0) * mixed * 0.5
                                 }
                             }
 
@@ -206,19 +209,19 @@ class SoundEffectTask(
                                             0.0
                                         }
                                     val mixed = main + echo
-                                    samples[index] = Synth.envelope(t, 2.0) * mixed * 0.4
+                                    samples[index] = SoundPlayer.envelope(t, 2.0) * mixed * 0.4
                                 }
                             }
 
                             SoundType.Spoof -> {
                                 samples =
-                                    Synth.beepSequence(
+                                    SoundPlayer.beepSequence(
                                         frameCount,
-                                        Objects2.listOfAll(
-                                            ValuePair(0.0, 660.0),
-                                            ValuePair(0.06, 880.0),
-                                            ValuePair(0.12, 1100.0),
-                                            ValuePair(0.18, 1320.0),
+                                        listOf(
+                                            Pair(0.0, 660.0),
+                                            Pair(0.06, 880.0),
+                                            Pair(0.12, 1100.0),
+                                            Pair(0.18, 1320.0),
                                         ),
                                         0.05,
                                         0.32,
@@ -229,23 +232,23 @@ class SoundEffectTask(
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
                                     val t = index / 22050.0
-                                    val noise = Synth.noise(index.toLong())
+                                    val noise = AmbientSoundtrack.hashToUnit(index.toLong())
                                     val decay = -t
                                     val hit = exp(11.0 * decay) * noise
                                     val tone =
                                         sin(((1.0 - exp(decay * 7.0)) * 360.0 / 7.0 + 60.0 * t) * 6.283185307179586)
                                     val mixed = exp(decay * 9.0) * tone + hit
-                                    samples[index] = Synth.envelope(t, 1.0) * mixed * 0.5
+                                    samples[index] = SoundPlayer.envelope(t, 1.0) * mixed * 0.5
                                 }
                             }
 
                             SoundType.Bridge -> {
                                 samples =
-                                    Synth.noteSequence(
+                                    SoundPlayer.noteSequence(
                                         frameCount,
-                                        Objects2.listOfAll(
-                                            ValuePair(0.0, 220.0),
-                                            ValuePair(0.13, 329.63),
+                                        listOf(
+                                            Pair(0.0, 220.0),
+                                            Pair(0.13, 329.63),
                                         ),
                                         9.0,
                                         0.38,
@@ -260,9 +263,9 @@ class SoundEffectTask(
                                     val tone =
                                         sin(((1.0 - exp(decay * 5.0)) * 550.0 / 5.0 + 330.0 * t) * 6.283185307179586)
                                     val body = exp(decay * 6.0) * tone
-                                    val noise = Synth.noise(index.toLong())
+                                    val noise = AmbientSoundtrack.hashToUnit(index.toLong())
                                     val mixed = exp(decay * 18.0) * noise * 0.3 + body
-                                    samples[index] = Synth.envelope(t, 2.0) * mixed * 0.34
+                                    samples[index] = SoundPlayer.envelope(t, 2.0) * mixed * 0.34
                                 }
                             }
 
@@ -274,7 +277,7 @@ class SoundEffectTask(
                                     val gate = if (!(t < 0.18) && (!(t >= 0.2) || !(t < 0.38))) 0.0 else 1.0
                                     val tone = sin(3895.5748904513434 * t)
                                     val mixed = (sin(4115.486376202629 * t) + tone) * 0.5 * gate
-                                    samples[index] = Synth.envelope(t, 4.0) * mixed * 0.38
+                                    samples[index] = SoundPlayer.envelope(t, 4.0) * mixed * 0.38
                                 }
                             }
 
@@ -286,7 +289,7 @@ class SoundEffectTask(
                                     val tone =
                                         sin(((1.0 - exp(decay * 6.0)) * 220.0 / 6.0 + t * 660.0) * 6.283185307179586)
                                     val body = exp(decay * 9.0) * tone
-                                    samples[index] = Synth.envelope(t, 2.0) * body * 0.34
+                                    samples[index] = SoundPlayer.envelope(t, 2.0) * body * 0.34
                                 }
                             }
 
@@ -298,7 +301,7 @@ class SoundEffectTask(
                                     val tone =
                                         sin(((1.0 - exp(decay * 8.0)) * 260.0 / 8.0 + 520.0 * t) * 6.283185307179586)
                                     val body = exp(decay * 10.0) * tone
-                                    samples[index] = Synth.envelope(t, 2.0) * body * 0.34
+                                    samples[index] = SoundPlayer.envelope(t, 2.0) * body * 0.34
                                 }
                             }
 
@@ -310,7 +313,7 @@ class SoundEffectTask(
                                     val withLower = sin(659.7344572538566 * t) * 0.4 + base
                                     val mixed = sin(2638.9378290154264 * t) * 0.3 + withLower
                                     samples[index] =
-                                        (1.0 - t / (frameCount / 22050.0)) * (Synth.envelope(t, 4.0) * mixed) * 0.4
+                                        (1.0 - t / (frameCount / 22050.0)) * (SoundPlayer.envelope(t, 4.0) * mixed) * 0.4
                                 }
                             }
 
@@ -318,23 +321,23 @@ class SoundEffectTask(
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
                                     val t = index / 22050.0
-                                    val noise = Synth.noise(index.toLong())
+                                    val noise = AmbientSoundtrack.hashToUnit(index.toLong())
                                     val decay = -t
                                     val click = exp(70.0 * decay) * noise * 0.6
                                     val tone = sin(753.9822368615503 * t)
                                     val mixed = exp(decay * 45.0) * tone + click
-                                    samples[index] = Synth.envelope(t, 1.0) * mixed * 0.45
+                                    samples[index] = SoundPlayer.envelope(t, 1.0) * mixed * 0.45
                                 }
                             }
 
                             SoundType.TraceWarning -> {
                                 samples =
-                                    Synth.beepSequence(
+                                    SoundPlayer.beepSequence(
                                         frameCount,
-                                        Objects2.listOfAll(
-                                            ValuePair(0.0, 700.0),
-                                            ValuePair(0.12, 920.0),
-                                            ValuePair(0.24, 1150.0),
+                                        listOf(
+                                            Pair(0.0, 700.0),
+                                            Pair(0.12, 920.0),
+                                            Pair(0.24, 1150.0),
                                         ),
                                         0.1,
                                         0.38,
@@ -343,13 +346,13 @@ class SoundEffectTask(
 
                             SoundType.Victory -> {
                                 samples =
-                                    Synth.noteSequence(
+                                    SoundPlayer.noteSequence(
                                         frameCount,
-                                        Objects2.listOfAll(
-                                            ValuePair(0.0, 440.0),
-                                            ValuePair(0.13, 523.25),
-                                            ValuePair(0.26, 659.25),
-                                            ValuePair(0.39, 880.0),
+                                        listOf(
+                                            Pair(0.0, 440.0),
+                                            Pair(0.13, 523.25),
+                                            Pair(0.26, 659.25),
+                                            Pair(0.39, 880.0),
                                         ),
                                         5.0,
                                         0.42,
@@ -358,13 +361,13 @@ class SoundEffectTask(
 
                             SoundType.Defeat -> {
                                 samples =
-                                    Synth.noteSequence(
+                                    SoundPlayer.noteSequence(
                                         frameCount,
-                                        Objects2.listOfAll(
-                                            ValuePair(0.0, 220.0),
-                                            ValuePair(0.15, 174.61),
-                                            ValuePair(0.3, 146.83),
-                                            ValuePair(0.45, 110.0),
+                                        listOf(
+                                            Pair(0.0, 220.0),
+                                            Pair(0.15, 174.61),
+                                            Pair(0.3, 146.83),
+                                            Pair(0.45, 110.0),
                                         ),
                                         4.5,
                                         0.42,
@@ -379,19 +382,19 @@ class SoundEffectTask(
                                     val tone =
                                         sin(((1.0 - exp(decay * 5.0)) * 720.0 / 5.0 + t * 120.0) * 6.283185307179586)
                                     val body = exp(3.2 * decay) * tone
-                                    val noise = Synth.noise(index.toLong())
+                                    val noise = AmbientSoundtrack.hashToUnit(index.toLong())
                                     val mixed = exp(decay * 120.0) * noise * 0.3 + body
-                                    samples[index] = Synth.envelope(t, 2.0) * mixed * 0.38
+                                    samples[index] = SoundPlayer.envelope(t, 2.0) * mixed * 0.38
                                 }
                             }
 
                             SoundType.Coin -> {
                                 samples =
-                                    Synth.noteSequence(
+                                    SoundPlayer.noteSequence(
                                         frameCount,
-                                        Objects2.listOfAll(
-                                            ValuePair(0.0, 987.77),
-                                            ValuePair(0.09, 1318.51),
+                                        listOf(
+                                            Pair(0.0, 987.77),
+                                            Pair(0.09, 1318.51),
                                         ),
                                         12.0,
                                         0.38,
@@ -401,7 +404,7 @@ class SoundEffectTask(
                             else -> {
                                 // A sound type with no branch plays nothing, and emit returns null
                                 // instead of Unit.
-                                WhenErrors.noBranch()
+                                TransferFunction.throwUnsupportedOperation()
                                 return null
                             }
                         }
@@ -429,7 +432,7 @@ class SoundEffectTask(
 
             else -> {
                 val outcome =
-                    ContextSwitch.runInContext(target as ExecutionContext, value, input, action as EmitBlock, completion)
+                    ContextSwitch.runInContext(target as CoroutineContext, value, input, action as SuspendTaskCoroutine, completion)
                 // Any result other than a suspension is reported as Unit.
                 if (outcome === suspended) outcome else unit
             }

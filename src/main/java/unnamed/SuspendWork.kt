@@ -4,22 +4,25 @@ import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.AudioTrack
 import android.util.Log
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.job
 
 private suspend fun lifecycleWork(
     owner: LifecycleSource,
     state: LifecycleState,
-    block: CollectContext,
-    flow: ValueFlow,
-    target: ProducerTarget
+    block: CoroutineContext,
+    flow: Flow<*>,
+    target: MutableValue
 ): Unit? {
     val collectBlock = LifecycleCollectBlock(block, flow, target, null)
     // INITIALIZED is rejected. A DESTROYED owner returns Unit without running the block.
     if (state == LifecycleState.INITIALIZED) {
-        Preconditions.failArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
+        Preconditions.require("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
         return null
     }
     if (owner.currentState != LifecycleState.DESTROYED) {
@@ -119,7 +122,7 @@ private suspend fun recomposeWork(scope: CoroutineScope, recomposer: RecomposerH
     return Unit
 }
 
-private suspend fun playSoundWork(scope: CoroutineScope, synth: SoundPlayer, samples: ShortArray, cue: SoundCue): Unit {
+suspend fun playSoundWork(scope: CoroutineScope, synth: SoundPlayer, samples: ShortArray, cue: SoundType): Unit {
     synth.activeCount.incrementAndGet()
     try {
         val track = AudioTrack.Builder()
@@ -163,7 +166,7 @@ private suspend fun playSoundWork(scope: CoroutineScope, synth: SoundPlayer, sam
     return Unit
 }
 
-private suspend fun dragWork(dispatcher: ScrollDispatcher, session: DragSession, axis: ScrollAxis, current: ValueRef): Unit {
+private suspend fun dragWork(dispatcher: ScrollDispatcher, session: DragSession, axis: DragAxis, current: Ref.ObjectRef<Any?>): Unit {
     while (true) {
         val amount = axis.axisValue(axis.reverse((current.element as DragEvent).position))
         val target = session.scrollAxis
@@ -172,7 +175,7 @@ private suspend fun dragWork(dispatcher: ScrollDispatcher, session: DragSession,
         if ((current.element as DragEvent).isFinal) {
             return Unit
         }
-        current.element = coroutineScope(AwaitEventBlock(session.events, null, 13.toByte()))
+        current.element = coroutineScope(SuspendTaskCoroutine(session.events, null, 13.toByte()) as suspend CoroutineScope.() -> Any?)
         val event = current.element as DragEvent
         val velocity = session.velocity
         // The position Long packs two float bit patterns: the high 32 bits are x and the low 32

@@ -2,12 +2,14 @@ package com.aela.mainboardoverride;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Vibrator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AppSettings;
 import unnamed.AppScreenState;
+import unnamed.AppHelpers;
 import unnamed.AppUtilsKt;
 import unnamed.BackPressedDispatcher;
 import unnamed.BackPressedDispatcherOwner;
@@ -15,24 +17,47 @@ import unnamed.BackPressedOwnerLocal;
 import unnamed.BlockContent;
 import unnamed.Composer;
 import unnamed.Composition;
+import unnamed.Effects;
+import unnamed.Feedback;
+import unnamed.GameScreen;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleSource;
+import unnamed.LifecycleState;
+import unnamed.LocaleSync;
+import unnamed.Locals;
 import unnamed.MutableValue;
 import unnamed.Producer;
 import unnamed.ScreenHost;
 import unnamed.SettingsRepository;
+import unnamed.SettingsScreen;
+import unnamed.SoundEffectTask;
+import unnamed.SoundPlayer;
+import unnamed.SuspendDispatcher;
+import unnamed.tb0;
 
 /**
  * The start: creates the screen state and runs the root composable, the main menu inside its exit
- * confirmation, through the Compose stand-in. Back goes to the newest enabled back handler.
+ * confirmation or the settings screen, through the Compose stand-in, with the soundtrack, the stored
+ * language and reduced motion applied. Back goes to the newest enabled back handler. Cues played
+ * through feedback sound and vibrate as the stored settings say.
  */
-public final class MainActivity extends Activity implements BackPressedDispatcherOwner {
+public final class MainActivity extends Activity implements BackPressedDispatcherOwner, LifecycleHolder {
     public static final int $stable = 0;
 
     private final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(this::finish);
     public Composition composition;
     /** The settings store, created once here and handed to the screens. */
     public SettingsRepository store;
-    /** The stored settings as the screens read them; the defaults until the store is read. */
-    public final MutableValue settings = new MutableValue(AppSettings.defaults());
+    /** The root's state (tb0) with the stored settings as the screens read them; the defaults until the store is read. */
+    public final MutableValue uiState = new MutableValue(new tb0(AppSettings.defaults()));
+    /** Whether the settings screen shows instead of the menu. */
+    public final MutableValue settingsShown = new MutableValue(false);
+    private final MutableValue sfxOn = new MutableValue(true);
+    private final MutableValue sfxVolume = new MutableValue(1.0F);
+    private final MutableValue vibrationOn = new MutableValue(false);
+    private final LifecycleSource lifecycle = new LifecycleSource();
+    /** Where the game's cues go: the sound effects and the vibration. */
+    public Feedback feedback;
     private final CoroutineScope mainScope = CoroutineScopeKt.MainScope();
 
     @Override
@@ -41,13 +66,25 @@ public final class MainActivity extends Activity implements BackPressedDispatche
     }
 
     @Override
+    public LifecycleSource lifecycle() {
+        return lifecycle;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lifecycle.setCurrentState(LifecycleState.CREATED);
         store = new SettingsRepository(this, CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
         FlowKt.launchIn(FlowKt.onEach(store.getSettings(), (value, continuation) -> {
-            settings.setValue(value);
+            AppSettings stored = (AppSettings) value;
+            uiState.setValue(new tb0(stored));
+            sfxOn.setValue(stored.sfx);
+            sfxVolume.setValue(stored.sfxVolume);
+            vibrationOn.setValue(stored.disabled);
             return Unit.INSTANCE;
         }), mainScope);
+        feedback = new Feedback(mainScope, new SoundEffectTask(new SoundPlayer(), sfxOn, sfxVolume),
+                new SuspendDispatcher(vibrationOn, getSystemService(Vibrator.class), (byte) 3));
         ScreenHost host = new ScreenHost(new Producer(BackPressedOwnerLocal.LOCAL, this, false, null, null, true), null);
         AppScreenState state = new AppScreenState(host);
         // The menu's screens come with their own issues; until then their buttons do nothing.
@@ -56,11 +93,44 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             finish();
             return Unit.INSTANCE;
         };
-        composition = new Composition(this, (composer, changed) -> {
-            AppUtilsKt.ConfirmExitDialog(state, notYet, notYet, notYet, notYet, notYet, notYet, exit, (Composer) composer, 0);
+        BlockContent openSettings = () -> {
+            settingsShown.setValue(true);
+            return Unit.INSTANCE;
+        };
+        BlockContent closeSettings = () -> {
+            settingsShown.setValue(false);
+            return Unit.INSTANCE;
+        };
+        composition = new Composition(this, (composerObj, changed) -> {
+            Composer composer = (Composer) composerObj;
+            AppSettings stored = ((tb0) uiState.getValue()).b;
+            // The stored language becomes the app's locale, again whenever it changes.
+            Effects.launchedEffect(new LocaleSync(uiState, null, (byte) 2), composer, stored.language);
+            AppHelpers.feedbackEffects(stored.music, GameScreen.MENU, 0, stored.musicVolume, composer, 0);
+            composer.provide(Locals.REDUCED_MOTION, !stored.fx);
+            if ((Boolean) settingsShown.getValue()) {
+                SettingsScreen.content(stored, store, closeSettings, composer);
+            } else {
+                composer.startReplaceGroup(1);
+                AppUtilsKt.ConfirmExitDialog(state, notYet, notYet, notYet, notYet, notYet, openSettings, exit, composer, 0);
+                composer.endGroup(false);
+            }
+            composer.unprovide(Locals.REDUCED_MOTION);
             return Unit.INSTANCE;
         });
         composition.compose();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.setCurrentState(LifecycleState.STARTED);
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.setCurrentState(LifecycleState.CREATED);
+        super.onStop();
     }
 
     @Override
@@ -70,6 +140,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
 
     @Override
     protected void onDestroy() {
+        lifecycle.setCurrentState(LifecycleState.DESTROYED);
         composition.dispose();
         CoroutineScopeKt.cancel(mainScope, null);
         CoroutineScopeKt.cancel(store.getScope(), null);

@@ -37,7 +37,11 @@ public class Start {
             } else {
                 System.out.println("(commands: tap TAG-OR-TEXT, back, quit)");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // Work the tap started off the main thread (a store write) gets a moment to show.
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
             if (activity.isFinishing()) {
                 System.out.println("(the activity has finished)");
                 break;

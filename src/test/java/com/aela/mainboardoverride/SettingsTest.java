@@ -1,0 +1,114 @@
+package com.aela.mainboardoverride;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.LocaleManager;
+import android.media.AudioAttributes;
+import android.os.LocaleList;
+import android.os.Looper;
+import android.os.Vibrator;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.SoundType;
+
+/** The settings screen, reached from the menu, and what its settings drive: sound, music, vibration, language. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = controller.get();
+    private boolean stopped;
+
+    @After
+    public void stop() {
+        if (!stopped) controller.pause().stop();
+        controller.destroy();
+        PacedAudioTrack.written.clear();
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private void tap(String target) throws InterruptedException {
+        waitFor(() -> activity.composition.root.find(target) != null);
+        assertTrue(activity.composition.root.find(target).tap());
+    }
+
+    private void shows(String text) throws InterruptedException {
+        waitFor(() -> activity.composition.root.find(text) != null);
+    }
+
+    private static boolean sounded(int contentType) {
+        return PacedAudioTrack.written.contains(contentType);
+    }
+
+    @Test
+    public void aSettingChangedOnTheScreenIsStoredAndReadBack() throws Exception {
+        tap("Settings");
+        tap("Music volume: 80%");
+        shows("Music volume: 100%");
+        tap("settings-reduced-motion");
+        shows("[x] Reduced motion");
+        tap("settings-back");
+        shows("main-menu");
+    }
+
+    @Test
+    public void aLanguageChangeSetsTheAppLocale() throws Exception {
+        LocaleManager locales = activity.getSystemService(LocaleManager.class);
+        waitFor(() -> LocaleList.forLanguageTags("es").equals(locales.getApplicationLocales()));
+        tap("Settings");
+        tap("settings-english");
+        waitFor(() -> LocaleList.forLanguageTags("en").equals(locales.getApplicationLocales()));
+    }
+
+    @Test
+    public void aCueWritesSamplesOnlyWhileSoundIsOn() throws Exception {
+        activity.feedback.play(SoundType.Coin);
+        waitFor(() -> sounded(AudioAttributes.CONTENT_TYPE_SONIFICATION));
+        tap("Settings");
+        tap("Sound effects volume: 100%");
+        shows("Sound effects volume: 0%");
+        PacedAudioTrack.written.clear();
+        activity.feedback.play(SoundType.Coin);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        assertFalse(sounded(AudioAttributes.CONTENT_TYPE_SONIFICATION));
+    }
+
+    @Test
+    public void musicPlaysWhileTheActivityIsStartedAndStopsWithIt() throws Exception {
+        waitFor(() -> sounded(AudioAttributes.CONTENT_TYPE_MUSIC));
+        controller.pause().stop();
+        stopped = true;
+        Thread.sleep(200);
+        PacedAudioTrack.written.clear();
+        Thread.sleep(300);
+        assertFalse(sounded(AudioAttributes.CONTENT_TYPE_MUSIC));
+    }
+
+    @Test
+    public void cuesVibrateOnlyWhileVibrationIsOn() throws Exception {
+        Vibrator vibrator = activity.getSystemService(Vibrator.class);
+        activity.feedback.play(SoundType.Kill);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(vibrator).isVibrating());
+        tap("Settings");
+        tap("settings-vibration");
+        shows("[x] Vibration");
+        activity.feedback.play(SoundType.Kill);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(vibrator).isVibrating());
+    }
+}

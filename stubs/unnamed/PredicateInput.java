@@ -1,0 +1,12 @@
+// Stand-in for the key and argument a Compose predicate state reads (SoundEffectTask mode 0).
+package unnamed;
+
+public final class PredicateInput {
+    public final MutableCounter key;
+    public final ObservableState argument;
+
+    public PredicateInput(MutableCounter key, ObservableState argument) {
+        this.key = key;
+        this.argument = argument;
+    }
+}
