@@ -201,7 +201,7 @@ class DragSession(@JvmField val scrollAxis: DragAxis, @JvmField val events: Scal
     companion object {
         /** Takes the queued event, if any. */
         @JvmStatic
-        fun pollEvent(events: ScaleFlow): DragEvent? = (events.value as DragEvent?).also { events.value = null }
+        fun pollEvent(events: ScaleFlow): DragEvent? = events.channel.tryReceive().getOrNull() as DragEvent?
     }
 }
 
