@@ -12,4 +12,9 @@ public final class Density {
     public float getScale() {
         return maxWidth;
     }
+
+    /** BoxScope.align: places this child of the box at alignment. */
+    public Modifier align(Object alignment) {
+        return new AlignElement(alignment);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class SemanticsKeys {
     public static final SemanticsKey contentDescription = new SemanticsKey("ContentDescription");
     public static final SemanticsKey selected = new SemanticsKey("Selected");
+    public static final SemanticsKey liveRegion = new SemanticsKey("LiveRegion");
 
     private SemanticsKeys() {
     }

@@ -612,7 +612,7 @@ fun ScriptCard(
     z1: Boolean,
     z2: Boolean,
     z3: Boolean,
-    vv: Modifier,
+    vv: Modifier?,
     f: BlockContent,
     zb: Composer,
     i: Int,
@@ -628,7 +628,7 @@ fun ScriptCard(
     val i5 = if (i4 != 0) i3 or 0xc00 else i3 or (if (zb.changedBoolean(z2)) 2048 else 1024)
     val i6 = i2 and 0x20
     val i7: Int
-    var vv1: Modifier
+    var vv1: Modifier?
     if (i6 != 0) {
         i7 = i5 or 0x30000
         vv1 = vv
@@ -672,7 +672,7 @@ fun ScriptCard(
         val i10 = i8 shr 3
         // The caller's modifier wraps the whole card, outside the border and the click handling.
         // The inner chain starts from the empty modifier.
-        val vv4 = vv1.then(
+        val vv4 = vv1!!.then(
             BorderModifiers.border(
                 pressableClickable(vv3, z1, zf, "script card", f, zb, (i10 and 0x70000) or ((i10 and 0x70) or 0xc00), 8),
                 1.0f,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** The match's buttons: actions, the bridge orientation toggle and the preview of the selected tile. */
 public final class Buttons {
     private Buttons() {
@@ -40,8 +42,9 @@ public final class Buttons {
         if ((defaults & 32) != 0 || testTag == null) {
             testTag = "toggle-bridge";
         }
-        String label = StringResourceUtils.stringResource(StringResources.bridge_label, composer) + ": "
-                + StringResourceUtils.stringResource(checked ? StringResources.horizontal : StringResources.vertical, composer);
+        String label = StringResourceUtils.formattedStringResource(StringResources.bridge_label, new Object[]{
+                StringResourceUtils.stringResource(checked ? StringResources.horizontal : StringResources.vertical, composer)},
+                composer);
         Modifier tagged = ComponentHelpers.testTag(modifier, testTag);
         LayoutTreeNode.emit(composer, tagged.then(new ClickElement(enabled, onToggle)), label, 0, null);
     }
@@ -57,5 +60,17 @@ public final class Buttons {
         }
         Rotation orientation = rotation % 2 == 0 ? Rotation.HORIZONTAL : Rotation.VERTICAL;
         TileComposables.tileView(tile, modifier, orientation, rotation >= 2, skin, false, composer, 0, 0);
+    }
+
+    /** What the last PING exposed: the next tiles of the deck, under the ping_preview title. */
+    public static void pingPreview(List revealed, String skin, Composer composer, int changed) {
+        LayoutTreeNode.emit(composer, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "ping-preview"),
+                StringResourceUtils.stringResource(StringResources.ping_preview, composer), 0, (inner, innerChanged) -> {
+                    for (Object tile : revealed) {
+                        TileComposables.tileView((Tile) tile, EmptyModifier.INSTANCE, Rotation.HORIZONTAL, false, skin,
+                                false, (Composer) inner, 0, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

@@ -40,9 +40,11 @@ public final class GameUiState {
     public GameUiState() {
     }
 
+    /** A match with the stored settings; the tutorial counts as done once its last lesson is finished. */
     public GameUiState(GameState session, AppSettings selection) {
         this.session = session;
         this.selection = selection;
+        this.tutorialDone = selection == null || selection.stats;
     }
 
     public GameUiState copy() {

@@ -2,22 +2,27 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class GameViewModel {
     public static final int $stable = 8;
     public final Feedback feedback;
-    public final MutableState stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateReader stateReader;
-    public final Store store;
-    public final Scope scope;
+    public final SettingsRepository store;
+    public final CoroutineScope scope;
 
-    public GameViewModel(final Store store, final Scope scope, final Feedback feedback) {
+    public GameViewModel(final SettingsRepository store, final CoroutineScope scope, final Feedback feedback) {
         super();
         this.store = store;
         this.scope = scope;
         this.feedback = feedback;
         final int startLevel = 0;
-        this.stateFlow = Launcher.stateOf(LevelSet.initialState(startLevel));
+        this.stateFlow = StateFlowKt.MutableStateFlow(LevelSet.initialState(startLevel));
         this.stateReader = new StateReader(this.stateFlow);
     }
 
@@ -26,42 +31,42 @@ public final class GameViewModel {
      * state becomes the same rejected copy used for a failed action, and no turn is counted.
      */
     public final void handleIntent(final Intent intent) {
-        ViewState old = (ViewState) this.stateFlow.getValue();
+        LessonProgress old = (LessonProgress) this.stateFlow.getValue();
         String pieceId = old.pieceId;
         boolean bridgeOn = old.bridgeOn;
         int rotation = old.rotation;
-        ViewState next;
-        boolean locked = old.isOver();
+        LessonProgress next;
+        boolean locked = old.isComplete();
         if (locked || !intent.equals(old.pendingIntent())) {
-            next = ViewState.copy(old, 0, null, null, null, 0, 0, 0, false, true, 511);
+            next = LessonProgress.copy(old, 0, null, null, null, 0, 0, 0, false, true, 511);
         } else {
-            ViewState updated = old;
+            LessonProgress updated = old;
             Action action = null;
             if (intent.equals(NoOpIntent.INSTANCE)) {
                 // state stays unchanged
             } else if (intent instanceof SelectPieceIntent) {
                 // Selecting a piece only stores its id. Placement happens later through a
                 // TargetIntent.
-                updated = ViewState.copy(old, 0, null, ((SelectPieceIntent) intent).pieceId, null, 0, 0, 0, false, false, 1015);
+                updated = LessonProgress.copy(old, 0, null, ((SelectPieceIntent) intent).pieceId, null, 0, 0, 0, false, false, 1015);
             } else if (intent.equals(RotateIntent.INSTANCE)) {
                 // Rotation cycles 0 to 3, so 3 goes back to 0.
-                updated = ViewState.copy(old, 0, null, null, null, (rotation + 1) % 4, 0, 0, false, false, 991);
+                updated = LessonProgress.copy(old, 0, null, null, null, (rotation + 1) % 4, 0, 0, false, false, 991);
             } else if (intent instanceof CommandIntent) {
                 String name = ((CommandIntent) intent).name;
                 // PING runs at once as an action. Any other name is stored as the command that the
                 // next TargetIntent will use.
-                if (Checks.areEqual(name, "PING")) {
+                if (Intrinsics.areEqual(name, "PING")) {
                     action = new PingAction(name);
                 } else {
-                    updated = ViewState.copy(old, 0, null, null, name, 0, 0, 0, false, false, 807);
+                    updated = LessonProgress.copy(old, 0, null, null, name, 0, 0, 0, false, false, 807);
                 }
             } else if (intent instanceof TargetIntent) {
                 // What a target means depends on the stored command. With no recognised command,
                 // the selected piece is placed there.
                 String command = old.command;
-                if (Checks.areEqual(command, "KILL_PROCESS")) {
+                if (Intrinsics.areEqual(command, "KILL_PROCESS")) {
                     action = new KillAction("KILL_PROCESS", ((TargetIntent) intent).target);
-                } else if (Checks.areEqual(command, "BRIDGE")) {
+                } else if (Intrinsics.areEqual(command, "BRIDGE")) {
                     action = new BridgeAction("BRIDGE", ((TargetIntent) intent).target, bridgeOn);
                 } else {
                     // Without a selected piece the method returns early, with no state change and
@@ -76,9 +81,9 @@ public final class GameViewModel {
                     action = new PlaceAction(pieceId, ((TargetIntent) intent).target, shape, rotation >= 2);
                 }
             } else if (intent instanceof SetXIntent) {
-                updated = ViewState.copy(old, 0, null, null, null, 0, ((SetXIntent) intent).x, 0, false, false, 959);
+                updated = LessonProgress.copy(old, 0, null, null, null, 0, ((SetXIntent) intent).x, 0, false, false, 959);
             } else if (intent instanceof SetYIntent) {
-                updated = ViewState.copy(old, 0, null, null, null, 0, 0, ((SetYIntent) intent).y, false, false, 895);
+                updated = LessonProgress.copy(old, 0, null, null, null, 0, 0, ((SetYIntent) intent).y, false, false, 895);
             } else if (intent.equals(SpoofIntent.INSTANCE)) {
                 if (pieceId == null) {
                     Logger.error("Required value was null.");
@@ -86,14 +91,14 @@ public final class GameViewModel {
                 }
                 action = new SpoofAction(old.cellX, old.cellY, "SPOOF", pieceId);
             } else if (intent.equals(ResetIntent.INSTANCE)) {
-                updated = ViewState.copy(old, 0, null, null, null, 0, 0, 0, false, false, 999);
+                updated = LessonProgress.copy(old, 0, null, null, null, 0, 0, 0, false, false, 999);
             } else if (intent.equals(ToggleBridgeIntent.INSTANCE)) {
-                updated = ViewState.copy(old, 0, null, null, null, 0, 0, 0, !bridgeOn, false, 767);
+                updated = LessonProgress.copy(old, 0, null, null, null, 0, 0, 0, !bridgeOn, false, 767);
             } else if (intent.equals(EndTurnIntent.INSTANCE)) {
                 action = EndTurnAction.INSTANCE;
             } else {
                 // Every intent type is handled above, so any other intent ends here.
-                Unreachable.raise();
+                TransferFunction.throwUnsupportedOperation();
                 return;
             }
             boolean error = false;
@@ -113,34 +118,34 @@ public final class GameViewModel {
                 }
                 // The transition state is applied on top of any field changes made above.
                 if (!error) {
-                    updated = ViewState.copy(updated, 0, transition.state, null, null, 0, 0, 0, false, false, 963);
+                    updated = LessonProgress.copy(updated, 0, transition.state, null, null, 0, 0, 0, false, false, 963);
                 }
             }
             if (error) {
-                next = ViewState.copy(old, 0, null, null, null, 0, 0, 0, false, true, 511);
+                next = LessonProgress.copy(old, 0, null, null, null, 0, 0, 0, false, true, 511);
             } else {
                 // Every accepted intent adds exactly one turn, including NoOp and intents that
                 // only change fields.
-                next = ViewState.copy(updated, old.turnCount + 1, null, null, null, 0, 0, 0, false, false, 509);
+                next = LessonProgress.copy(updated, old.stepIndex + 1, null, null, null, 0, 0, 0, false, false, 509);
             }
         }
-        this.stateFlow.setState(null, next);
-        ViewState current = (ViewState) this.stateFlow.getValue();
-        int level = current.level;
+        this.stateFlow.setValue(next);
+        LessonProgress current = (LessonProgress) this.stateFlow.getValue();
+        int level = current.lessonIndex;
         final SoundType sfx;
         // Victory plays only when the last level is over, and Coin when an earlier level is over.
         // Tick plays otherwise, even for rejected intents.
-        if (current.isOver() && level == ListSupport.lastIndex(LevelSet.levels)) {
+        if (current.isComplete() && level == CollectionsKt.getLastIndex(LevelSet.levels)) {
             sfx = SoundType.Victory;
         } else {
-            sfx = current.isOver() ? SoundType.Coin : SoundType.Tick;
+            sfx = current.isComplete() ? SoundType.Coin : SoundType.Tick;
         }
         this.feedback.play(sfx);
-        if (current.isOver()) {
-            boolean isLast = level == ListSupport.lastIndex(LevelSet.levels);
+        if (current.isComplete()) {
+            boolean isLast = level == CollectionsKt.getLastIndex(LevelSet.levels);
             // A finished level launches a coroutine only if it is the last one.
             if (isLast) {
-                int level3 = ((ViewState) this.stateFlow.getValue()).level;
+                int level3 = ((LessonProgress) this.stateFlow.getValue()).lessonIndex;
                 LevelCoroutine block = new LevelCoroutine(this, level3, true, null);
                 Launcher.launch(this.scope, null, block, 3);
             }
@@ -152,9 +157,9 @@ public final class GameViewModel {
      * before are dropped.
      */
     public final void startLevel(int levelIndex) {
-        ViewState state = LevelSet.initialState(levelIndex);
-        this.stateFlow.setState(null, state);
-        int level = ((ViewState) this.stateFlow.getValue()).level;
+        LessonProgress state = LevelSet.initialState(levelIndex);
+        this.stateFlow.setValue(state);
+        int level = ((LessonProgress) this.stateFlow.getValue()).lessonIndex;
         LevelCoroutine block = new LevelCoroutine(this, level, false, null);
         Launcher.launch(this.scope, null, block, 3);
     }

@@ -2,21 +2,26 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-public final class TutorialBoardContent implements v90 {
-    public final zx0 $zoneState;
-    public final ky1 $step;
-    public final i81 $tutorial;
-    public final q90 $onAction;
-    public final zx0 $stateHolder;
-    public final u51 $turnIndex;
-    public final zx0 $isLocked;
+public final class TutorialBoardContent implements ThreeArgFunction {
+    public final MutableValue $zoneState;
+    public final Intent $step;
+    public final AppSettings $tutorial;
+    public final Owner $onAction;
+    public final MutableValue $stateHolder;
+    public final MutableCounter $turnIndex;
+    public final MutableValue $isLocked;
     public final String[] $hints;
     public final GameViewModel $resources;
-    public final f90 $onTap;
+    public final BlockContent $onTap;
     public final String[] $labels;
 
-    public TutorialBoardContent(zx0 zoneState, ky1 step, i81 tutorial, q90 onAction, zx0 stateHolder, u51 turnIndex, zx0 isLocked, String[] hints, GameViewModel resources, f90 onTap, String[] labels) {
+    public TutorialBoardContent(MutableValue zoneState, Intent step, AppSettings tutorial, Owner onAction, MutableValue stateHolder, MutableCounter turnIndex, MutableValue isLocked, String[] hints, GameViewModel resources, BlockContent onTap, String[] labels) {
         $zoneState = zoneState;
         $step = step;
         $tutorial = tutorial;
@@ -31,252 +36,252 @@ public final class TutorialBoardContent implements v90 {
     }
 
     @Override
-    public final Object c(Object t, Object p0, Object p1) {
-        jh boxScope = (jh) t;
-        zb0 composer = (zb0) p0;
+    public final Object invoke(Object t, Object p0, Object p1) {
+        Density boxScope = (Density) t;
+        Composer composer = (Composer) p0;
         int flags = (Integer) p1;
-        tf alignment = n3.h;
-        // Bits 6 describe boxScope: when neither is set, 4 is added if composer.f reports a change
+        BiasAlign alignment = LayoutConstants.CORNER;
+        // Bits 6 describe boxScope: when neither is set, 4 is added if composer.changed reports a change
         // and 2 otherwise.
         if ((flags & 6) == 0) {
-            flags |= composer.f(boxScope) ? 4 : 2;
+            flags |= composer.changed(boxScope) ? 4 : 2;
         }
-        // With flags 18 (only the 2 and 16 bits among 19) the body is not run and composer.Q()
+        // With flags 18 (only the 2 and 16 bits among 19) the body is not run and composer.skipToGroupEnd()
         // runs instead.
-        if (composer.N(flags & 1, (flags & 19) != 18)) {
-            // The board width starts at 29% of boxScope.c(); e.g. 600 gives 174, which wu.o then
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            // The board width starts at 29% of boxScope.getScale(); e.g. 600 gives 174, which coerceIn then
             // receives with 160 and 230.
-            final float heightDp = boxScope.c() * 0.29f;
-            final float boardWidth = ((uy) wu.o(new uy(heightDp), new uy(160.0f), new uy(230.0f))).e;
-            final t40 centerHorizontally = cn1.c;
-            final mg1 rowPolicy = lg1.a(new od(4.0f, true, new ld((byte) 0)), n3.o, composer, 6);
+            final float heightDp = boxScope.getScale() * 0.29f;
+            final float boardWidth = ((Dp) RangesKt.coerceIn(new Dp(heightDp), new Dp(160.0f), new Dp(230.0f))).value;
+            final FillModifier centerHorizontally = Sizes.FILL_MAX_SIZE;
+            final RowLayoutPolicy rowPolicy = Remember.rememberValue(new SpacedArrangement(4.0f, true, new TransferFunction((byte) 0)), LayoutConstants.LAYOUT, composer, 6);
             // This group (key hash, locals, modifier, then the setters from 58 to 66) repeats for
             // the row, the column and the list; keep each group's steps in this order.
-            final int rowKeyHash = Long.hashCode(composer.T);
-            final d71 rowLocals = composer.l();
-            final vv0 rowModifier = oi0.o(composer, centerHorizontally);
-            composer.Y();
-            if (composer.S) {
-                composer.k(fl0.T);
+            final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            final Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, centerHorizontally);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutTreeNode.FACTORY);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            final on setMeasurePolicy = n3.C;
-            nq1.h(setMeasurePolicy, composer, rowPolicy);
-            final on setLocals = n3.B;
-            nq1.h(setLocals, composer, rowLocals);
-            final on setKeyHash = n3.D;
-            nq1.h(setKeyHash, composer, rowKeyHash);
-            nq1.g(composer);
-            final on setModifier = n3.A;
-            nq1.h(setModifier, composer, rowModifier);
-            // Only a by1 step carries a highlight; any other step leaves highlight null.
-            final by1 boardStep = $step instanceof by1 ? ((by1) $step) : null;
-            final d91 highlight = (boardStep != null) ? boardStep.a : null;
-            final pg board = ((ry1) $stateHolder.getValue()).c.b;
-            final i81 tutorial = $tutorial;
-            final String opponentId = tutorial.i;
-            final String playerId = tutorial.h;
-            // With no highlight the set passed on is w20.e rather than a set built from null.
-            final Set highlighted = (highlight != null) ? xs.J(highlight) : w20.e;
-            final vv0 weighted = new vl0(1.0f, true);
-            final t40 fillWidth = cn1.b;
-            final vv0 boardModifier = tt0.X(weighted.c(fillWidth), "tutorial-board");
-            // The board takes input only while tutorial.d is false.
-            final boolean interactive = !tutorial.d;
-            final int moveCount = ((ry1) $stateHolder.getValue()).a;
+            final NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            final NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+            Updater.set(setLocals, composer, rowLocals);
+            final NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, rowKeyHash);
+            Updater.reconcileHash(composer);
+            final NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Updater.set(setModifier, composer, rowModifier);
+            // Only a TargetIntent step carries a highlight; any other step leaves highlight null.
+            final TargetIntent boardStep = $step instanceof TargetIntent ? ((TargetIntent) $step) : null;
+            final Cell highlight = (boardStep != null) ? boardStep.target : null;
+            final Board board = ((LessonProgress) $stateHolder.getValue()).game.board;
+            final AppSettings tutorial = $tutorial;
+            final String opponentId = tutorial.secondarySkin;
+            final String playerId = tutorial.primarySkin;
+            // With no highlight the set passed on is EmptySet.INSTANCE rather than a set built from null.
+            final Set highlighted = (highlight != null) ? SetsKt.setOf(highlight) : EmptySet.INSTANCE;
+            final Modifier weighted = new WeightElement(1.0f, true);
+            final FillModifier fillWidth = Sizes.FILL_HEIGHT;
+            final Modifier boardModifier = ComponentHelpers.testTag(weighted.then(fillWidth), "tutorial-board");
+            // The board takes input only while tutorial.disabled is false.
+            final boolean interactive = !tutorial.disabled;
+            final int moveCount = ((LessonProgress) $stateHolder.getValue()).lessonIndex;
             // The key joins the move count and the turn index, e.g. 3 moves on turn 1 give "3-1",
             // so it changes when either changes.
-            final String boardKey = moveCount + "-" + $turnIndex.g();
-            final boolean boardActionChanged = composer.f($onAction);
-            Object onBoardTap = composer.K();
-            final sr1 empty = tp.a;
+            final String boardKey = moveCount + "-" + $turnIndex.read();
+            final boolean boardActionChanged = composer.changed($onAction);
+            Object onBoardTap = composer.rememberedValue();
+            final EmptyMarker empty = ComposerSentinels.EMPTY;
             // The stored tap callback is rebuilt only when $onAction changed or the slot still
-            // holds tp.a; the tile, bridge, rotate, end-turn and dismiss callbacks follow the same
+            // holds ComposerSentinels.EMPTY; the tile, bridge, rotate, end-turn and dismiss callbacks follow the same
             // rule.
             if (boardActionChanged || onBoardTap == empty) {
-                onBoardTap = new oc0($onAction, (byte) 5);
-                composer.f0(onBoardTap);
+                onBoardTap = new CallbackMapper($onAction, (byte) 5);
+                composer.updateRememberedValue(onBoardTap);
             }
-            t62.b(board, opponentId, playerId, highlighted, highlight, boardModifier, (q90) onBoardTap, false, interactive, boardKey, composer, 0, 128);
-            final sv0 base = sv0.a;
+            AppHelpers.boardPanel(board, opponentId, playerId, highlighted, highlight, boardModifier, (Owner) onBoardTap, false, interactive, boardKey, composer, 0, 128);
+            final EmptyModifier base = EmptyModifier.INSTANCE;
             // The column under the board gets the same width as the board.
-            final vv0 columnModifier = cn1.h(base, boardWidth).c(fillWidth);
-            final rf start = n3.r;
-            final in columnPolicy = gn.a(xu.c, start, composer, 48);
-            final int columnKeyHash = Long.hashCode(composer.T);
-            final d71 columnLocals = composer.l();
-            final vv0 columnMaterialized = oi0.o(composer, columnModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(fl0.T);
+            final Modifier columnModifier = Sizes.width(base, boardWidth).then(fillWidth);
+            final HorizontalAlignment start = LayoutConstants.CENTER_HORIZONTALLY;
+            final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, start, composer, 48);
+            final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            final Modifier columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutTreeNode.FACTORY);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            nq1.h(setMeasurePolicy, composer, columnPolicy);
-            nq1.h(setLocals, composer, columnLocals);
-            u91.o(columnKeyHash, composer, setKeyHash, composer);
-            nq1.h(setModifier, composer, columnMaterialized);
-            final vv0 scrollModifier = oi0.s(cn1.b(new vl0(1.0f, true), 1.0f), oi0.r(composer), true);
-            final in listPolicy = gn.a(new od(4.0f, true, new ld((byte) 0)), n3.q, composer, 6);
-            final int listKeyHash = Long.hashCode(composer.T);
-            final d71 listLocals = composer.l();
-            final vv0 listMaterialized = oi0.o(composer, scrollModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(fl0.T);
-            }
-            else {
-                composer.i0();
-            }
-            nq1.h(setMeasurePolicy, composer, listPolicy);
-            nq1.h(setLocals, composer, listLocals);
-            u91.o(listKeyHash, composer, setKeyHash, composer);
-            nq1.h(setModifier, composer, listMaterialized);
-            // The wrong-move text is shown only while state flag j is set. Both branches call V
-            // with their own key and share the p(false) at 129.
-            if (((ry1) $stateHolder.getValue()).j) {
-                composer.V(2039239600);
-                nu1.b(l02.g(StringResources.tutorial_wrong, composer), null, iv1.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            MiscSupport.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
+            final Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0f, true), 1.0f), BoardScreenUtils.rememberScope(composer), true);
+            final ColumnPolicy listPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new TransferFunction((byte) 0)), LayoutConstants.startHorizontally, composer, 6);
+            final int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap listLocals = composer.currentCompositionLocalMap();
+            final Modifier listMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutTreeNode.FACTORY);
             }
             else {
-                composer.V(-1208022256);
+                composer.useNode();
             }
-            composer.p(false);
-            // This is true only when c.l has entries.
-            if (true ^ ((ry1) $stateHolder.getValue()).c.l.isEmpty()) {
-                composer.V(-1207944787);
-                cw.l(((ry1) $stateHolder.getValue()).c.l, playerId, composer, 0);
-                composer.p(false);
+            Updater.set(setMeasurePolicy, composer, listPolicy);
+            Updater.set(setLocals, composer, listLocals);
+            MiscSupport.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, listMaterialized);
+            // The wrong-move text is shown only while state flag j is set. Both branches call startReplaceGroup
+            // with their own key and share the endGroup(false) at 129.
+            if (((LessonProgress) $stateHolder.getValue()).j) {
+                composer.startReplaceGroup(2039239600);
+                Texts.text(StringResourceUtils.stringResource(StringResources.tutorial_wrong, composer), null, Palette.DANGER, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
             else {
-                composer.V(-1207818896);
-                composer.p(false);
+                composer.startReplaceGroup(-1208022256);
+            }
+            composer.endGroup(false);
+            // This is true only when game.revealed has entries.
+            if (true ^ ((LessonProgress) $stateHolder.getValue()).game.revealed.isEmpty()) {
+                composer.startReplaceGroup(-1207944787);
+                Buttons.pingPreview(((LessonProgress) $stateHolder.getValue()).game.revealed, playerId, composer, 0);
+                composer.endGroup(false);
+            }
+            else {
+                composer.startReplaceGroup(-1207818896);
+                composer.endGroup(false);
             }
             // Closes the scrolling list, so the tiles and buttons below sit in the column outside
             // it.
-            composer.p(true);
-            final List<Tile> tiles = ((ry1) $stateHolder.getValue()).c.c;
-            final String selectedTileId = ((ry1) $stateHolder.getValue()).d;
-            final hy1 tileStep = $step instanceof hy1 ? ((hy1) $step) : null;
-            final String targetTileId = (tileStep != null) ? tileStep.a : null;
-            final boolean tileActionChanged = composer.f($onAction);
-            Object onTileTap = composer.K();
+            composer.endGroup(true);
+            final List<Tile> tiles = ((LessonProgress) $stateHolder.getValue()).game.queue;
+            final String selectedTileId = ((LessonProgress) $stateHolder.getValue()).pieceId;
+            final SelectPieceIntent tileStep = $step instanceof SelectPieceIntent ? ((SelectPieceIntent) $step) : null;
+            final String targetTileId = (tileStep != null) ? tileStep.pieceId : null;
+            final boolean tileActionChanged = composer.changed($onAction);
+            Object onTileTap = composer.rememberedValue();
             if (tileActionChanged || onTileTap == empty) {
-                onTileTap = new oc0($onAction, (byte) 6);
-                composer.f0(onTileTap);
+                onTileTap = new CallbackMapper($onAction, (byte) 6);
+                composer.updateRememberedValue(onTileTap);
             }
-            ew.d(tiles, selectedTileId, playerId, null, targetTileId, "tutorial-tile", (q90) onTileTap, composer, 196608, 8);
+            Notifier.show(tiles, selectedTileId, playerId, null, targetTileId, "tutorial-tile", (Owner) onTileTap, composer, 196608, 8);
             // Mode "BRIDGE" shows the bridge toggle, "SPOOF" shows no action button, and any other
             // value, null included, shows Rotate.
-            if (pi0.h(((ry1) $stateHolder.getValue()).e, "BRIDGE")) {
-                composer.V(970351819);
-                final boolean bridgeOn = ((ry1) $stateHolder.getValue()).i;
-                final boolean toggleChanged = composer.f($onAction);
-                Object onToggleBridge = composer.K();
+            if (Intrinsics.areEqual(((LessonProgress) $stateHolder.getValue()).command, "BRIDGE")) {
+                composer.startReplaceGroup(970351819);
+                final boolean bridgeOn = ((LessonProgress) $stateHolder.getValue()).bridgeOn;
+                final boolean toggleChanged = composer.changed($onAction);
+                Object onToggleBridge = composer.rememberedValue();
                 if (toggleChanged || onToggleBridge == empty) {
                     onToggleBridge = new py1($onAction, (byte) 2);
-                    composer.f0(onToggleBridge);
+                    composer.updateRememberedValue(onToggleBridge);
                 }
-                cw.a(bridgeOn, (f90) onToggleBridge, null, !(Boolean) $isLocked.getValue(), pi0.h($step, iy1.INSTANCE), "tutorial-action-ToggleBridge", composer, 196608, 4);
-                composer.p(false);
+                Buttons.toggleButton(bridgeOn, (BlockContent) onToggleBridge, null, !(Boolean) $isLocked.getValue(), Intrinsics.areEqual($step, ToggleBridgeIntent.INSTANCE), "tutorial-action-ToggleBridge", composer, 196608, 4);
+                composer.endGroup(false);
             }
-            else if (pi0.h(((ry1) $stateHolder.getValue()).e, "SPOOF")) {
-                composer.V(971143962);
-                composer.p(false);
+            else if (Intrinsics.areEqual(((LessonProgress) $stateHolder.getValue()).command, "SPOOF")) {
+                composer.startReplaceGroup(971143962);
+                composer.endGroup(false);
             }
             else {
-                composer.V(970722083);
-                final String rotateLabel = l02.g(StringResources.rotate, composer);
-                final boolean rotateChanged = composer.f($onAction);
-                Object onRotate = composer.K();
+                composer.startReplaceGroup(970722083);
+                final String rotateLabel = StringResourceUtils.stringResource(StringResources.rotate, composer);
+                final boolean rotateChanged = composer.changed($onAction);
+                Object onRotate = composer.rememberedValue();
                 if (rotateChanged || onRotate == empty) {
                     onRotate = new py1($onAction, (byte) 3);
-                    composer.f0(onRotate);
+                    composer.updateRememberedValue(onRotate);
                 }
                 // Rotate is enabled only when unlocked, with a tile selected and no mode set.
-                cw.d(rotateLabel, (f90) onRotate, tt0.X(cn1.b(base, 1.0f), "tutorial-action-Rotate"), !(Boolean) $isLocked.getValue() && ((ry1) $stateHolder.getValue()).d != null && ((ry1) $stateHolder.getValue()).e == null, pi0.h($step, fy1.INSTANCE), composer, 384, 0);
-                composer.p(false);
+                Buttons.actionButton(rotateLabel, (BlockContent) onRotate, ComponentHelpers.testTag(Sizes.fillMaxWidth(base, 1.0f), "tutorial-action-Rotate"), !(Boolean) $isLocked.getValue() && ((LessonProgress) $stateHolder.getValue()).pieceId != null && ((LessonProgress) $stateHolder.getValue()).command == null, Intrinsics.areEqual($step, RotateIntent.INSTANCE), composer, 384, 0);
+                composer.endGroup(false);
             }
-            final String endTurnLabel = l02.g(StringResources.end_turn, composer);
-            final boolean endTurnChanged = composer.f($onAction);
-            Object onEndTurn = composer.K();
+            final String endTurnLabel = StringResourceUtils.stringResource(StringResources.end_turn, composer);
+            final boolean endTurnChanged = composer.changed($onAction);
+            Object onEndTurn = composer.rememberedValue();
             if (endTurnChanged || onEndTurn == empty) {
                 onEndTurn = new py1($onAction, (byte) 4);
-                composer.f0(onEndTurn);
+                composer.updateRememberedValue(onEndTurn);
             }
-            // End Turn is enabled only when unlocked and c.k is true.
-            cw.d(endTurnLabel, (f90) onEndTurn, tt0.X(base, "tutorial-action-EndTurn"), !(Boolean) $isLocked.getValue() && ((ry1) $stateHolder.getValue()).c.k, pi0.h($step, cy1.INSTANCE), composer, 384, 0);
-            // The first p(true) closes the column and the second closes the row.
-            composer.p(true);
-            composer.p(true);
-            // The selected-tile overlay is drawn only when unlocked, d() is false and no mode is
+            // End Turn is enabled only when unlocked and game.dominoPlaced is true.
+            Buttons.actionButton(endTurnLabel, (BlockContent) onEndTurn, ComponentHelpers.testTag(base, "tutorial-action-EndTurn"), !(Boolean) $isLocked.getValue() && ((LessonProgress) $stateHolder.getValue()).game.dominoPlaced, Intrinsics.areEqual($step, EndTurnIntent.INSTANCE), composer, 384, 0);
+            // The first endGroup(true) closes the column and the second closes the row.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // The selected-tile overlay is drawn only when unlocked, isComplete() is false and no mode is
             // set.
-            if (!(Boolean) $isLocked.getValue() && !((ry1) $stateHolder.getValue()).d() && ((ry1) $stateHolder.getValue()).e == null) {
-                composer.V(1093245873);
+            if (!(Boolean) $isLocked.getValue() && !((LessonProgress) $stateHolder.getValue()).isComplete() && ((LessonProgress) $stateHolder.getValue()).command == null) {
+                composer.startReplaceGroup(1093245873);
                 // Looks up the tile whose id is the current selection.
                 Object selectedTile = null;
-                // With no selection (d null) or no matching id, no tile matches, and the null
+                // With no selection (pieceId null) or no matching id, no tile matches, and the null
                 // branch below draws nothing.
-                for (final Object candidate : ((ry1) $stateHolder.getValue()).c.c) {
-                    if (((Tile) candidate).a.equals(((ry1) $stateHolder.getValue()).d)) {
+                for (final Object candidate : ((LessonProgress) $stateHolder.getValue()).game.queue) {
+                    if (((Tile) candidate).id.equals(((LessonProgress) $stateHolder.getValue()).pieceId)) {
                         selectedTile = candidate;
                         break;
                     }
                 }
                 final Tile tile = (Tile) selectedTile;
                 if (tile == null) {
-                    composer.V(-469116304);
-                    composer.p(false);
+                    composer.startReplaceGroup(-469116304);
+                    composer.endGroup(false);
                 }
                 else {
-                    composer.V(-469116303);
+                    composer.startReplaceGroup(-469116303);
                     // The overlay is shifted left by the board width plus 8; e.g. a 200 board
                     // gives an x offset of -208 and a y offset of 10.
-                    cw.m(tile, ((ry1) $stateHolder.getValue()).f, playerId, oi0.p(boxScope.a(alignment), -boardWidth - 8.0f, 10.0f), 0L, composer, 0, 16);
-                    composer.p(false);
+                    Buttons.tileButton(tile, ((LessonProgress) $stateHolder.getValue()).rotation, playerId, BoardScreenUtils.offset(boxScope.align(alignment), -boardWidth - 8.0f, 10.0f), 0L, composer, 0, 16);
+                    composer.endGroup(false);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             }
             else {
-                composer.V(-468864800);
-                composer.p(false);
+                composer.startReplaceGroup(-468864800);
+                composer.endGroup(false);
             }
-            // The instruction dialog is shown when locked or when d() is true.
-            if (!(Boolean) $isLocked.getValue() && !((ry1) $stateHolder.getValue()).d()) {
-                composer.V(-464231168);
-                composer.p(false);
+            // The instruction dialog is shown when locked or when isComplete() is true.
+            if (!(Boolean) $isLocked.getValue() && !((LessonProgress) $stateHolder.getValue()).isComplete()) {
+                composer.startReplaceGroup(-464231168);
+                composer.endGroup(false);
             }
             else {
-                composer.V(-468564317);
-                final vv0 dialogModifier = tt0.X(cn1.b(cn1.i(boxScope.a(alignment), 0.0f, 320.0f, 1), 0.5f).c(cn1.b), "tutorial-instruction-dialog");
-                final long dialogColor = sm.b(0.98f, iv1.b);
-                ns1.a(dialogModifier, ig1.a(10.0f), dialogColor, 0L, tt0.d(1.0f, iv1.d),
-                        tt0.R(78938773, new TutorialScreen($hints, $resources, $stateHolder, $onTap, $isLocked, $step, $labels, $zoneState, $turnIndex), composer), composer, 12582912, 56);
-                // While $zoneState is true, oi0.d gets a callback built on $zoneState.
+                composer.startReplaceGroup(-468564317);
+                final Modifier dialogModifier = ComponentHelpers.testTag(Sizes.fillMaxWidth(Sizes.widthIn(boxScope.align(alignment), 0.0f, 320.0f, 1), 0.5f).then(Sizes.FILL_HEIGHT), "tutorial-instruction-dialog");
+                final long dialogColor = ColorUtils.withAlpha(0.98f, Palette.SURFACE);
+                Badge.badge(dialogModifier, RoundedShapes.rounded(10.0f), dialogColor, 0L, Effects.borderStroke(1.0f, Palette.PRIMARY),
+                        Composables.rememberComposableLambda(78938773, new TutorialScreen($hints, $resources, $stateHolder, $onTap, $isLocked, $step, $labels, $zoneState, $turnIndex), composer), composer, 12582912, 56);
+                // While $zoneState is true, HelpDialog gets a callback built on $zoneState.
                 if ((Boolean) $zoneState.getValue()) {
-                    composer.V(1093401638);
-                    final boolean dismissChanged = composer.f($zoneState);
-                    Object onDismiss = composer.K();
+                    composer.startReplaceGroup(1093401638);
+                    final boolean dismissChanged = composer.changed($zoneState);
+                    Object onDismiss = composer.rememberedValue();
                     if (dismissChanged || onDismiss == empty) {
                         onDismiss = new lb0($zoneState, (byte) 19);
-                        composer.f0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
-                    oi0.d((f90) onDismiss, composer, 0);
+                    BoardScreenUtils.HelpDialog((BlockContent) onDismiss, composer, 0);
                 }
                 else {
-                    composer.V(-464252992);
+                    composer.startReplaceGroup(-464252992);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
             }
         }
         else {
             // Nothing changed, so this call is not redrawn.
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return uz1.a;
+        return Unit.INSTANCE;
     }
 }

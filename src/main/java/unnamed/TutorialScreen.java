@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one tutorial step: a header with the lesson and step counters, the current instruction,
  * a repeat/help row and one action button. All step data is read from progressState each time this
  * runs.
  */
-public final class TutorialScreen implements u90 {
+public final class TutorialScreen implements TwoArgFunction {
     public final String[] lessonNames;
     public final GameViewModel viewModel;
-    public final zx0 progressState;
-    public final f90 onFinish;
-    public final zx0 stepState;
-    public final ky1 session;
+    public final MutableValue progressState;
+    public final BlockContent onFinish;
+    public final MutableValue stepState;
+    public final Intent session;
     public final String[] instructions;
-    public final zx0 helpState;
-    public final u51 repeatState;
+    public final MutableValue helpState;
+    public final MutableCounter repeatState;
 
-    public TutorialScreen(String[] lessonNames, GameViewModel viewModel, zx0 progressState, f90 onFinish, zx0 stepState, ky1 session, String[] instructions, zx0 helpState, u51 repeatState) {
+    public TutorialScreen(String[] lessonNames, GameViewModel viewModel, MutableValue progressState, BlockContent onFinish, MutableValue stepState, Intent session, String[] instructions, MutableValue helpState, MutableCounter repeatState) {
         this.lessonNames = lessonNames;
         this.viewModel = viewModel;
         this.progressState = progressState;
@@ -29,193 +31,193 @@ public final class TutorialScreen implements u90 {
     }
 
     /**
-     * Always returns uz1.a. When composer.N rejects the low bits of changed, only composer.Q()
+     * Always returns uz1.a. When composer.N rejects the low bits of changed, only composer.skipToGroupEnd()
      * runs and none of the content below is built.
      */
     @Override
-    public final Object e(Object composerObj, Object changedObj) {
-        zb0 composer = (zb0) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            vv0 outerModifier = t62.M(cn1.c, 12.0F);
-            od outerArrangement = new od(4.0F, true, new ld((byte) 0));
-            rf start = n3.q;
-            in outerPolicy = gn.a(outerArrangement, start, composer, 6);
-            int outerHash = Long.hashCode(composer.T);
-            d71 outerLocals = composer.l();
-            vv0 outerMaterialized = oi0.o(composer, outerModifier);
-            np.c.getClass();
-            composer.Y();
-            boolean inserting = composer.S;
-            gq constructor = fl0.T;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier outerModifier = AppHelpers.withPaddingAll(Sizes.FILL_MAX_SIZE, 12.0F);
+            SpacedArrangement outerArrangement = new SpacedArrangement(4.0F, true, new TransferFunction((byte) 0));
+            HorizontalAlignment start = LayoutConstants.startHorizontally;
+            ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(outerArrangement, start, composer, 6);
+            int outerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap outerLocals = composer.currentCompositionLocalMap();
+            Modifier outerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, outerModifier);
+            LayoutNodes.ROOT.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            BlockContent constructor = LayoutTreeNode.FACTORY;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            on setMeasurePolicy = n3.C;
-            nq1.h(setMeasurePolicy, composer, outerPolicy);
-            on setLocals = n3.B;
-            nq1.h(setLocals, composer, outerLocals);
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+            Updater.set(setLocals, composer, outerLocals);
             Integer outerHashBoxed = outerHash;
-            on setHash = n3.D;
-            nq1.h(setHash, composer, outerHashBoxed);
-            nq1.g(composer);
-            on setModifier = n3.A;
-            nq1.h(setModifier, composer, outerMaterialized);
-            vv0 scrollModifier = oi0.s(cn1.b(new vl0(1.0F, true), 1.0F), oi0.r(composer), true);
-            in innerPolicy = gn.a(new od(8.0F, true, new ld((byte) 0)), start, composer, 6);
-            int innerHash = Long.hashCode(composer.T);
-            d71 innerLocals = composer.l();
-            vv0 innerMaterialized = oi0.o(composer, scrollModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(constructor);
+            NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
+            Updater.set(setHash, composer, outerHashBoxed);
+            Updater.reconcileHash(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Updater.set(setModifier, composer, outerMaterialized);
+            Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), BoardScreenUtils.rememberScope(composer), true);
+            ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), start, composer, 6);
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap innerLocals = composer.currentCompositionLocalMap();
+            Modifier innerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nq1.h(setMeasurePolicy, composer, innerPolicy);
-            nq1.h(setLocals, composer, innerLocals);
-            u91.o(innerHash, composer, setHash, composer);
-            nq1.h(setModifier, composer, innerMaterialized);
-            zx0 progressState = this.progressState;
+            Updater.set(setMeasurePolicy, composer, innerPolicy);
+            Updater.set(setLocals, composer, innerLocals);
+            MiscSupport.setCompositeKeyHash(innerHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, innerMaterialized);
+            MutableValue progressState = this.progressState;
             // lessonIndex is zero-based and the header shows it one-based, so index 0 of three
             // lessons reads "1/3 · " followed by the first name. lessonIndex must stay below
             // lessonNames.length or the array read throws.
             int lessonNumber = ((LessonProgress) progressState.getValue()).lessonIndex + 1;
             String[] lessonNames = this.lessonNames;
-            nu1.b(lessonNumber + "/" + lessonNames.length + " \u00b7 " + lessonNames[((LessonProgress) progressState.getValue()).lessonIndex], null, iv1.c, 0L, null, null, 0L, null,
+            Texts.text(lessonNumber + "/" + lessonNames.length + " \u00b7 " + lessonNames[((LessonProgress) progressState.getValue()).lessonIndex], null, Palette.HIGHLIGHT, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             // The step counter appears only while the lesson is unfinished, and stepIndex and
             // currentLesson() are read only in that case.
             if (!((LessonProgress) progressState.getValue()).isComplete()) {
-                composer.V(-813881111);
-                nu1.b(l02.h(StringResources.tutorial_step_progress,
-                        new Object[]{((LessonProgress) progressState.getValue()).stepIndex + 1, ((LessonProgress) progressState.getValue()).currentLesson().steps.size()}, composer), null, iv1.g,
+                composer.startReplaceGroup(-813881111);
+                Texts.text(StringResourceUtils.formattedStringResource(StringResources.tutorial_step_progress,
+                        new Object[]{((LessonProgress) progressState.getValue()).stepIndex + 1, ((LessonProgress) progressState.getValue()).currentLesson().steps.size()}, composer), null, Palette.MUTED,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(539712289);
-                composer.p(false);
+                composer.startReplaceGroup(539712289);
+                composer.endGroup(false);
             }
             String instruction;
             if (((LessonProgress) progressState.getValue()).isComplete()) {
-                composer.V(539781295);
+                composer.startReplaceGroup(539781295);
                 // Not the last lesson means lessonIndex < lessonNames.length - 1. With three
                 // lessons, only index 2 gets tutorial_complete.
-                instruction = l02.g(((LessonProgress) progressState.getValue()).lessonIndex < lessonNames.length - 1 ? StringResources.tutorial_lesson_complete : StringResources.tutorial_complete,
+                instruction = StringResourceUtils.stringResource(((LessonProgress) progressState.getValue()).lessonIndex < lessonNames.length - 1 ? StringResources.tutorial_lesson_complete : StringResources.tutorial_complete,
                         composer);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(-813863939);
-                composer.p(false);
+                composer.startReplaceGroup(-813863939);
+                composer.endGroup(false);
                 // kind indexes instructions directly, so every step kind must be a non-negative
                 // index below instructions.length. A negative byte or a missing entry throws.
                 byte kind = ((TutorialStep) ((LessonProgress) progressState.getValue()).currentLesson().steps.get(((LessonProgress) progressState.getValue()).stepIndex)).kind;
                 instruction = instructions[kind];
             }
-            sv0 modifierCompanion = sv0.a;
-            vv0 instructionModifier = tt0.X(modifierCompanion, "tutorial-instruction");
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier instructionModifier = ComponentHelpers.testTag(modifierCompanion, "tutorial-instruction");
             // The semantics object takes no inputs, so it is built once when the slot holds the
             // empty marker and reused after that.
-            Object semantics = composer.K();
-            sr1 empty = tp.a;
+            Object semantics = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (semantics == empty) {
                 semantics = new th1((byte) 24);
-                composer.f0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            nu1.b(instruction, vk1.a(instructionModifier, false, (q90) semantics), iv1.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            Texts.text(instruction, SemanticsMods.semantics(instructionModifier, false, (Owner) semantics), Palette.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262136);
-            // Pairs with the composer.Y() before the scrollModifier block, so the row below is
+            // Pairs with the composer.startReusableNode() before the scrollModifier block, so the row below is
             // emitted after that block rather than within it.
-            composer.p(true);
-            vv0 rowModifier = cn1.b(modifierCompanion, 1.0F);
-            sf centerVertically = n3.p;
-            mg1 rowPolicy = lg1.a(xu.b, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            d71 rowLocals = composer.l();
-            vv0 rowMaterialized = oi0.o(composer, rowModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.endGroup(true);
+            Modifier rowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+            VerticalPlacement centerVertically = LayoutConstants.centerVertically;
+            RowLayoutPolicy rowPolicy = Remember.rememberValue(LayoutHelpers.centerArrangement, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nq1.h(setMeasurePolicy, composer, rowPolicy);
-            nq1.h(setLocals, composer, rowLocals);
-            u91.o(rowHash, composer, setHash, composer);
-            nq1.h(setModifier, composer, rowMaterialized);
-            Object repeatSourceObj = composer.K();
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            MiscSupport.setCompositeKeyHash(rowHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
+            Object repeatSourceObj = composer.rememberedValue();
             // Each source is created once. The same instance then goes to both its ev.G modifier
             // and its oi0.g call, so the two share it.
-            gx0 repeatSource = (gx0) (repeatSourceObj == empty ? u91.g(composer) : repeatSourceObj);
-            Object helpSourceObj = composer.K();
-            gx0 helpSource = (gx0) (helpSourceObj == empty ? u91.g(composer) : helpSourceObj);
-            vv0 repeatModifier = ev.G(tt0.X(new vl0(1.0F, true), "tutorial-repeat"), repeatSource, "tutorial repeat", 0.97F, composer, 3504, 0);
+            InteractionSource repeatSource = (InteractionSource) (repeatSourceObj == empty ? MiscSupport.newInteractionSource(composer) : repeatSourceObj);
+            Object helpSourceObj = composer.rememberedValue();
+            InteractionSource helpSource = (InteractionSource) (helpSourceObj == empty ? MiscSupport.newInteractionSource(composer) : helpSourceObj);
+            Modifier repeatModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(new WeightElement(1.0F, true), "tutorial-repeat"), repeatSource, "tutorial repeat", 0.97F, composer, 3504, 0);
             GameViewModel viewModel = this.viewModel;
             // Uses | rather than || so every check call runs on each pass. The stored ny1 is
             // rebuilt only when a check returns true or the slot is empty; otherwise the earlier
             // instance keeps its captured values.
-            boolean repeatChanged = composer.h(viewModel) | composer.f(progressState);
-            Object repeatAction = composer.K();
+            boolean repeatChanged = composer.changedInstance(viewModel) | composer.changed(progressState);
+            Object repeatAction = composer.rememberedValue();
             if (repeatChanged || repeatAction == empty) {
                 repeatAction = new ny1(viewModel, progressState, repeatState, (byte) 0);
-                composer.f0(repeatAction);
+                composer.updateRememberedValue(repeatAction);
             }
-            f90 onRepeat = (f90) repeatAction;
+            BlockContent onRepeat = (BlockContent) repeatAction;
             uo.INSTANCE.getClass();
-            oi0.g(onRepeat, repeatModifier, false, null, null, null, repeatSource, uo.c, composer, 905969664);
-            vv0 helpModifier = ev.G(tt0.X(cn1.f(modifierCompanion, 48.0F), "tutorial-help"), helpSource, "tutorial help", 0.0F, composer, 438, 4);
-            zx0 helpState = this.helpState;
-            boolean helpChanged = composer.f(helpState);
-            Object helpAction = composer.K();
+            BoardScreenUtils.BoardSheet(onRepeat, repeatModifier, false, null, null, null, repeatSource, uo.c, composer, 905969664);
+            Modifier helpModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.size(modifierCompanion, 48.0F), "tutorial-help"), helpSource, "tutorial help", 0.0F, composer, 438, 4);
+            MutableValue helpState = this.helpState;
+            boolean helpChanged = composer.changed(helpState);
+            Object helpAction = composer.rememberedValue();
             if (helpChanged || helpAction == empty) {
                 helpAction = new lb0(helpState, (byte) 20);
-                composer.f0(helpAction);
+                composer.updateRememberedValue(helpAction);
             }
-            oi0.g((f90) helpAction, helpModifier, false, null, null, null, helpSource, uo.d, composer, 905969664);
-            composer.p(true);
+            BoardScreenUtils.BoardSheet((BlockContent) helpAction, helpModifier, false, null, null, null, helpSource, uo.d, composer, 905969664);
+            composer.endGroup(true);
             // The next-lesson button appears only when a lesson is complete and is not the last
             // one. Every other case, including a finished last lesson, falls through to the
             // Next/Finish button.
             if (((LessonProgress) progressState.getValue()).isComplete() && ((LessonProgress) progressState.getValue()).lessonIndex < lessonNames.length - 1) {
-                composer.V(-1456488637);
-                String label = l02.g(StringResources.tutorial_next_lesson, composer);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object nextLessonAction = composer.K();
+                composer.startReplaceGroup(-1456488637);
+                String label = StringResourceUtils.stringResource(StringResources.tutorial_next_lesson, composer);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object nextLessonAction = composer.rememberedValue();
                 if (viewModelChanged || nextLessonAction == empty) {
                     nextLessonAction = new am1(viewModel, (byte) 7);
-                    composer.f0(nextLessonAction);
+                    composer.updateRememberedValue(nextLessonAction);
                 }
-                cw.d(label, (f90) nextLessonAction, tt0.X(cn1.b(modifierCompanion, 1.0F), "tutorial-next-lesson"), false, false, composer, 384, 24);
-                composer.p(false);
+                Buttons.actionButton(label, (BlockContent) nextLessonAction, ComponentHelpers.testTag(Sizes.fillMaxWidth(modifierCompanion, 1.0F), "tutorial-next-lesson"), false, false, composer, 384, 24);
+                composer.endGroup(false);
             } else {
-                composer.V(-1456133377);
+                composer.startReplaceGroup(-1456133377);
                 // A completed lesson reaching this branch is the last one, so it gets
                 // tutorial_finish. An unfinished step gets tutorial_next.
-                String label = l02.g(((LessonProgress) progressState.getValue()).isComplete() ? StringResources.tutorial_finish : StringResources.tutorial_next, composer);
-                boolean progressChanged = composer.f(progressState);
-                f90 onFinish = this.onFinish;
-                boolean finishChanged = progressChanged | composer.f(onFinish);
-                zx0 stepState = this.stepState;
-                boolean stepChanged = finishChanged | composer.f(stepState);
-                ky1 session = this.session;
+                String label = StringResourceUtils.stringResource(((LessonProgress) progressState.getValue()).isComplete() ? StringResources.tutorial_finish : StringResources.tutorial_next, composer);
+                boolean progressChanged = composer.changed(progressState);
+                BlockContent onFinish = this.onFinish;
+                boolean finishChanged = progressChanged | composer.changed(onFinish);
+                MutableValue stepState = this.stepState;
+                boolean stepChanged = finishChanged | composer.changed(stepState);
+                Intent session = this.session;
                 // These five checks cover exactly the five values l7 captures. A value added to
                 // the l7 constructor needs its own check here, or a stale action stays stored.
-                boolean anyChanged = stepChanged | composer.h(session) | composer.h(viewModel);
-                Object nextAction = composer.K();
+                boolean anyChanged = stepChanged | composer.changedInstance(session) | composer.changedInstance(viewModel);
+                Object nextAction = composer.rememberedValue();
                 if (anyChanged || nextAction == empty) {
                     l7 created = new l7(onFinish, session, viewModel, progressState, stepState);
-                    composer.f0(created);
+                    composer.updateRememberedValue(created);
                     nextAction = created;
                 }
-                cw.d(label, (f90) nextAction, tt0.X(cn1.b(modifierCompanion, 1.0F), "tutorial-action-Next"), false, false, composer, 384, 24);
-                composer.p(false);
+                Buttons.actionButton(label, (BlockContent) nextAction, ComponentHelpers.testTag(Sizes.fillMaxWidth(modifierCompanion, 1.0F), "tutorial-action-Next"), false, false, composer, 384, 24);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return uz1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import unnamed.Composition;
 import unnamed.Effects;
 import unnamed.Feedback;
 import unnamed.GameScreen;
+import unnamed.GameViewModel;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleSource;
 import unnamed.LifecycleState;
@@ -33,6 +34,7 @@ import unnamed.SettingsScreen;
 import unnamed.SoundEffectTask;
 import unnamed.SoundPlayer;
 import unnamed.SuspendDispatcher;
+import unnamed.TutorialRoot;
 import unnamed.tb0;
 
 /**
@@ -59,6 +61,8 @@ public final class MainActivity extends Activity implements BackPressedDispatche
     /** Where the game's cues go: the sound effects and the vibration. */
     public Feedback feedback;
     private final CoroutineScope mainScope = CoroutineScopeKt.MainScope();
+    /** The open tutorial (TutorialRoot); null while the menu shows. */
+    public final MutableValue tutorial = new MutableValue(null);
 
     @Override
     public BackPressedDispatcher backDispatcher() {
@@ -101,6 +105,16 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             settingsShown.setValue(false);
             return Unit.INSTANCE;
         };
+        BlockContent openTutorial = () -> {
+            GameViewModel viewModel = new GameViewModel(store, mainScope, feedback);
+            tutorial.setValue(new TutorialRoot(viewModel, ((tb0) uiState.getValue()).b, mainScope));
+            return Unit.INSTANCE;
+        };
+        BlockContent closeTutorial = () -> {
+            ((TutorialRoot) tutorial.getValue()).close();
+            tutorial.setValue(null);
+            return Unit.INSTANCE;
+        };
         composition = new Composition(this, (composerObj, changed) -> {
             Composer composer = (Composer) composerObj;
             AppSettings stored = ((tb0) uiState.getValue()).b;
@@ -110,9 +124,13 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             composer.provide(Locals.REDUCED_MOTION, !stored.fx);
             if ((Boolean) settingsShown.getValue()) {
                 SettingsScreen.content(stored, store, closeSettings, composer);
+            } else if (tutorial.getValue() != null) {
+                composer.startReplaceGroup(2);
+                ((TutorialRoot) tutorial.getValue()).content(stored, closeTutorial, composer);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1);
-                AppUtilsKt.ConfirmExitDialog(state, notYet, notYet, notYet, notYet, notYet, openSettings, exit, composer, 0);
+                AppUtilsKt.ConfirmExitDialog(state, notYet, notYet, openTutorial, notYet, notYet, openSettings, exit, composer, 0);
                 composer.endGroup(false);
             }
             composer.unprovide(Locals.REDUCED_MOTION);

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Next lesson (7): starts the lesson after the view model's current one. */
+public final class am1 implements BlockContent {
+    public final GameViewModel viewModel;
+    public final byte id;
+
+    public am1(GameViewModel viewModel, byte id) {
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.startLevel(((LessonProgress) viewModel.stateFlow.getValue()).lessonIndex + 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

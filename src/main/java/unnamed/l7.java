@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Next / Finish of the instruction dialog: a complete lesson (the last one) finishes the tutorial, a
+ * step that asks only for Next is taken, and any other step closes the dialog so the player can act.
+ */
+public final class l7 implements BlockContent {
+    public final BlockContent onFinish;
+    public final Intent step;
+    public final GameViewModel viewModel;
+    public final MutableValue progressState;
+    public final MutableValue isLocked;
+
+    public l7(BlockContent onFinish, Intent step, GameViewModel viewModel, MutableValue progressState,
+            MutableValue isLocked) {
+        this.onFinish = onFinish;
+        this.step = step;
+        this.viewModel = viewModel;
+        this.progressState = progressState;
+        this.isLocked = isLocked;
+    }
+
+    @Override
+    public Object invoke() {
+        if (((LessonProgress) progressState.getValue()).isComplete()) {
+            return onFinish.invoke();
+        }
+        if (step.equals(NoOpIntent.INSTANCE)) {
+            viewModel.handleIntent(step);
+        } else {
+            isLocked.setValue(false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

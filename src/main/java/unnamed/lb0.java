@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Closes (19) or opens (20) the dialog whose flag is state. */
+public final class lb0 implements BlockContent {
+    public final MutableValue state;
+    public final byte id;
+
+    public lb0(MutableValue state, byte id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(id != 19);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Repeat: starts the current lesson again and counts the repeat, so the board starts afresh. */
+public final class ny1 implements BlockContent {
+    public final GameViewModel viewModel;
+    public final MutableValue progressState;
+    public final MutableCounter repeatCount;
+    public final byte id;
+
+    public ny1(GameViewModel viewModel, MutableValue progressState, MutableCounter repeatCount, byte id) {
+        this.viewModel = viewModel;
+        this.progressState = progressState;
+        this.repeatCount = repeatCount;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.startLevel(((LessonProgress) progressState.getValue()).lessonIndex);
+        repeatCount.update(repeatCount.read() + 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A tutorial button's click: hands its intent to onAction (2 the bridge toggle, 3 Rotate, 4 End turn). */
+public final class py1 implements BlockContent {
+    public final Owner onAction;
+    public final byte id;
+
+    public py1(Owner onAction, byte id) {
+        this.onAction = onAction;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 2:
+                return onAction.invoke(ToggleBridgeIntent.INSTANCE);
+            case 3:
+                return onAction.invoke(RotateIntent.INSTANCE);
+            default:
+                return onAction.invoke(EndTurnIntent.INSTANCE);
+        }
+    }
+}

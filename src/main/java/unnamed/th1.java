@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The semantics of the tutorial's instruction (24): a polite live region, read out when it changes. */
+public final class th1 implements Owner {
+    public final byte id;
+
+    public th1(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ((SemanticsConfig) receiver).props.set(SemanticsKeys.liveRegion, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
