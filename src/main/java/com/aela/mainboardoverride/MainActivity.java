@@ -120,7 +120,9 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             AppSettings stored = ((tb0) uiState.getValue()).b;
             // The stored language becomes the app's locale, again whenever it changes.
             Effects.launchedEffect(new LocaleSync(uiState, null, (byte) 2), composer, stored.language);
-            AppHelpers.feedbackEffects(stored.music, GameScreen.MENU, 0, stored.musicVolume, composer, 0);
+            // The soundtrack plays for the screen shown: a board (the tutorial's) or the menus.
+            GameScreen mode = tutorial.getValue() != null ? GameScreen.GAME : GameScreen.MENU;
+            AppHelpers.feedbackEffects(stored.music, mode, 0, stored.musicVolume, composer, 0);
             composer.provide(Locals.REDUCED_MOTION, !stored.fx);
             if ((Boolean) settingsShown.getValue()) {
                 SettingsScreen.content(stored, store, closeSettings, composer);

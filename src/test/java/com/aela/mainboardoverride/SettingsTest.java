@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.SoundType;
 
 /** The settings screen, reached from the menu, and what its settings drive: sound, music, vibration, language. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,16 +72,29 @@ public class SettingsTest {
         waitFor(() -> LocaleList.forLanguageTags("en").equals(locales.getApplicationLocales()));
     }
 
+    /** A step of the tutorial plays its cue (Tick), then Back returns to the menu. */
+    private void tutorialStep() throws InterruptedException {
+        tap("Tutorial");
+        tap("tutorial-action-Next");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void back() throws InterruptedException {
+        activity.onBackPressed();
+        shows("menu-settings");
+    }
+
     @Test
     public void aCueWritesSamplesOnlyWhileSoundIsOn() throws Exception {
-        activity.feedback.play(SoundType.Coin);
+        tutorialStep();
         waitFor(() -> sounded(AudioAttributes.CONTENT_TYPE_SONIFICATION));
+        back();
         tap("Settings");
         tap("Sound effects volume: 100%");
         shows("Sound effects volume: 0%");
+        back();
         PacedAudioTrack.written.clear();
-        activity.feedback.play(SoundType.Coin);
-        shadowOf(Looper.getMainLooper()).idle();
+        tutorialStep();
         Thread.sleep(300);
         assertFalse(sounded(AudioAttributes.CONTENT_TYPE_SONIFICATION));
     }
@@ -101,14 +113,14 @@ public class SettingsTest {
     @Test
     public void cuesVibrateOnlyWhileVibrationIsOn() throws Exception {
         Vibrator vibrator = activity.getSystemService(Vibrator.class);
-        activity.feedback.play(SoundType.Kill);
-        shadowOf(Looper.getMainLooper()).idle();
+        tutorialStep();
         assertFalse(shadowOf(vibrator).isVibrating());
+        back();
         tap("Settings");
         tap("settings-vibration");
         shows("[x] Vibration");
-        activity.feedback.play(SoundType.Kill);
-        shadowOf(Looper.getMainLooper()).idle();
+        back();
+        tutorialStep();
         assertTrue(shadowOf(vibrator).isVibrating());
     }
 }
