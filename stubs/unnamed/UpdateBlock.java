@@ -1,4 +1,5 @@
-// Stand-in for a merged (Float, Float) -> Unit animation block; kind 4 scrolls by each step's change of value.
+// Stand-in for a merged (Float, Float) -> Unit animation block: kind 4 scrolls by each step's change of value,
+// kind 3 seeks a transition to the value (to its target at 0).
 package unnamed;
 
 import kotlin.Unit;
@@ -20,6 +21,16 @@ public final class UpdateBlock implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object value, Object velocity) {
+        if (kind == 3) {
+            // second is the animator, third the target.
+            float fraction = (Float) value;
+            if (fraction > 0.0f) {
+                ((TargetAnimator) second).seekTo(fraction);
+            } else if (fraction == 0.0f) {
+                ((TargetAnimator) second).snapTo(third);
+            }
+            return Unit.INSTANCE;
+        }
         // Kind 4: first is the value scrolled so far, third the scroll scope.
         Ref.FloatRef previous = (Ref.FloatRef) first;
         previous.element += ((MoveScope) third).scrollBy((Float) value - previous.element);

@@ -1,9 +1,14 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -32,7 +37,7 @@ class SuspendingAction private constructor(
         second = target
     )
 
-    constructor(value: MutableValue<Any?>, frameTarget: FrameTarget) : this(
+    constructor(value: MutableValue, frameTarget: FrameTarget) : this(
         variant = 2,
         input = frameTarget,
         extra = null,
@@ -52,7 +57,7 @@ class SuspendingAction private constructor(
         second = null
     )
 
-    constructor(policy: StartPolicy, upstream: SourceFlow, target: SharedTarget, initial: Any?) : this(
+    constructor(policy: SharingStarted, upstream: Flow<Any?>, target: SharedTarget, initial: Any?) : this(
         variant = 1,
         input = target,
         extra = initial,
@@ -89,18 +94,18 @@ class SuspendingAction private constructor(
     }
 
     private suspend fun runEvents(scope: CoroutineScope): Any? {
-        val node = input as GestureNode
+        val node = input as DragGestureNode
         while (scope.isActive) {
             // A fresh holder per event, because the block passed to process writes the final event
             // into it.
-            val current = ValueHolder()
-            current.value = node.events?.receive()
-            val event = current.value
+            val current = Ref.ObjectRef<Any?>()
+            current.element = node.events?.receive()
+            val event = current.element
             if (event is StartEvent) {
                 node.handleStart(event)
                 try {
                     node.process(SuspendBlock(current, node, null))
-                    val result = current.value
+                    val result = current.element
                     if (result is StopEvent) {
                         node.handleStop(result)
                     } else if (result is CancelEvent) {
@@ -115,24 +120,24 @@ class SuspendingAction private constructor(
     }
 
     private suspend fun share(): Any? {
-        val upstream = second as SourceFlow
+        val upstream = second as Flow<Any?>
         val target = input as SharedTarget
-        val policy = first as StartPolicy
+        val policy = first as SharingStarted
         // EAGER collects at once, with no wait on subscribers.
-        if (policy === StartPolicies.EAGER) {
+        if (policy === SharingStarted.Eagerly) {
             upstream.collect(target)
             return Unit
         }
         // Other policies turn subscriber-count changes into commands, and the latest command
         // restarts upstream collection into the target.
-        if (policy !== StartPolicies.LAZY) {
+        if (policy !== SharingStarted.Lazily) {
             val counts = target.subscriberCounts()
-            val command = PolicyBlock(policy, null)
-            val mapped = BufferedTransformFlow(command, counts, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+            val command = StartStopLauncher(policy as StartedWhileSubscribed)
+            val mapped = FlowSource(command, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
             val changes = FlowTransforms.adapt(FlowTransforms.adapt(MappedFlow(mapped, StepBlock(2, null, 2), 13)))
             val latest = LatestBlock(SuspendBlock(upstream, target, extra, null, 5), null, 0)
             FlowBuffers.withBuffer(
-                BufferedTransformFlow(latest, changes, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND),
+                FlowSource(latest, changes, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND),
                 0
             ).collect(NoOpCollector.INSTANCE)
             return Unit
@@ -144,22 +149,22 @@ class SuspendingAction private constructor(
     }
 
     private suspend fun runFrames(scope: CoroutineScope): Any? {
-        val value = second as MutableValue<Any?>
+        val value = second as MutableValue
         val frameTarget = input as FrameTarget
-        val scale = FloatHolder()
+        val scale = Ref.FloatRef()
         // Zero written by the frame callback pauses the loop until the predicate passes, then
         // frames resume.
-        scale.value = 1.0f
+        scale.element = 1.0f
         while (true) {
             val callback = FrameCallback(value, frameTarget, scale, scope)
             // Under a restricted context this fails and returns null instead of awaiting a frame.
-            if (coroutineContext[ContextKeys.RESTRICTED] != null) {
-                Checks.fail()
+            if (coroutineContext[ContextKeys.GUARD_KEY] != null) {
+                CoroutineLog.failUnsupported()
                 return null
             }
-            CoroutineUtils.frameClock(coroutineContext).awaitFrame(callback)
-            if (scale.value == 0.0f) {
-                Flows.first(WrappedFlow(EmitBlock(StateReader(scope, 5), null), 11), ValuePredicate(2, null))
+            ResultUtil.frameClock(coroutineContext).awaitFrame(callback)
+            if (scale.element == 0.0f) {
+                Flows.first(WrappedFlow(EmitBlock(DurationScaleReader(scope, 5), null), 11), ValuePredicate(2, null))
             }
         }
     }

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' NopCollector: collects and drops every value.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class NoOpCollector implements FlowCollector<Object> {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}
