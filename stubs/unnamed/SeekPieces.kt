@@ -1,6 +1,6 @@
 // Stand-ins for the navigation-compose and animation pieces that SuspendingAction's back-settle block calls: the
-// seekable transition state (TargetAnimator), its transition (LevelSource), withContext, the animate-to block, a
-// tween and animate(). Nothing is animated frame by frame: an animation reaches its end in one step.
+// seekable transition state (TargetAnimator), its transition (LevelSource), the animate-to block, a tween and
+// animate(). Nothing is animated frame by frame: an animation reaches its end in one step.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,7 +9,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.withContext
 
 /** SeekableTransitionState: the target state, how far a seek has gone towards it, and the running transition. */
 class TargetAnimator(initial: Any?) {
@@ -42,12 +41,6 @@ class AnimTarget
 /** Transition: its total duration in nanoseconds. */
 class LevelSource(durationNanos: Long) {
     @JvmField val durationNanos = MutableStateFlow(durationNanos)
-}
-
-object ContextSwitch {
-    /** withContext(context, block). */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun run(context: CoroutineContext, block: Any): Any? = withContext(context, block as suspend CoroutineScope.() -> Any?)
 }
 
 /** A merged suspend lambda; kind 0 animates the animator to target over level. */
