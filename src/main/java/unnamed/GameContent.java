@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * The match screen over its backdrop: the board screen, and the buttons that open the help, ask to
- * restart the level and ask to leave the match.
+ * The match screen over its backdrop: the status lines, the ping header while a PING shows deck
+ * tiles, the board screen, the script cards, the buttons that open the help, ask to restart and
+ * ask to leave, and at the end the result dialog (until the board is reviewed).
  */
 public final class GameContent implements ThreeArgFunction {
     public final boolean showProgress;
@@ -27,20 +30,75 @@ public final class GameContent implements ThreeArgFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
+        LayoutTreeNode.emit(c, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "status"), null, 0,
+                (row, rowChanged) -> new ActionLambda(session, (byte) 4).invoke(Opacity.INSTANCE, row, 0));
+        if (!session.revealed.isEmpty()) {
+            AppHelpers.pingHeader(session.revealed, state.selection.primarySkin, Palette.ACCENT, 1.0F,
+                    EmptyModifier.INSTANCE, c, 0);
+        }
         AppBase.panel(Sizes.FILL_MAX_SIZE, LayoutConstants.OUTER_ALIGN,
                 new BoardScreenLambda(session, state, viewModel, (byte) 0), c, 0, 0);
+        LayoutTreeNode.emit(c, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "scripts"), null, 0,
+                (column, columnChanged) -> new BoardScreenLambda(session, state, viewModel, (byte) 1)
+                        .invoke(Column.INSTANCE, column, 0));
         Buttons.actionButton(StringResourceUtils.stringResource(StringResources.context_help, c), () -> {
             pauseVisible.setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "match-help"), !showProgress, false, c, 0, 16);
         Buttons.actionButton(StringResourceUtils.stringResource(StringResources.restart_level, c), () -> {
             confirmKind.setValue(ConfirmKind.RESTART);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "match-restart"), !showProgress, false, c, 0, 16);
         Buttons.actionButton(StringResourceUtils.stringResource(StringResources.exit_match, c), () -> {
             confirmKind.setValue(ConfirmKind.EXIT);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "match-exit"), !showProgress, false, c, 0, 16);
-        return kotlin.Unit.INSTANCE;
+        EndReason end = session.endReason;
+        if (end != null && !state.confirm) {
+            Owner navigator = (Owner) c.consume(Locals.NAVIGATOR);
+            Integer next = state.level > 0 && PresetCatalog.find(state.level + 1) != null ? state.level + 1 : null;
+            Notifier.errorDialog(StringResourceUtils.stringResource(resultText(end), c), () -> {
+                viewModel.reviewBoard();
+                return Unit.INSTANCE;
+            },
+                    ComponentHelpers.testTag(EmptyModifier.INSTANCE, "result-dialog"),
+                    end == EndReason.VICTORY ? Palette.PRIMARY : Palette.DANGER,
+                    Composables.rememberComposableLambda(-1, new ComposeScreenLambda((BlockContent) () -> {
+                viewModel.leave();
+                return Unit.INSTANCE;
+            }, viewModel, navigator, next,
+                            (byte) 2), c),
+                    Composables.rememberComposableLambda(-2, (ThreeArgFunction) (column, body, bodyChanged) -> {
+                        Composer b = (Composer) body;
+                        Texts.text(StringResourceUtils.formattedStringResource(StringResources.turn,
+                                new Object[]{session.turn}, b), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, b, 0, 0, 262142);
+                        Texts.text(StringResourceUtils.formattedStringResource(StringResources.trace,
+                                new Object[]{session.trace}, b), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, b, 0, 0, 262142);
+                        return Unit.INSTANCE;
+                    }, c), c, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The text of why the match ended. */
+    public static int resultText(EndReason end) {
+        switch (end) {
+            case VICTORY:
+                return StringResources.result_victory;
+            case TRACE_INTERCEPTED:
+                return StringResources.result_trace_intercepted;
+            case DAEMON_BREACH:
+                return StringResources.result_daemon_breach;
+            case LOCK_TRIPPED:
+                return StringResources.result_lock_tripped;
+            case MEMORY_EXHAUSTED:
+                return StringResources.result_memory_exhausted;
+            case KERNEL_PANIC:
+                return StringResources.result_kernel_panic;
+            default:
+                return StringResources.result_challenge_limit;
+        }
     }
 }

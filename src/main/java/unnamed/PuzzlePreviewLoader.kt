@@ -4,15 +4,17 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class PuzzlePreviewLoader(
-    private val source: BlockContent<Board>,
+    private val source: BlockContent,
     private val context: Context,
     private val puzzleId: String,
     private val imageId: String,
     private val variant: String,
 ) {
-    suspend operator fun invoke(scope: TaskScope): Bitmap {
+    suspend operator fun invoke(scope: CoroutineScope): Bitmap {
         val mutex = PreviewCache.mutex
         // This one global mutex serialises memory lookup, disk read and render, so concurrent
         // callers for one key never render it twice.
@@ -35,7 +37,7 @@ class PuzzlePreviewLoader(
                 return cached
             }
 
-            val board = Launcher.runOn(PreviewThreads.main, PreviewRenderer(source))
+            val board = withContext(PreviewThreads.main, PreviewRenderer(source))
             val bitmap = PreviewCache.render(context, board, imageId)
             // Failures while writing or pruning the disk cache are ignored.
             runCatching {

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ScenarioProfileCatalog {
     public static final ScenarioProfileCatalog INSTANCE = new ScenarioProfileCatalog();
 
-    private static final List<ScenarioProfile> PROFILES = List.of(
+    public static final List<ScenarioProfile> PROFILES = List.of(
             new ScenarioProfile("archive", (byte) 7, 5, 4, 2),
             new ScenarioProfile("core", (byte) 8, 6, 5, 2),
             new ScenarioProfile("data", (byte) 8, 7, 5, 3),

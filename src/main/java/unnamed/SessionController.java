@@ -16,8 +16,12 @@ public final class SessionController {
     public long seed;
     public String profile;
 
-    public SessionController(ObservableState settings) {
+    /** Shows the menu once the match is left. */
+    public final BlockContent onLeave;
+
+    public SessionController(ObservableState settings, BlockContent onLeave) {
         this.settings = settings;
+        this.onLeave = onLeave;
     }
 
     public GameUiState current() {
@@ -32,8 +36,12 @@ public final class SessionController {
     public void start(long seed, String profile) {
         this.seed = seed;
         this.profile = profile;
-        Scenario scenario = ScenarioBuilder.generateScenario$default(ScenarioBuilder.INSTANCE, seed, null, profile, 2);
-        publish(new GameUiState(scenario.initialState, (AppSettings) settings.getValue()));
+        publish(new GameUiState(deal(seed, profile).initialState, (AppSettings) settings.getValue()));
+    }
+
+    /** The puzzle of seed for the scenario profile. */
+    public static Scenario deal(long seed, String profile) {
+        return ScenarioBuilder.generateScenario$default(ScenarioBuilder.INSTANCE, seed, null, profile, 2);
     }
 
     /** Starts the same puzzle again. */
@@ -51,9 +59,10 @@ public final class SessionController {
         }
     }
 
-    /** Ends the match: no session is left. */
+    /** Ends the match, no session is left, and returns to the menu. */
     public void leave() {
         publish(new GameUiState());
+        onLeave.invoke();
     }
 
     private static Card findCard(GameState game, String cardId) {

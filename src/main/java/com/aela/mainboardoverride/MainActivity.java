@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AppSettings;
+import kotlin.coroutines.Continuation;
+import unnamed.AppHelpers;
 import unnamed.AppScreenState;
 import unnamed.AppHelpers;
 import unnamed.AppUtilsKt;
@@ -25,10 +27,14 @@ import unnamed.LifecycleHolder;
 import unnamed.LifecycleSource;
 import unnamed.LifecycleState;
 import unnamed.LocaleSync;
+import unnamed.Launcher;
 import unnamed.Locals;
 import unnamed.MutableValue;
+import unnamed.Owner;
 import unnamed.Producer;
+import unnamed.ScenarioList;
 import unnamed.ScreenHost;
+import unnamed.SessionController;
 import unnamed.SettingsRepository;
 import unnamed.SettingsScreen;
 import unnamed.SoundEffectTask;
@@ -38,8 +44,9 @@ import unnamed.TutorialRoot;
 import unnamed.tb0;
 
 /**
- * The start: creates the screen state and runs the root composable, the main menu inside its exit
- * confirmation or the settings screen, through the Compose stand-in, with the soundtrack, the stored
+ * The start: creates the settings store, the screen state and the match, and runs the root
+ * composable through the Compose stand-in: the main menu inside its exit confirmation, the settings
+ * screen, the tutorial, the list of free scenarios or the match, with the soundtrack, the stored
  * language and reduced motion applied. Back goes to the newest enabled back handler. Cues played
  * through feedback sound and vibrate as the stored settings say.
  */
@@ -63,6 +70,19 @@ public final class MainActivity extends Activity implements BackPressedDispatche
     private final CoroutineScope mainScope = CoroutineScopeKt.MainScope();
     /** The open tutorial (TutorialRoot); null while the menu shows. */
     public final MutableValue tutorial = new MutableValue(null);
+    /** The stored settings as the match and the scenario list read them. */
+    public final MutableValue settings = new MutableValue(AppSettings.defaults());
+    /** The screen shown: the menu, the free scenarios or the match. */
+    public final MutableValue screen = new MutableValue(MENU);
+    /** The seed of the next free puzzle. */
+    public final MutableValue seed = new MutableValue(kotlin.random.Random.Default.nextLong(1L, 1_000_000_000L));
+    public final SessionController match = new SessionController(settings, () -> {
+        screen.setValue(MENU);
+        return Unit.INSTANCE;
+    });
+    private static final String MENU = "menu";
+    private static final String SCENARIOS = "scenarios";
+    private static final String MATCH = "match";
 
     @Override
     public BackPressedDispatcher backDispatcher() {
@@ -82,6 +102,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
         FlowKt.launchIn(FlowKt.onEach(store.getSettings(), (value, continuation) -> {
             AppSettings stored = (AppSettings) value;
             uiState.setValue(new tb0(stored));
+            settings.setValue(stored);
             sfxOn.setValue(stored.sfx);
             sfxVolume.setValue(stored.sfxVolume);
             vibrationOn.setValue(stored.disabled);
@@ -91,7 +112,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
                 new SuspendDispatcher(vibrationOn, getSystemService(Vibrator.class), (byte) 3));
         ScreenHost host = new ScreenHost(new Producer(BackPressedOwnerLocal.LOCAL, this, false, null, null, true), null);
         AppScreenState state = new AppScreenState(host);
-        // The menu's screens come with their own issues; until then their buttons do nothing.
+        // The menu's other screens come with their own issues; until then their buttons do nothing.
         BlockContent notYet = () -> Unit.INSTANCE;
         BlockContent exit = () -> {
             finish();
@@ -115,6 +136,27 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             tutorial.setValue(null);
             return Unit.INSTANCE;
         };
+        BlockContent toMenu = () -> {
+            screen.setValue(MENU);
+            return Unit.INSTANCE;
+        };
+        BlockContent toScenarios = () -> {
+            screen.setValue(SCENARIOS);
+            return Unit.INSTANCE;
+        };
+        Owner play = name -> {
+            Launcher.launch(store.getScope(), null, (scope, continuation) -> store.setCharacter((String) name,
+                    (Continuation) continuation), 3);
+            try {
+                match.start((Long) seed.getValue(), (String) name);
+            } catch (IllegalStateException noPuzzle) {
+                // No puzzle fits this seed: the list shows another one to play.
+                seed.setValue(kotlin.random.Random.Default.nextLong(1L, 1_000_000_000L));
+                return Unit.INSTANCE;
+            }
+            screen.setValue(MATCH);
+            return Unit.INSTANCE;
+        };
         composition = new Composition(this, (composerObj, changed) -> {
             Composer composer = (Composer) composerObj;
             AppSettings stored = ((tb0) uiState.getValue()).b;
@@ -126,13 +168,24 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             composer.provide(Locals.REDUCED_MOTION, !stored.fx);
             if ((Boolean) settingsShown.getValue()) {
                 SettingsScreen.content(stored, store, closeSettings, composer);
+            } else if (screen.getValue() == MATCH) {
+                composer.startReplaceGroup(3);
+                AppHelpers.gameScreen(match.current(), match, () -> {
+                    match.leave();
+                    return Unit.INSTANCE;
+                }, composer, 0);
+                composer.endGroup(false);
+            } else if (screen.getValue() == SCENARIOS) {
+                composer.startReplaceGroup(4);
+                new ScenarioList(seed, settings, play, toMenu).invoke(composer, 0);
+                composer.endGroup(false);
             } else if (tutorial.getValue() != null) {
                 composer.startReplaceGroup(2);
                 ((TutorialRoot) tutorial.getValue()).content(stored, closeTutorial, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1);
-                AppUtilsKt.ConfirmExitDialog(state, notYet, notYet, openTutorial, notYet, notYet, openSettings, exit, composer, 0);
+                AppUtilsKt.ConfirmExitDialog(state, toScenarios, notYet, openTutorial, notYet, notYet, openSettings, exit, composer, 0);
                 composer.endGroup(false);
             }
             composer.unprovide(Locals.REDUCED_MOTION);

@@ -1,0 +1,101 @@
+package com.aela.mainboardoverride;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.LayoutTreeNode;
+import unnamed.PlaceAction;
+import unnamed.Rotation;
+import unnamed.SessionController;
+
+/** A free-scenario match played by taps from the main menu. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    private LayoutTreeNode find(String target) {
+        return activity.composition.root.find(target);
+    }
+
+    private void tap(String target) {
+        assertTrue(target, find(target).tap());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens Free scenarios, plays the classic puzzle and returns its solution. */
+    private List<PlaceAction> playClassic() {
+        tap("Free scenarios");
+        long seed;
+        do {
+            // A seed that no puzzle fits is replaced by another one on the list.
+            seed = (Long) activity.seed.getValue();
+            tap("play-classic");
+        } while (find("scenario-list") != null);
+        return SessionController.deal(seed, "classic").solution;
+    }
+
+    /** Selects the tile, turns it as the move says and taps the move's cell, which must be lit. */
+    private void place(PlaceAction move) {
+        tap("hand-tile-" + move.tileId);
+        // The turn of the tile stays from one move to the next: rotate until it is the move's.
+        int turn = (move.rotation == Rotation.VERTICAL ? 1 : 0) + (move.flipped ? 2 : 0);
+        while (activity.match.current().rotation != turn) {
+            tap("rotate");
+        }
+        String cell = "board-cell-" + move.anchor.x + "-" + move.anchor.y;
+        assertTrue(find(cell).contentDescription.contains("legal move"));
+        tap(cell);
+    }
+
+    @Test
+    public void aCellThatIsNotLegalShowsTheErrorDialog() {
+        PlaceAction first = playClassic().get(0);
+        tap("hand-tile-" + first.tileId);
+        LayoutTreeNode board = find("board-cell-0-0").parent;
+        LayoutTreeNode unlit = board.children.stream()
+                .filter(n -> n.testTag != null && !n.contentDescription.contains("legal move")).findFirst().get();
+        tap(unlit.testTag);
+        assertNotNull(find("error-dialog"));
+        tap("close-error");
+        assertNull(find("error-dialog"));
+    }
+
+    @Test
+    public void theSolutionPlayedByTapsWinsAndPlayAgainDealsANewPuzzle() {
+        List<PlaceAction> solution = playClassic();
+        for (PlaceAction move : solution) {
+            place(move);
+            tap("end-turn");
+        }
+        assertNotNull(find("result-dialog"));
+        assertNotNull(find("Route complete: access granted."));
+        tap("Review board");
+        assertNull(find("result-dialog"));
+        tap("Show result");
+        long seed = activity.match.seed;
+        tap("Play again");
+        assertNull(find("result-dialog"));
+        assertEquals(seed + 1, activity.match.seed);
+        assertEquals("Turn 1", find("status").children.get(0).text);
+    }
+
+    @Test
+    public void backAsksBeforeLeavingAndTheConfirmationReturnsToTheMenu() {
+        playClassic();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find("Leave the match?"));
+        tap("confirm-dialog");
+        assertNotNull(find("main-menu"));
+        assertNull(activity.match.current().session);
+    }
+}
