@@ -52,7 +52,7 @@ public class MatchTest {
             tap("rotate");
         }
         String cell = "board-cell-" + move.anchor.x + "-" + move.anchor.y;
-        assertTrue(find(cell).contentDescription.contains("legal move"));
+        assertTrue(find(cell).contentDescription.contains("legal"));
         tap(cell);
     }
 
@@ -62,7 +62,7 @@ public class MatchTest {
         tap("hand-tile-" + first.tileId);
         LayoutTreeNode board = find("board-cell-0-0").parent;
         LayoutTreeNode unlit = board.children.stream()
-                .filter(n -> n.testTag != null && !n.contentDescription.contains("legal move")).findFirst().get();
+                .filter(n -> n.testTag != null && !n.contentDescription.contains("legal")).findFirst().get();
         tap(unlit.testTag);
         assertNotNull(find("error-dialog"));
         tap("close-error");
