@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import java.util.List;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,7 @@ import unnamed.LayoutTreeNode;
 import unnamed.PlaceAction;
 import unnamed.Rotation;
 import unnamed.SessionController;
+import unnamed.StringResources;
 
 /** A free-scenario match played by taps from the main menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +33,37 @@ public class MatchTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static int count(LayoutTreeNode node, Predicate<LayoutTreeNode> test) {
+        int n = test.test(node) ? 1 : 0;
+        for (LayoutTreeNode child : node.children) n += count(child, test);
+        return n;
+    }
+
+    /**
+     * Runs the main looper until each preview of the list has loaded or failed: a load still
+     * waiting for the main thread when the test ends would keep the preview cache locked.
+     */
+    private void awaitPreviews() throws InterruptedException {
+        String preview = activity.getString(StringResources.puzzle_preview);
+        String failed = activity.getString(StringResources.preview_failed);
+        long deadline = System.currentTimeMillis() + 20_000;
+        LayoutTreeNode root;
+        do {
+            assertTrue("previews load", System.currentTimeMillis() < deadline);
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+            root = activity.composition.root;
+        } while (count(root, n -> preview.equals(n.contentDescription) || failed.equals(n.text))
+                < count(root, n -> n.testTag != null && n.testTag.startsWith("play-")));
+    }
+
     /** Opens Free scenarios, plays the classic puzzle and returns its solution. */
-    private List<PlaceAction> playClassic() {
+    private List<PlaceAction> playClassic() throws InterruptedException {
         tap("Free scenarios");
         long seed;
         do {
             // A seed that no puzzle fits is replaced by another one on the list.
+            awaitPreviews();
             seed = (Long) activity.seed.getValue();
             tap("play-classic");
         } while (find("scenario-list") != null);
@@ -57,7 +84,7 @@ public class MatchTest {
     }
 
     @Test
-    public void aCellThatIsNotLegalShowsTheErrorDialog() {
+    public void aCellThatIsNotLegalShowsTheErrorDialog() throws InterruptedException {
         PlaceAction first = playClassic().get(0);
         tap("hand-tile-" + first.tileId);
         LayoutTreeNode board = find("board-cell-0-0").parent;
@@ -70,7 +97,7 @@ public class MatchTest {
     }
 
     @Test
-    public void theSolutionPlayedByTapsWinsAndPlayAgainDealsANewPuzzle() {
+    public void theSolutionPlayedByTapsWinsAndPlayAgainDealsANewPuzzle() throws InterruptedException {
         List<PlaceAction> solution = playClassic();
         for (PlaceAction move : solution) {
             place(move);
@@ -89,7 +116,7 @@ public class MatchTest {
     }
 
     @Test
-    public void backAsksBeforeLeavingAndTheConfirmationReturnsToTheMenu() {
+    public void backAsksBeforeLeavingAndTheConfirmationReturnsToTheMenu() throws InterruptedException {
         playClassic();
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
