@@ -35,11 +35,12 @@ public final class SettingsScreen {
                 () -> store.update(keys.getMUSIC_VOLUME_KEY(), nextVolume(settings.musicVolume)), composer);
         button(volume(StringResources.sfx_volume, settings.sfxVolume, composer), "settings-sfx-volume",
                 () -> store.update(keys.getSFX_VOLUME_KEY(), nextVolume(settings.sfxVolume)), composer);
-        // The fourth stored field is the vibration switch, and fx is on unless motion is reduced.
-        button(check(settings.disabled, StringResources.vibration, composer), "settings-vibration",
-                () -> store.update(keys.getHAPTIC_KEY(), !settings.disabled), composer);
-        button(check(!settings.fx, StringResources.reduced_motion, composer), "settings-reduced-motion",
+        // The boards animate only while the fourth stored field (disabled) is false, so it is reduced
+        // motion, whatever its key is called; fx, on by default, is the vibration.
+        button(check(settings.fx, StringResources.vibration, composer), "settings-vibration",
                 () -> store.update(keys.getFX_KEY(), !settings.fx), composer);
+        button(check(settings.disabled, StringResources.reduced_motion, composer), "settings-reduced-motion",
+                () -> store.update(keys.getHAPTIC_KEY(), !settings.disabled), composer);
         title(StringResources.language, composer);
         button(check("en".equals(settings.language), StringResources.english, composer), "settings-english",
                 () -> store.update(keys.getLANGUAGE_KEY(), "en"), composer);

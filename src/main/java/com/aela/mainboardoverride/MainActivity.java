@@ -11,7 +11,6 @@ import unnamed.AppSettings;
 import kotlin.coroutines.Continuation;
 import unnamed.AppHelpers;
 import unnamed.AppScreenState;
-import unnamed.AppHelpers;
 import unnamed.AppUtilsKt;
 import unnamed.BackPressedDispatcher;
 import unnamed.BackPressedDispatcherOwner;
@@ -21,7 +20,9 @@ import unnamed.Composer;
 import unnamed.Composition;
 import unnamed.Effects;
 import unnamed.Feedback;
+import unnamed.EndReason;
 import unnamed.GameScreen;
+import unnamed.GameState;
 import unnamed.GameViewModel;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleSource;
@@ -31,6 +32,7 @@ import unnamed.Launcher;
 import unnamed.Locals;
 import unnamed.MutableValue;
 import unnamed.Owner;
+import unnamed.Phase;
 import unnamed.Producer;
 import unnamed.ScenarioList;
 import unnamed.ScreenHost;
@@ -63,7 +65,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
     public final MutableValue settingsShown = new MutableValue(false);
     private final MutableValue sfxOn = new MutableValue(true);
     private final MutableValue sfxVolume = new MutableValue(1.0F);
-    private final MutableValue vibrationOn = new MutableValue(false);
+    private final MutableValue vibrationOn = new MutableValue(true);
     private final LifecycleSource lifecycle = new LifecycleSource();
     /** Where the game's cues go: the sound effects and the vibration. */
     public Feedback feedback;
@@ -105,7 +107,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             settings.setValue(stored);
             sfxOn.setValue(stored.sfx);
             sfxVolume.setValue(stored.sfxVolume);
-            vibrationOn.setValue(stored.disabled);
+            vibrationOn.setValue(stored.fx);
             return Unit.INSTANCE;
         }), mainScope);
         feedback = new Feedback(mainScope, new SoundEffectTask(new SoundPlayer(), sfxOn, sfxVolume),
@@ -162,10 +164,15 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             AppSettings stored = ((tb0) uiState.getValue()).b;
             // The stored language becomes the app's locale, again whenever it changes.
             Effects.launchedEffect(new LocaleSync(uiState, null, (byte) 2), composer, stored.language);
-            // The soundtrack plays for the screen shown: a board (the tutorial's) or the menus.
-            GameScreen mode = tutorial.getValue() != null ? GameScreen.GAME : GameScreen.MENU;
-            AppHelpers.feedbackEffects(stored.music, mode, 0, stored.musicVolume, composer, 0);
-            composer.provide(Locals.REDUCED_MOTION, !stored.fx);
+            // The soundtrack plays for the screen shown: a match (its trace as the tension, its end
+            // as a victory or a defeat), the tutorial's board, or the menus.
+            GameState session = screen.getValue() == MATCH ? match.current().session : null;
+            GameScreen mode = session == null ? (tutorial.getValue() != null ? GameScreen.GAME : GameScreen.MENU)
+                    : session.phase != Phase.FINISHED ? GameScreen.GAME
+                    : session.endReason == EndReason.VICTORY ? GameScreen.VICTORY : GameScreen.DEFEAT;
+            AppHelpers.feedbackEffects(stored.music, mode, session == null ? 0 : session.trace, stored.musicVolume,
+                    composer, 0);
+            composer.provide(Locals.REDUCED_MOTION, stored.disabled);
             if ((Boolean) settingsShown.getValue()) {
                 SettingsScreen.content(stored, store, closeSettings, composer);
             } else if (screen.getValue() == MATCH) {

@@ -9,6 +9,7 @@ import android.media.AudioAttributes;
 import android.os.LocaleList;
 import android.os.Looper;
 import android.os.Vibrator;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class SettingsTest {
     }
 
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -114,13 +115,14 @@ public class SettingsTest {
     public void cuesVibrateOnlyWhileVibrationIsOn() throws Exception {
         Vibrator vibrator = activity.getSystemService(Vibrator.class);
         tutorialStep();
-        assertFalse(shadowOf(vibrator).isVibrating());
+        assertTrue(shadowOf(vibrator).isVibrating());
         back();
         tap("Settings");
         tap("settings-vibration");
-        shows("[x] Vibration");
+        shows("[ ] Vibration");
         back();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tutorialStep();
-        assertTrue(shadowOf(vibrator).isVibrating());
+        assertFalse(shadowOf(vibrator).isVibrating());
     }
 }
