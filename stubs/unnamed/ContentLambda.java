@@ -19,6 +19,7 @@ public final class ContentLambda implements TwoArgFunction {
             ItemId entry = (ItemId) first;
             return entry.content.invoke(second, entry, scope, 0);
         }
+        ((ScreenCallback) second).measure((Prefetcher) first, (Composer) scope);
         return null;
     }
 }

@@ -56,6 +56,9 @@ public final class LayoutConstants {
     public static final HorizontalAlignment startHorizontally = new HorizontalAlignment(-1.0F);
     /** Alignment.TopStart (a box's children). */
     public static final BiasAlign topStart = new BiasAlign(-1.0F, -1.0F);
+    /** Alignment.CenterHorizontally and a Box's default Alignment.TopStart (the skin card). */
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0F);
+    public static final BiasAlign defaultAlignment = new BiasAlign(-1.0F, -1.0F);
     /** structuralEqualityPolicy(), as a plain value. */
     public static final Object structuralPolicy = new Object();
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's SaveableStateHolder.
 package unnamed;
 
-public class SaveableHolder {
+public class SaveableHolder implements ScopeHolder {
     /** SaveableStateProvider(key) { content() }. */
     public void provide(Object key, TwoArgFunction content, Composer composer, int changed) {
         composer.startReplaceGroup(key == null ? 0 : key.hashCode());

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ScreenCallback {
+    /** Composes the items to show through factory's item provider (the stand-in shows them all). */
+    void measure(Prefetcher factory, Composer composer);
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's SubcomposeLayout: one node; nothing is measured, so nothing is subcomposed.
+// Stand-in for Compose UI's SubcomposeLayout: one node, whose measure block runs once with the composer as its
+// subcompose scope, so a lazy list composes all its items in it.
 package unnamed;
 
 public final class ScreenScaffoldKt {
@@ -6,6 +7,6 @@ public final class ScreenScaffoldKt {
     }
 
     public static void scaffold(PrefetchHolder state, Modifier modifier, ContentLambda measurePolicy, Composer composer, int changed) {
-        LayoutTreeNode.emit(composer, modifier, null, 0, null);
+        LayoutTreeNode.emit(composer, modifier, null, 0, (inner, innerChanged) -> measurePolicy.invoke(inner, null));
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's LazyColumn (xs.d) and its LazyListScope: every item is composed, in order.
+// Stand-in for Compose foundation's LazyColumn (xs.d) and its LazyListScope: a lazy layout (ComposeScreenLambda
+// case 0) whose measure policy composes every item, in order.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,15 +9,27 @@ public final class xs {
     private xs() {
     }
 
-    /** The items a list's content declares. */
-    public static final class ListItems {
-        final List<ThreeArgFunction> items = new ArrayList<>();
+    /** The items a list's content declares; their provider and the list's measure policy. */
+    public static final class ListItems implements ItemProvider, ScreenCallback {
+        final List<ComposableContent> items = new ArrayList<>();
 
-        /** count items, each drawn by content(index, composer, changed). */
-        public void items(int count, ThreeArgFunction content) {
+        /** count items, each drawn by content(itemScope, index, composer, changed). */
+        public void items(int count, ComposableContent content) {
             for (int i = 0; i < count; i++) {
-                int index = i;
-                items.add((scope, composer, changed) -> content.invoke(index, composer, changed));
+                items.add(content);
+            }
+        }
+
+        @Override
+        public void item(int index, Object key, Composer composer, int changed) {
+            items.get(index).invoke(ItemScope.INSTANCE, index, composer, changed);
+        }
+
+        @Override
+        public void measure(Prefetcher factory, Composer composer) {
+            ItemProvider provider = (ItemProvider) factory.itemProvider.invoke();
+            for (int i = 0; i < items.size(); i++) {
+                AppUtilsKt.renderWithContent(provider, factory.scope, i, i, composer, 0);
             }
         }
     }
@@ -25,11 +38,18 @@ public final class xs {
     public static void d(Modifier modifier, ListScrollState state, Object contentPadding, Object reverse,
             HorizontalAlignment alignment, Object flingBehavior, boolean userScroll, Object overscroll, Owner content,
             Composer composer, int changed) {
-        ListItems scope = new ListItems();
+        composer.startReplaceGroup(-1);
+        // The lazy layout keeps reading the first pass's provider state, so one remembered scope takes each pass's items.
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerSentinels.EMPTY) {
+            slot = new MutableValue(new ListItems());
+            composer.updateRememberedValue(slot);
+        }
+        MutableValue provider = (MutableValue) slot;
+        ListItems scope = (ListItems) provider.getValue();
+        scope.items.clear();
         content.invoke(scope);
-        LayoutTreeNode.emit(composer, modifier, null, 0, (inner, innerChanged) -> {
-            for (ThreeArgFunction item : scope.items) item.invoke(null, inner, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        new ComposeScreenLambda(new ScreenState(), modifier, scope, provider, (byte) 0).invoke(new SaveableHolder(), composer, 0);
+        composer.endGroup(false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The skin shop's action handler; its members come with the shop's screen. */
+/** What a skin card's button does with a usable skin: equip it. */
 public interface ActionCallback {
+    /** Stores skinId as the equipped board skin when board, else as the domino skin. */
+    void equip(String skinId, boolean board);
 }

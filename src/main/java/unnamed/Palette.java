@@ -23,6 +23,11 @@ public final class Palette {
     public static final long border = 0xFF3A4A52_00000000L;
     public static final long selected = PRIMARY;
 
+    /** The skin cards: the title and border, the price, the missing-credits note. */
+    public static final long onSurface = PRIMARY;
+    public static final long highlight = HIGHLIGHT;
+    public static final long warning = WARNING;
+
     private Palette() {
     }
 }

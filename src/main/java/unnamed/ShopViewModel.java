@@ -3,8 +3,8 @@ package unnamed;
 import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.coroutines.Continuation;
 
-/** The skin shop: buys a skin with credits in one edit of the store. */
-public final class ShopViewModel {
+/** The skin shop: equips a skin, and buys one with credits in one edit of the store. */
+public final class ShopViewModel implements ActionCallback {
     public final SettingsRepository store;
 
     public ShopViewModel(SettingsRepository store) {
@@ -15,5 +15,11 @@ public final class ShopViewModel {
     public void buy(String id) {
         Launcher.launch(store.getScope(), null, (scope, continuation) -> PreferencesKt.edit(store.getDataStore(),
                 new SoundtrackCoroutine(id, new BooleanBox(), null, (byte) 1), (Continuation) continuation), 3);
+    }
+
+    @Override
+    public void equip(String skinId, boolean board) {
+        SettingsRepository.Companion keys = SettingsRepository.Companion;
+        store.update(board ? keys.getBACKGROUND_KEY() : keys.getTHEME_KEY(), skinId);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SkinItemContent implements ComposableContent {
     public final List skinList;
-    public final Palette palette;
+    public final AppSettings palette;
     public final MutableValue selectedState;
     public final MutableValue creditsState;
     public final ActionCallback actionState;
@@ -24,7 +26,7 @@ public final class SkinItemContent implements ComposableContent {
             flags = i2;
         }
         if ((i2 & 0x30) == 0) {
-            flags |= composer.changedInt(i) ? 32 : 16;
+            flags |= composer.changed(i) ? 32 : 16;
         }
         // When shouldExecute declines, the whole card is skipped and keeps its previous groups.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -44,7 +46,7 @@ public final class SkinItemContent implements ComposableContent {
             // The same price feeds the price label, the buy label, the enable check and the
             // missing-credits note.
             int price = SkinCatalog.getPrice(str);
-            Palette palette = this.palette;
+            AppSettings palette = this.palette;
 
             // Usable now: no purchase is required, or the palette already owns the skin.
             boolean z3 = !z2 || palette.ownedSkinIds.contains(str);
@@ -55,81 +57,81 @@ public final class SkinItemContent implements ComposableContent {
             EmptyModifier sv0Var = EmptyModifier.INSTANCE;
 
             // Card container
-            Modifier cardModifier = UiHelpers.clip(
-                    SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(sv0Var, 1.0f), 240.0f, 0.0f, 2),
+            Modifier cardModifier = LayoutHelpers.clip(
+                    Sizes.widthIn(Sizes.fillMaxWidth(sv0Var, 1.0f), 240.0f, 0.0f, 2),
                     RoundedShapes.rounded(14.0f));
-            long titleColor = AppColors.onSurface;
+            long titleColor = Palette.onSurface;
             // An equipped card gets a stronger border, alpha 0.72 against 0.28, in the title
             // colour.
             Modifier borderedModifier = BorderModifiers.border(cardModifier, 1.0f,
                     ColorUtils.withAlpha(equipped ? 0.72f : 0.28f, titleColor), RoundedShapes.rounded(14.0f));
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutScope.defaultAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.defaultAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMapBuilder boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier boxModifier = BoardScreenUtils.materialize(composer, borderedModifier);
+            LocalsMap boxLocalMap = composer.currentCompositionLocalMap();
+            Modifier boxModifier = BoardScreenUtils.rememberBackDispatcher(composer, borderedModifier);
             // A node is opened, created on first composition or reused after, then given measure
             // policy, local map, key hash and modifier; a later end(true) closes it.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            BlockContent nodeFactory = LayoutTreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutScope.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = LayoutScope.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Updater.set(setLocalMap, composer, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = LayoutScope.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, boxKeyHashValue);
-            NodeUpdater.refresh(composer);
-            NodeSetter setModifier = LayoutScope.setModifier;
-            NodeUpdater.set(setModifier, composer, boxModifier);
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, boxKeyHashValue);
+            Updater.reconcileHash(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Updater.set(setModifier, composer, boxModifier);
 
             // Card background image
-            LayoutScope boxScope = LayoutScope.instance;
-            ImagePainter cardPainter = Painters.painterResource(DrawableResources.menu_skin_card_v1, composer, 0);
+            LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
+            ImagePainter cardPainter = Painters.painterResource(DrawableIds.menu_skin_card_v1, composer, 0);
             Modifier backgroundModifier = boxScope.matchParentSize(sv0Var);
-            SharedInstance crop = ContentScales.crop;
-            ReadableValue selectedValue = selectedState;
+            ContentScale crop = ContentScales.crop;
+            ObservableState selectedValue = selectedState;
             // matchParentSize keeps the background from changing the card's own size.
             ImageComposables.image(cardPainter, null, backgroundModifier, null, crop, 0.0f, composer, 24632, 104);
 
             // Card content column
-            Modifier columnModifier = BoardComposables.padding(
-                    SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(sv0Var, 1.0f), 240.0f, 0.0f, 2), 18.0f);
-            HorizontalAlignment centerHorizontally = LayoutScope.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+            Modifier columnModifier = AppHelpers.withPaddingAll(
+                    Sizes.widthIn(Sizes.fillMaxWidth(sv0Var, 1.0f), 240.0f, 0.0f, 2), 18.0f);
+            HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(8.0f, false, new TransferFunction((byte) 2)), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMapBuilder columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = BoardScreenUtils.materialize(composer, columnModifier);
+            LocalsMap columnLocalMap = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, columnLocalMap);
+            MiscSupport.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
             // selectedValue is the same state as selectedState, so this choice and the equipped
             // slot follow one value.
             boolean showBoard = (Boolean) selectedValue.getValue();
-            SharedInstance at = ComposerMarkers.EMPTY;
+            EmptyMarker at = ComposerSentinels.EMPTY;
             if (showBoard) {
                 // Each branch opens a group with its own key, so switching branches replaces the
                 // content instead of reusing it.
                 composer.startReplaceGroup(1790143764);
                 // Sample board with a single domino to preview the skin
-                Board previewBoard = new Board(0, 0, null, null, ComponentHelpers.listOf(
+                Board previewBoard = new Board(0, 0, null, null, CollectionsKt.listOf(
                         new Domino(new Tile(0, 3, "sample"), new Cell(1, 3), Rotation.HORIZONTAL)),
                         16367);
                 String currentEditedSkin = palette.primarySkin;
-                Modifier tileModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(sv0Var, 1.0f), 88.0f);
+                Modifier tileModifier = Sizes.height(Sizes.fillMaxWidth(sv0Var, 1.0f), 88.0f);
                 // Remembered once; the EMPTY marker means nothing has been stored in this slot
                 // yet.
                 Object rememberedPlaceholder = composer.rememberedValue();
@@ -138,7 +140,7 @@ public final class SkinItemContent implements ComposableContent {
                     composer.updateRememberedValue(rememberedPlaceholder);
                 }
                 Owner onTap = (Owner) rememberedPlaceholder;
-                BoardComposables.boardView(
+                AppHelpers.boardPanel(
                     previewBoard,
                     str,
                     currentEditedSkin,
@@ -153,57 +155,57 @@ public final class SkinItemContent implements ComposableContent {
                     14355456,
                     784
                 );
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1790152452);
                 // Two sample tiles side by side
-                RowPolicy rowPolicy = RowLayout.measurePolicy(
-                        new SpacedArrangement(10.0f, true, new TransferFunction((byte) 0)), LayoutScope.centerVertically,
+                RowLayoutPolicy rowPolicy = Remember.rememberValue(
+                        new SpacedArrangement(10.0f, true, new TransferFunction((byte) 0)), LayoutConstants.centerVertically,
                         composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMapBuilder rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier rowModifier = BoardScreenUtils.materialize(composer, sv0Var);
+                LocalsMap rowLocalMap = composer.currentCompositionLocalMap();
+                Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, sv0Var);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowModifier);
-                TileComposables.tileView(new Tile(2, 5, "preview1"), SizeModifiers.size(sv0Var, 64.0f), null, false, str,
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, rowLocalMap);
+                MiscSupport.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, rowModifier);
+                TileComposables.tileView(new Tile(2, 5, "preview1"), Sizes.size(sv0Var, 64.0f), null, false, str,
                         true, composer, 196656, 12);
-                TileComposables.tileView(new Tile(0, 6, "preview2"), SizeModifiers.size(sv0Var, 64.0f), null, false, str,
+                TileComposables.tileView(new Tile(0, 6, "preview2"), Sizes.size(sv0Var, 64.0f), null, false, str,
                         true, composer, 196656, 12);
                 // The first end closes the row node, the second the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
 
-            TextComposables.text(StringResourceUtils.stringResource(skinEntry.title, composer),
-                    SizeModifiers.fillMaxWidth(sv0Var, 1.0f), titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
+            Texts.text(StringResourceUtils.stringResource(skinEntry.title, composer),
+                    Sizes.fillMaxWidth(sv0Var, 1.0f), titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, composer, 48, 0, 261112);
 
             // Both branches open a group, the else one empty, so the group layout is the same
             // whatever the price state.
             if (z2) {
                 composer.startReplaceGroup(-339313340);
-                TextComposables.text(StringResourceUtils.formattedStringResource(StringResources.skin_price,
-                        new Object[]{price}, composer), null, AppColors.highlight, TextUnits.sp(10), null,
+                Texts.text(StringResourceUtils.formattedStringResource(StringResources.skin_price,
+                        new Object[]{price}, composer), null, Palette.highlight, TextUnits.sp(10), null,
                         FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             } else {
                 composer.startReplaceGroup(-339171112);
             }
-            composer.end(false);
+            composer.endGroup(false);
 
             String imageModifier;
             // Label order: equipped first, then equip when usable, otherwise buy with the price.
             if (equipped) {
                 composer.startReplaceGroup(1790177611);
                 imageModifier = StringResourceUtils.stringResource(StringResources.equipped, composer);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 if (z3) {
                     composer.startReplaceGroup(1790179208);
@@ -213,7 +215,7 @@ public final class SkinItemContent implements ComposableContent {
                     imageModifier = StringResourceUtils.formattedStringResource(StringResources.buy_credits,
                             new Object[]{price}, composer);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
             boolean emphasized = equipped || z3;
             boolean z;
@@ -225,7 +227,7 @@ public final class SkinItemContent implements ComposableContent {
             } else {
                 z = false;
             }
-            Modifier modifierTestTag = ComponentHelpers.testTag(SizeModifiers.fillMaxWidth(sv0Var, 1.0f),
+            Modifier modifierTestTag = ComponentHelpers.testTag(Sizes.fillMaxWidth(sv0Var, 1.0f),
                     "skin-action-".concat(str));
             // Uses | rather than || so every changed check runs on every pass. The handler is
             // rebuilt when any captured input changes.
@@ -238,30 +240,30 @@ public final class SkinItemContent implements ComposableContent {
                 objK = new SkinActionHandler(z3, skinEntry, actionState, this.creditsState, this.selectedState);
                 composer.updateRememberedValue(objK);
             }
-            ComponentHelpers.actionButton(imageModifier, (BlockContent) objK, modifierTestTag, emphasized, true, z,
+            Widgets.textButton(imageModifier, (BlockContent) objK, modifierTestTag, emphasized, true, z,
                     false, null, composer, 24576, 448);
             if (!z3 && palette.credits < price) {
                 composer.startReplaceGroup(1790201972);
-                TextComposables.text(StringResourceUtils.formattedStringResource(StringResources.missing_credits,
-                        new Object[]{price - palette.credits}, composer), SizeModifiers.fillMaxWidth(sv0Var, 1.0f),
-                        AppColors.warning, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+                Texts.text(StringResourceUtils.formattedStringResource(StringResources.missing_credits,
+                        new Object[]{price - palette.credits}, composer), Sizes.fillMaxWidth(sv0Var, 1.0f),
+                        Palette.warning, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                         48, 0, 261112);
             } else {
                 composer.startReplaceGroup(-338150344);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // Closes the column node, the box node, then the item's outer group, in reverse order
             // of opening.
-            composer.end(true);
-            composer.end(true);
-            composer.end(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SkinItemContent(List skinList, Palette palette, MutableValue selectedState, MutableValue creditsState,
+    public SkinItemContent(List skinList, AppSettings palette, MutableValue selectedState, MutableValue creditsState,
             ActionCallback actionState) {
         this.skinList = skinList;
         this.palette = palette;

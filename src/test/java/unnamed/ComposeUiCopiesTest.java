@@ -62,7 +62,7 @@ public class ComposeUiCopiesTest {
     public void resetAndRunBlockClearsItsStateBeforeHandingOnTheAction() {
         MutableValue state = new MutableValue("pending");
         BlockContent content = () -> Unit.INSTANCE;
-        ActionCallback shop = new ActionCallback() {
+        ActionCallback shop = (skinId, board) -> {
         };
         List<Object> seen = new ArrayList<>();
         Owner composition = action -> seen.add(List.of(state.getValue() == null, ((ScopedAction) action).slot,

@@ -39,6 +39,8 @@ import unnamed.ScreenHost;
 import unnamed.SessionController;
 import unnamed.SettingsRepository;
 import unnamed.SettingsScreen;
+import unnamed.ShopViewModel;
+import unnamed.SkinsScreen;
 import unnamed.SoundEffectTask;
 import unnamed.SoundPlayer;
 import unnamed.SuspendDispatcher;
@@ -74,7 +76,9 @@ public final class MainActivity extends Activity implements BackPressedDispatche
     public final MutableValue tutorial = new MutableValue(null);
     /** The stored settings as the match and the scenario list read them. */
     public final MutableValue settings = new MutableValue(AppSettings.defaults());
-    /** The screen shown: the menu, the free scenarios or the match. */
+    /** The skin shop: equips and buys skins. */
+    public ShopViewModel shop;
+    /** The screen shown: the menu, the free scenarios, the match or the skins. */
     public final MutableValue screen = new MutableValue(MENU);
     /** The seed of the next free puzzle. */
     public final MutableValue seed = new MutableValue(kotlin.random.Random.Default.nextLong(1L, 1_000_000_000L));
@@ -85,6 +89,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
     private static final String MENU = "menu";
     private static final String SCENARIOS = "scenarios";
     private static final String MATCH = "match";
+    private static final String SKINS = "skins";
 
     @Override
     public BackPressedDispatcher backDispatcher() {
@@ -101,6 +106,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
         super.onCreate(savedInstanceState);
         lifecycle.setCurrentState(LifecycleState.CREATED);
         store = new SettingsRepository(this, CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
+        shop = new ShopViewModel(store);
         FlowKt.launchIn(FlowKt.onEach(store.getSettings(), (value, continuation) -> {
             AppSettings stored = (AppSettings) value;
             uiState.setValue(new tb0(stored));
@@ -140,6 +146,10 @@ public final class MainActivity extends Activity implements BackPressedDispatche
         };
         BlockContent toMenu = () -> {
             screen.setValue(MENU);
+            return Unit.INSTANCE;
+        };
+        BlockContent toSkins = () -> {
+            screen.setValue(SKINS);
             return Unit.INSTANCE;
         };
         BlockContent toScenarios = () -> {
@@ -186,13 +196,17 @@ public final class MainActivity extends Activity implements BackPressedDispatche
                 composer.startReplaceGroup(4);
                 new ScenarioList(seed, settings, play, toMenu).invoke(composer, 0);
                 composer.endGroup(false);
+            } else if (screen.getValue() == SKINS) {
+                composer.startReplaceGroup(5);
+                SkinsScreen.content((AppSettings) settings.getValue(), shop, toMenu, composer);
+                composer.endGroup(false);
             } else if (tutorial.getValue() != null) {
                 composer.startReplaceGroup(2);
                 ((TutorialRoot) tutorial.getValue()).content(stored, closeTutorial, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1);
-                AppUtilsKt.ConfirmExitDialog(state, toScenarios, notYet, openTutorial, notYet, notYet, openSettings, exit, composer, 0);
+                AppUtilsKt.ConfirmExitDialog(state, toScenarios, notYet, openTutorial, toSkins, notYet, openSettings, exit, composer, 0);
                 composer.endGroup(false);
             }
             composer.unprovide(Locals.REDUCED_MOTION);

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A skin card's button: a usable skin is equipped on the tab shown (the board skin on the board
+ * tab), another one opens the purchase dialog for its id.
+ */
+public final class SkinActionHandler implements BlockContent {
+    public final boolean usable;
+    public final SkinEntry entry;
+    public final ActionCallback onEquip;
+    public final MutableValue pendingPurchase;
+    public final MutableValue boardTab;
+
+    public SkinActionHandler(boolean usable, SkinEntry entry, ActionCallback onEquip, MutableValue pendingPurchase,
+            MutableValue boardTab) {
+        this.usable = usable;
+        this.entry = entry;
+        this.onEquip = onEquip;
+        this.pendingPurchase = pendingPurchase;
+        this.boardTab = boardTab;
+    }
+
+    @Override
+    public Object invoke() {
+        if (usable) {
+            onEquip.equip(entry.id, (Boolean) boardTab.getValue());
+        } else {
+            pendingPurchase.setValue(entry.id);
+        }
+        return Unit.INSTANCE;
+    }
+}
