@@ -43,7 +43,7 @@ public class MatchTest {
      * Runs the main looper until each preview of the list has loaded or failed: a load still
      * waiting for the main thread when the test ends would keep the preview cache locked.
      */
-    private void awaitPreviews() throws InterruptedException {
+    static void awaitPreviews(MainActivity activity) throws InterruptedException {
         String preview = activity.getString(StringResources.puzzle_preview);
         String failed = activity.getString(StringResources.preview_failed);
         long deadline = System.currentTimeMillis() + 20_000;
@@ -63,7 +63,7 @@ public class MatchTest {
         long seed;
         do {
             // A seed that no puzzle fits is replaced by another one on the list.
-            awaitPreviews();
+            awaitPreviews(activity);
             seed = (Long) activity.seed.getValue();
             tap("play-classic");
         } while (find("scenario-list") != null);

@@ -64,6 +64,7 @@ public class SkinsTest {
         tap("skins-back");
         tap("Free scenarios");
         do {
+            MatchTest.awaitPreviews(activity);
             tap("play-classic");
         } while (find("scenario-list") != null);
     }
