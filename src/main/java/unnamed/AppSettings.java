@@ -18,7 +18,9 @@ public final class AppSettings {
     public final String primarySkin;
     public final String secondarySkin;
     public final boolean fx;
+    /** The highest challenge level unlocked. */
     public final int maxCombo;
+    /** The record (LevelRecord) of each challenge level won. */
     public final Map levelRecords;
     /** The credits balance. */
     public final int credits;
@@ -30,6 +32,7 @@ public final class AppSettings {
     public final boolean stats;
     public final float musicVolume;
     public final float sfxVolume;
+    /** The scenario profiles won at least once. */
     public final Set<String> onetime;
     public final Object accountId;
 

@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The match screen over its backdrop: the status lines, the ping header while a PING shows deck
  * tiles, the board screen, the script cards, the buttons that open the help, ask to restart and
- * ask to leave, and at the end the result dialog (until the board is reviewed).
+ * ask to leave, and at the end the result dialog (until the board is reviewed) with a victory's
+ * reward and new achievements.
  */
 public final class GameContent implements ThreeArgFunction {
     public final boolean showProgress;
@@ -56,7 +57,9 @@ public final class GameContent implements ThreeArgFunction {
         EndReason end = session.endReason;
         if (end != null && !state.confirm) {
             Owner navigator = (Owner) c.consume(Locals.NAVIGATOR);
-            Integer next = state.level > 0 && PresetCatalog.find(state.level + 1) != null ? state.level + 1 : null;
+            // A won challenge unlocks the next level, which the dialog offers.
+            Integer next = end == EndReason.VICTORY && state.level > 0 && state.level < ChallengeList.LEVELS
+                    ? state.level + 1 : null;
             Notifier.errorDialog(StringResourceUtils.stringResource(resultText(end), c), () -> {
                 viewModel.reviewBoard();
                 return Unit.INSTANCE;
@@ -76,6 +79,17 @@ public final class GameContent implements ThreeArgFunction {
                         Texts.text(StringResourceUtils.formattedStringResource(StringResources.trace,
                                 new Object[]{session.trace}, b), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, b, 0, 0, 262142);
+                        if (state.reward > 0) {
+                            Texts.text(state.saving ? StringResourceUtils.stringResource(StringResources.saving_reward, b)
+                                    : StringResourceUtils.formattedStringResource(StringResources.expected_reward,
+                                            new Object[]{state.reward}, b), ComponentHelpers.testTag(EmptyModifier.INSTANCE,
+                                    "result-reward"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, b, 0, 0, 262138);
+                        }
+                        for (String id : state.newAchievements) {
+                            Texts.text(StringResourceUtils.formattedStringResource(StringResources.achievement_new,
+                                    new Object[]{StringResourceUtils.stringResource(AchievementList.text(id, false), b)}, b), null,
+                                    0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, b, 0, 0, 262142);
+                        }
                         return Unit.INSTANCE;
                     }, c), c, 0, 0);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 /**
  * What the match screen shows besides the rules state: the player's selections, the bridge
  * orientation, the spoof panel, messages and review mode. Each change makes a new copy, so a
@@ -34,8 +36,14 @@ public final class GameUiState {
     public int spoofValue;
     /** Non-null in the menu, where the screen shows the menu background. */
     public Object menu;
+    /** The challenge level; 0 for a free scenario. */
     public int level;
     public boolean tutorialDone = true;
+    /** The credits a victory earns, 0 until it is won; saving while they are being stored. */
+    public int reward;
+    public boolean saving;
+    /** The achievements the stored victory earned. */
+    public Set<String> newAchievements = Set.of();
 
     public GameUiState() {
     }
@@ -64,6 +72,9 @@ public final class GameUiState {
         copy.menu = menu;
         copy.level = level;
         copy.tutorialDone = tutorialDone;
+        copy.reward = reward;
+        copy.saving = saving;
+        copy.newAchievements = newAchievements;
         return copy;
     }
 }

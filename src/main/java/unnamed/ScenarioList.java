@@ -39,11 +39,7 @@ public final class ScenarioList implements TwoArgFunction {
         Composer composer = (Composer) obj;
         long next = (Long) seed.getValue();
         AppSettings current = (AppSettings) settings.getValue();
-        BoardScreenUtils.BackPressEffect(true, onBack, composer, 0);
-        Modifier modifier = ComponentHelpers.testTag(AppHelpers.withPaddingAll(
-                Decorations.background(Sizes.FILL_MAX_SIZE, Palette.BACKGROUND, UiKit.RECTANGLE), 16.0F), "scenario-list");
-        LayoutTreeNode.emit(composer, BoardScreenUtils.scrollableColumn(modifier, BoardScreenUtils.rememberScope(composer), true),
-                null, 0, (inner, innerChanged) -> {
+        listScreen(composer, "scenario-list", onBack, (inner, innerChanged) -> {
                     Composer c = (Composer) inner;
                     Texts.text(StringResourceUtils.formattedStringResource(StringResources.seed, new Object[]{next}, c),
                             ComponentHelpers.testTag(EmptyModifier.INSTANCE, "seed"), Palette.PRIMARY, 0L, null, null, 0L,
@@ -73,6 +69,15 @@ public final class ScenarioList implements TwoArgFunction {
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;
+    }
+
+    /** A list screen: a scrolling column tagged tag holding content; Back runs onBack. */
+    static void listScreen(Composer composer, String tag, BlockContent onBack, TwoArgFunction content) {
+        BoardScreenUtils.BackPressEffect(true, onBack, composer, 0);
+        Modifier modifier = ComponentHelpers.testTag(AppHelpers.withPaddingAll(
+                Decorations.background(Sizes.FILL_MAX_SIZE, Palette.BACKGROUND, UiKit.RECTANGLE), 16.0F), tag);
+        LayoutTreeNode.emit(composer, BoardScreenUtils.scrollableColumn(modifier, BoardScreenUtils.rememberScope(composer), true),
+                null, 0, content);
     }
 
     /** The string of the scenario name. */

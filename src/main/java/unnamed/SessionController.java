@@ -1,26 +1,38 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The match's view model: deals a ScenarioBuilder puzzle (seed, profile), turns the player's taps
- * into BoardRules actions and keeps the screen state. A rejected action leaves the match as it was
- * and shows why; an accepted one replaces the match state and clears the script selection.
+ * The match's view model: deals a ScenarioBuilder puzzle (seed, profile) or a challenge level,
+ * turns the player's taps into BoardRules actions and keeps the screen state. A rejected action
+ * leaves the match as it was and shows why; an accepted one replaces the match state and clears
+ * the script selection. A victory is stored with its record, reward and achievements.
  */
 public final class SessionController {
     /** The screen state; a write composes the screen again. */
     public final MutableValue state = new MutableValue(new GameUiState());
     /** The stored settings, whose skins and reduced motion the match uses. */
     public final ObservableState settings;
+    /** Where a victory is stored, from scope (the main thread's). */
+    public final SettingsRepository store;
+    public final CoroutineScope scope;
     /** The seed and profile of the puzzle being played. */
     public long seed;
     public String profile;
+    /** The challenge level being played; 0 for a free scenario. */
+    public int level;
+    /** Whether an action of this match was rejected: a victory without one is a clean run. */
+    public boolean rejected;
 
     /** Shows the menu once the match is left. */
     public final BlockContent onLeave;
 
-    public SessionController(ObservableState settings, BlockContent onLeave) {
+    public SessionController(ObservableState settings, SettingsRepository store, CoroutineScope scope, BlockContent onLeave) {
         this.settings = settings;
+        this.store = store;
+        this.scope = scope;
         this.onLeave = onLeave;
     }
 
@@ -36,7 +48,23 @@ public final class SessionController {
     public void start(long seed, String profile) {
         this.seed = seed;
         this.profile = profile;
-        publish(new GameUiState(deal(seed, profile).initialState, (AppSettings) settings.getValue()));
+        this.level = 0;
+        begin(deal(seed, profile));
+    }
+
+    /** Starts challenge level: its puzzle's seed is the level, dealt under the level's preset rules. */
+    public void startLevel(int level) {
+        this.seed = level;
+        this.profile = "classic";
+        this.level = level;
+        begin(challenge(level));
+    }
+
+    private void begin(Scenario scenario) {
+        rejected = false;
+        GameUiState next = new GameUiState(scenario.initialState, (AppSettings) settings.getValue());
+        next.level = level;
+        publish(next);
     }
 
     /** The puzzle of seed for the scenario profile. */
@@ -44,9 +72,18 @@ public final class SessionController {
         return ScenarioBuilder.generateScenario$default(ScenarioBuilder.INSTANCE, seed, null, profile, 2);
     }
 
+    /** The puzzle of challenge level, dealt from the level as seed under its preset's rules. */
+    public static Scenario challenge(int level) {
+        return ScenarioBuilder.generateScenario$default(ScenarioBuilder.INSTANCE, level, level, null, 4);
+    }
+
     /** Starts the same puzzle again. */
     public void restart() {
-        start(seed, profile);
+        if (level > 0) {
+            startLevel(level);
+        } else {
+            start(seed, profile);
+        }
     }
 
     /** Deals the next puzzle of the same profile; a challenge level is opened again through navigator. */
@@ -89,6 +126,7 @@ public final class SessionController {
         for (Object effect : effects) {
             if (effect instanceof ErrorEffect) {
                 next.message = new UiMessage(((ErrorEffect) effect).code);
+                rejected = true;
                 publish(next);
                 return;
             }
@@ -108,7 +146,23 @@ public final class SessionController {
             next.buff = null;
         }
         next.endTurn = transition.state.dominoPlaced && transition.state.endReason == null;
+        GameState won = transition.state;
+        if (won.endReason == EndReason.VICTORY) {
+            next.reward = SettingsRepository.reward(level);
+            next.saving = true;
+        }
         publish(next);
+        if (next.saving) {
+            store.saveVictory(scope, level, new LevelRecord(won.turn, won.trace), profile, !rejected, earned -> {
+                if (current().session == won) {
+                    GameUiState saved = current().copy();
+                    saved.saving = false;
+                    saved.newAchievements = earned;
+                    publish(saved);
+                }
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     /**

@@ -43,6 +43,39 @@ class SettingsRepository(context: Context, val scope: CoroutineScope) {
         scope.launch { dataStore.edit { it[key] = value } }
     }
 
+    /**
+     * A won match in one write: the [record] of challenge [level] (0 is a free scenario; a record
+     * with fewer turns, then less trace, replaces the stored one), the reward added to the credits,
+     * the [profile] among those won ([AppSettings.onetime]) and the achievements the victory earns;
+     * then, in [caller]'s thread, [onSaved] gets the achievements that are new.
+     */
+    fun saveVictory(caller: CoroutineScope, level: Int, record: LevelRecord, profile: String, clean: Boolean,
+            onSaved: (Set<String>) -> Unit) {
+        caller.launch {
+            var earned = emptySet<String>()
+            dataStore.edit { prefs ->
+                val records = parseLevelRecords(prefs[LEVEL_RECORDS_KEY]).toMutableMap()
+                val old = records[level]
+                if (level > 0 && (old == null || compareValuesBy(record, old, { it.first }, { it.second }) < 0)) {
+                    records[level] = record
+                }
+                prefs[LEVEL_RECORDS_KEY] = records.entries.joinToString(",") { "${it.key}:${it.value.first}:${it.value.second}" }
+                prefs[LEVEL_KEY] = (prefs[LEVEL_KEY] ?: 0) + reward(level)
+                val won = (prefs[ONE_TIME_KEY] ?: emptySet()) + profile
+                prefs[ONE_TIME_KEY] = won
+                val had = prefs[ACHIEVEMENTS_KEY] ?: emptySet()
+                val now = had + setOfNotNull(
+                    "first_victory",
+                    "five_challenges".takeIf { records.size >= 5 },
+                    "clean_run".takeIf { clean },
+                    "explorer".takeIf { won.containsAll(ScenarioProfileCatalog.PROFILES.map { it.name }) })
+                prefs[ACHIEVEMENTS_KEY] = now
+                earned = now - had
+            }
+            onSaved(earned)
+        }
+    }
+
     /** Stores the experience amount and the stats flag together (PreferenceWriter). */
     suspend fun saveProgress(experience: Int, stats: Boolean) {
         dataStore.edit(PreferenceWriter(experience, stats))
@@ -74,6 +107,10 @@ class SettingsRepository(context: Context, val scope: CoroutineScope) {
         val ONE_TIME_KEY = stringSetPreferencesKey("one_time")
         val ACCOUNT_ID_KEY = stringPreferencesKey("account_id")
 
+        /** The credits a victory earns: 10, and 10 more for each challenge level. */
+        @JvmStatic
+        fun reward(level: Int): Int = 10 + 10 * level
+
         /** "key:first:second" entries separated by commas; malformed entries are skipped. */
         fun parseLevelRecords(raw: String?): Map<Int, LevelRecord> = (raw ?: "").split(",").mapNotNull { entry ->
             val parts = entry.split(":")
@@ -86,5 +123,5 @@ class SettingsRepository(context: Context, val scope: CoroutineScope) {
     }
 }
 
-/** One entry of the stored level records. */
+/** One entry of the stored level records: the turns and the trace of a challenge's best victory. */
 data class LevelRecord(val first: Int, val second: Int)

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
+import unnamed.AchievementList;
 import unnamed.AppSettings;
 import kotlin.coroutines.Continuation;
 import unnamed.AppHelpers;
@@ -16,6 +17,7 @@ import unnamed.BackPressedDispatcher;
 import unnamed.BackPressedDispatcherOwner;
 import unnamed.BackPressedOwnerLocal;
 import unnamed.BlockContent;
+import unnamed.ChallengeList;
 import unnamed.Composer;
 import unnamed.Composition;
 import unnamed.Effects;
@@ -50,9 +52,9 @@ import unnamed.tb0;
 /**
  * The start: creates the settings store, the screen state and the match, and runs the root
  * composable through the Compose stand-in: the main menu inside its exit confirmation, the settings
- * screen, the tutorial, the list of free scenarios or the match, with the soundtrack, the stored
- * language and reduced motion applied. Back goes to the newest enabled back handler. Cues played
- * through feedback sound and vibrate as the stored settings say.
+ * screen, the tutorial, the list of free scenarios or of challenges, the achievements or the match,
+ * with the soundtrack, the stored language and reduced motion applied. Back goes to the newest
+ * enabled back handler. Cues played through feedback sound and vibrate as the stored settings say.
  */
 public final class MainActivity extends Activity implements BackPressedDispatcherOwner, LifecycleHolder {
     public static final int $stable = 0;
@@ -78,18 +80,18 @@ public final class MainActivity extends Activity implements BackPressedDispatche
     public final MutableValue settings = new MutableValue(AppSettings.defaults());
     /** The skin shop: equips and buys skins. */
     public ShopViewModel shop;
-    /** The screen shown: the menu, the free scenarios, the match or the skins. */
+    /** The screen shown: the menu, the free scenarios, the challenges, the achievements, the match or the skins. */
     public final MutableValue screen = new MutableValue(MENU);
     /** The seed of the next free puzzle. */
     public final MutableValue seed = new MutableValue(kotlin.random.Random.Default.nextLong(1L, 1_000_000_000L));
-    public final SessionController match = new SessionController(settings, () -> {
-        screen.setValue(MENU);
-        return Unit.INSTANCE;
-    });
+    /** The match, created with the store. */
+    public SessionController match;
     private static final String MENU = "menu";
     private static final String SCENARIOS = "scenarios";
     private static final String MATCH = "match";
     private static final String SKINS = "skins";
+    private static final String CHALLENGES = "challenges";
+    private static final String ACHIEVEMENTS = "achievements";
 
     @Override
     public BackPressedDispatcher backDispatcher() {
@@ -116,12 +118,14 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             vibrationOn.setValue(stored.fx);
             return Unit.INSTANCE;
         }), mainScope);
+        match = new SessionController(settings, store, mainScope, () -> {
+            screen.setValue(MENU);
+            return Unit.INSTANCE;
+        });
         feedback = new Feedback(mainScope, new SoundEffectTask(new SoundPlayer(), sfxOn, sfxVolume),
                 new SuspendDispatcher(vibrationOn, getSystemService(Vibrator.class), (byte) 3));
         ScreenHost host = new ScreenHost(new Producer(BackPressedOwnerLocal.LOCAL, this, false, null, null, true), null);
         AppScreenState state = new AppScreenState(host);
-        // The menu's other screens come with their own issues; until then their buttons do nothing.
-        BlockContent notYet = () -> Unit.INSTANCE;
         BlockContent exit = () -> {
             finish();
             return Unit.INSTANCE;
@@ -156,6 +160,20 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             screen.setValue(SCENARIOS);
             return Unit.INSTANCE;
         };
+        BlockContent toChallenges = () -> {
+            screen.setValue(CHALLENGES);
+            return Unit.INSTANCE;
+        };
+        BlockContent toAchievements = () -> {
+            screen.setValue(ACHIEVEMENTS);
+            return Unit.INSTANCE;
+        };
+        // The navigator opens a challenge level: from the list, play again and next challenge.
+        Owner openLevel = level -> {
+            match.startLevel((Integer) level);
+            screen.setValue(MATCH);
+            return Unit.INSTANCE;
+        };
         Owner play = name -> {
             Launcher.launch(store.getScope(), null, (scope, continuation) -> store.setCharacter((String) name,
                     (Continuation) continuation), 3);
@@ -183,6 +201,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             AppHelpers.feedbackEffects(stored.music, mode, session == null ? 0 : session.trace, stored.musicVolume,
                     composer, 0);
             composer.provide(Locals.REDUCED_MOTION, stored.disabled);
+            composer.provide(Locals.NAVIGATOR, openLevel);
             if ((Boolean) settingsShown.getValue()) {
                 SettingsScreen.content(stored, store, closeSettings, composer);
             } else if (screen.getValue() == MATCH) {
@@ -200,15 +219,24 @@ public final class MainActivity extends Activity implements BackPressedDispatche
                 composer.startReplaceGroup(5);
                 SkinsScreen.content((AppSettings) settings.getValue(), shop, toMenu, composer);
                 composer.endGroup(false);
+            } else if (screen.getValue() == CHALLENGES) {
+                composer.startReplaceGroup(7);
+                new ChallengeList(settings, openLevel, toMenu).invoke(composer, 0);
+                composer.endGroup(false);
+            } else if (screen.getValue() == ACHIEVEMENTS) {
+                composer.startReplaceGroup(8);
+                new AchievementList(settings, toMenu).invoke(composer, 0);
+                composer.endGroup(false);
             } else if (tutorial.getValue() != null) {
                 composer.startReplaceGroup(2);
                 ((TutorialRoot) tutorial.getValue()).content(stored, closeTutorial, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1);
-                AppUtilsKt.ConfirmExitDialog(state, toScenarios, notYet, openTutorial, toSkins, notYet, openSettings, exit, composer, 0);
+                AppUtilsKt.ConfirmExitDialog(state, toScenarios, toChallenges, openTutorial, toSkins, toAchievements, openSettings, exit, composer, 0);
                 composer.endGroup(false);
             }
+            composer.unprovide(Locals.NAVIGATOR);
             composer.unprovide(Locals.REDUCED_MOTION);
             return Unit.INSTANCE;
         });

@@ -1,6 +1,7 @@
 package com.aela.mainboardoverride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,13 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AppSettings;
+import unnamed.Cell;
 import unnamed.LayoutTreeNode;
 import unnamed.PlaceAction;
 import unnamed.Rotation;
 import unnamed.SessionController;
+import unnamed.SettingsRepository;
 import unnamed.StringResources;
 
-/** A free-scenario match played by taps from the main menu. */
+/** Matches played by taps from the main menu: a free scenario and the challenges. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -55,6 +59,15 @@ public class MatchTest {
             root = activity.composition.root;
         } while (count(root, n -> preview.equals(n.contentDescription) || failed.equals(n.text))
                 < count(root, n -> n.testTag != null && n.testTag.startsWith("play-")));
+    }
+
+    /** Waits for target to show: the store writes and reads back off the main thread. */
+    private void waitFor(String target) throws InterruptedException {
+        for (int i = 0; i < 300 && find(target) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(target, find(target));
     }
 
     /** Opens Free scenarios, plays the classic puzzle and returns its solution. */
@@ -124,5 +137,58 @@ public class MatchTest {
         tap("confirm-dialog");
         assertNotNull(find("main-menu"));
         assertNull(activity.match.current().session);
+    }
+
+    @Test
+    public void aChallengeWonByTapsUnlocksTheNextLevelAndEarnsCreditsAndAnAchievement() throws Exception {
+        tap("Challenge");
+        tap("challenge-play-1");
+        for (PlaceAction move : SessionController.challenge(1).solution) {
+            place(move);
+            tap("end-turn");
+        }
+        waitFor("Reward: 20 credits");
+        assertNotNull(find("New achievement: First victory"));
+        tap("Next challenge");
+        assertEquals(2, activity.match.level);
+        tap("match-exit");
+        tap("confirm-dialog");
+        tap("Challenge");
+        waitFor("challenge-record-1");
+        assertEquals("Record: 6 turns, trace 48", find("challenge-record-1").text);
+        assertTrue(find("challenge-play-2").enabled);
+        assertEquals(20, ((AppSettings) activity.settings.getValue()).credits);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap("Achievements");
+        assertNotNull(find("achievement-earned-first_victory"));
+    }
+
+    @Test
+    public void aLockedLevelDoesNotOpen() {
+        tap("Challenge");
+        assertNotNull(find("Locked: win the level before"));
+        assertFalse(find("challenge-play-2").tap());
+        assertNotNull(find("challenge-list"));
+    }
+
+    @Test
+    public void level2sTraceLimitEndsTheMatch() throws Exception {
+        activity.store.update(SettingsRepository.Companion.getLEVEL_RECORDS_KEY(), "1:6:48");
+        tap("Challenge");
+        waitFor("challenge-record-1");
+        tap("challenge-play-2");
+        // Eight placements that never reach the exit: the trace ends at 84, past level 2's limit of 80.
+        String[][] moves = {{"hardware-0", "0", "5", "2"}, {"hardware-5", "1", "4", "0"}, {"hardware-1", "0", "3", "0"},
+                {"hardware-6", "0", "1", "3"}, {"hardware-4", "0", "0", "0"}, {"hardware-3", "2", "0", "2"},
+                {"hardware-2", "4", "0", "0"}, {"hardware-9", "3", "1", "0"}};
+        for (String[] move : moves) {
+            int turn = Integer.parseInt(move[3]);
+            place(new PlaceAction(move[0], new Cell(Integer.parseInt(move[1]), Integer.parseInt(move[2])),
+                    turn % 2 == 0 ? Rotation.HORIZONTAL : Rotation.VERTICAL, turn >= 2));
+            tap("end-turn");
+        }
+        assertNotNull(find("The challenge limit was reached."));
+        assertNull(find("Next challenge"));
     }
 }
