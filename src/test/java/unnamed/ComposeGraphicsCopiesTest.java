@@ -5,20 +5,53 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ComposeGraphicsCopiesTest {
+    /** A canvas that keeps what is drawn on it: each path's bounds, moved by the transform in force, and its colour. */
+    private static final class RecordingCanvas extends Canvas {
+        final List<String> drawn = new ArrayList<>();
+        private final Deque<Matrix> saved = new ArrayDeque<>();
+        private Matrix transform = new Matrix();
+
+        @Override
+        public int save() {
+            saved.push(new Matrix(transform));
+            return saved.size();
+        }
+
+        @Override
+        public void restore() {
+            transform = saved.pop();
+        }
+
+        @Override
+        public void concat(Matrix matrix) {
+            transform.preConcat(matrix);
+        }
+
+        @Override
+        public void drawPath(Path path, Paint paint) {
+            RectF bounds = new RectF();
+            path.computeBounds(bounds, true);
+            transform.mapRect(bounds);
+            drawn.add(Integer.toHexString(paint.getColor()) + " " + bounds.toShortString());
+        }
+    }
+
     private static final long RED = (long) Color.RED << 32;
     private static final long BLUE = (long) Color.BLUE << 32;
 
@@ -51,11 +84,9 @@ public class ComposeGraphicsCopiesTest {
         assertSame(first, changed.get(3));
 
         group.x = 20;
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        group.draw(new DrawScope(new Canvas(bitmap), packed(40, 40), 1, LayoutDirection.Ltr));
-        assertEquals(Color.BLUE, bitmap.getPixel(22, 2));
-        assertEquals(Color.RED, bitmap.getPixel(28, 8));
-        assertEquals(0, bitmap.getPixel(5, 5));
+        RecordingCanvas canvas = new RecordingCanvas();
+        group.draw(new DrawScope(canvas, packed(40, 40), 1, LayoutDirection.Ltr));
+        assertEquals(List.of("ffff0000 [20.0,0.0][30.0,10.0]", "ff0000ff [20.0,0.0][24.0,4.0]"), canvas.drawn);
     }
 
     @Test
@@ -71,11 +102,10 @@ public class ComposeGraphicsCopiesTest {
                     ticks.add(((PackedOffset) offset).x());
                     return tickColors.add(((ColorValue) color).value);
                 });
-        Bitmap bitmap = Bitmap.createBitmap(200, 20, Bitmap.Config.ARGB_8888);
-        drawer.invoke(new DrawScope(new Canvas(bitmap), packed(200, 20), 1, LayoutDirection.Ltr));
-        assertEquals(Color.RED, bitmap.getPixel(50, 10));
-        assertEquals(0, bitmap.getPixel(100, 10));
-        assertEquals(Color.BLUE, bitmap.getPixel(150, 10));
+        RecordingCanvas canvas = new RecordingCanvas();
+        drawer.invoke(new DrawScope(canvas, packed(200, 20), 1, LayoutDirection.Ltr));
+        // The inactive part after the thumb (90..110) and its gap of 6, then the active part before them.
+        assertEquals(List.of("ff0000ff [116.0,0.0][200.0,20.0]", "ffff0000 [0.0,0.0][84.0,20.0]"), canvas.drawn);
         assertEquals(List.of(190.0F), stops);
         assertEquals(List.of(10.0F, 55.0F, 145.0F), ticks);
         assertEquals(List.of(2L << 32, 2L << 32, 1L << 32), tickColors);
