@@ -105,7 +105,8 @@ public class SettingsTest {
         waitFor(() -> sounded(AudioAttributes.CONTENT_TYPE_MUSIC));
         controller.pause().stop();
         stopped = true;
-        Thread.sleep(200);
+        // A write already under way when the activity stops still plays out (2048 samples).
+        Thread.sleep(500);
         PacedAudioTrack.written.clear();
         Thread.sleep(300);
         assertFalse(sounded(AudioAttributes.CONTENT_TYPE_MUSIC));
