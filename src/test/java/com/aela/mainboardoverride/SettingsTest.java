@@ -1,15 +1,18 @@
 package com.aela.mainboardoverride;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.LocaleManager;
+import android.content.res.Configuration;
 import android.media.AudioAttributes;
 import android.os.LocaleList;
 import android.os.Looper;
 import android.os.Vibrator;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.StringResources;
 
 /** The settings screen, reached from the menu, and what its settings drive: sound, music, vibration, language. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,9 @@ public class SettingsTest {
         tap("Settings");
         tap("settings-english");
         waitFor(() -> LocaleList.forLanguageTags("en").equals(locales.getApplicationLocales()));
+        Configuration spanish = new Configuration(activity.getResources().getConfiguration());
+        spanish.setLocale(new Locale("es"));
+        assertEquals("Ajustes", activity.createConfigurationContext(spanish).getString(StringResources.settings));
     }
 
     /** A step of the tutorial plays its cue (Tick), then Back returns to the menu. */
