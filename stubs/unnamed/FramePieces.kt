@@ -39,8 +39,8 @@ class FrameCallback(
     }
 }
 
-/** A merged lambda; kind 5 reads the duration scale of the scope's context. */
-class DurationScaleReader(private val scope: CoroutineScope, kind: Int) {
+/** A merged lambda; kind 5 reads the duration scale of the scope's context, which is 1 here (see above). */
+class DurationScaleReader(scope: CoroutineScope, kind: Int) {
     fun read(): Float = 1f
 }
 

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class FrameWaitCallback implements Owner {
-    public final int id;
-
     public FrameWaitCallback(int id) {
-        this.id = id;
     }
 
     @Override

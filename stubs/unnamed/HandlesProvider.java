@@ -4,15 +4,11 @@ package unnamed;
 import android.os.Bundle;
 
 public final class HandlesProvider implements StateProvider {
-    public final StateRegistry registry;
-    public final StoreOwner owner;
     public boolean restoredDone;
     /** The saved state of every handle, by key; null once all are taken. */
     public Bundle restored;
 
     public HandlesProvider(StateRegistry registry, StoreOwner owner) {
-        this.registry = registry;
-        this.owner = owner;
     }
 
     /** Reads the saved bundle the first time; the stand-in registry keeps none, so it stays empty. */

@@ -6,12 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ImageLoaderBuilder {
-    public final Context context;
     public final NavigatorConfig config = new NavigatorConfig();
     public final List<ItemId> backStack = new ArrayList<>();
 
     public ImageLoaderBuilder(Context context) {
-        this.context = context;
     }
 
     /** popEntryFromBackStack: entry, the top of the back stack, leaves it; a saved one is handed to savedState. */

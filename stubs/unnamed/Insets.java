@@ -22,9 +22,4 @@ public final class Insets {
     static Insets of(android.graphics.Insets insets) {
         return new Insets(insets.left, insets.top, insets.right, insets.bottom);
     }
-
-    @Override
-    public String toString() {
-        return "Insets{left=" + a + ", top=" + b + ", right=" + c + ", bottom=" + d + "}";
-    }
 }

@@ -8,12 +8,10 @@ import android.view.WindowInsetsController;
 
 public class InsetsControllerApi30 extends InsetsController {
     public final Window window;
-    public final KeyboardController keyboard;
     public final byte variant;
 
     public InsetsControllerApi30(Window window, KeyboardController keyboard, byte variant) {
         this.window = window;
-        this.keyboard = keyboard;
         this.variant = variant;
     }
 

@@ -10,10 +10,6 @@ public final class IntMap {
         return values.get(key);
     }
 
-    public void set(int key, Object value) {
-        values.put(key, value);
-    }
-
     /** containsKey. */
     public boolean a(int key) {
         return values.containsKey(key);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ItemReusePolicy {
-    public final Prefetcher factory;
-
     public ItemReusePolicy(Prefetcher factory) {
-        this.factory = factory;
     }
 }

@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class KeyComparator implements Comparator<Object> {
     public final Function1<Object, Comparable<?>> selector;
-    public final byte kind;
 
     public KeyComparator(Function1<Object, Comparable<?>> selector, byte kind) {
         this.selector = selector;
-        this.kind = kind;
     }
 
     @Override

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class KeySelector implements Function1<Object, Comparable<?>> {
-    public final byte kind;
-
     public KeySelector(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,9 +4,6 @@ package unnamed;
 import android.view.View;
 
 public final class KeyboardController {
-    public final View view;
-
     public KeyboardController(View view) {
-        this.view = view;
     }
 }

@@ -4,10 +4,7 @@ package unnamed;
 import android.content.ContextWrapper;
 
 public final class LambdaFunction implements Owner {
-    public final byte kind;
-
     public LambdaFunction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,12 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class LaunchBlock implements TwoArgFunction {
-    public final int id;
-    public final Continuation<?> completion;
-
     public LaunchBlock(int id, Continuation<?> completion) {
-        this.id = id;
-        this.completion = completion;
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for the merged static helpers: ProfileInstaller's profile version tags and
-// ContainerHelpers' binary search.
+// Stand-in for the merged static helpers: ProfileInstaller's profile version tags, ContainerHelpers' binary search,
+// and kotlinx.coroutines' launch and withContext.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -2,9 +2,5 @@
 package unnamed;
 
 public class LayoutCoordinator {
-    public final CoordinatorNode owner;
-
-    public LayoutCoordinator(CoordinatorNode owner) {
-        this.owner = owner;
-    }
+    public CoordinatorNode owner;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement constants.
+// Stand-in for Compose foundation's Arrangement constants and spacedBy, and Compose UI's graphicsLayer and clip modifiers.
 package unnamed;
 
 public final class LayoutHelpers {
@@ -43,12 +43,12 @@ public final class LayoutHelpers {
         }
     }
 
-    /** Modifier.graphicsLayer(block): the block is kept, never run. */
     /** Arrangement.spacedBy(space): the given gap between children. */
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, true, new TransferFunction((byte) 0));
     }
 
+    /** Modifier.graphicsLayer(block): the block is kept, never run. */
     public static Modifier graphicsLayer(Modifier modifier, Owner block) {
         return modifier.then(new GraphicsLayerElement(block));
     }

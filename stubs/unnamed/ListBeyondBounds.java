@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ListBeyondBounds {
-    public final ListScrollState state;
-
     public ListBeyondBounds(ListScrollState state) {
-        this.state = state;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ListSemanticsState {
-    public final ListScrollState state;
-
     public ListSemanticsState(ListScrollState state) {
-        this.state = state;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ListenerWrapper implements Listener {
-    public final Listener parent;
-    public final Sink writer;
-
     public ListenerWrapper(Listener parent, Sink writer, byte kind) {
-        this.parent = parent;
-        this.writer = writer;
     }
 }

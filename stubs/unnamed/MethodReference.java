@@ -6,12 +6,10 @@ import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
 
 public final class MethodReference extends CallableReference implements BlockContent {
-    public final int arity;
     public final byte id;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
-        this.arity = arity;
         this.id = id;
     }
 

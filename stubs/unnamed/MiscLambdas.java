@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class MiscLambdas implements BlockContent {
-    private final byte kind;
-
     public MiscLambdas(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,20 +3,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface Modifier {
     default Modifier then(Modifier other) {
         return other == null || other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
-    }
-
-    /** True when predicate holds for every element. */
-    default boolean all(Function1<Object, Boolean> predicate) {
-        for (Modifier element : elements()) {
-            if (!predicate.invoke(element)) return false;
-        }
-        return true;
     }
 
     /** Folds the elements from the outermost, as op(accumulator, element). */

@@ -4,16 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class MutateTask implements TwoArgFunction {
-    public final UiSource priority;
-    public final Object mutator;
-    public final DragAction action;
-    public final Object dragScope;
-
     public MutateTask(UiSource priority, Object mutator, DragAction action, Object dragScope, Object completion) {
-        this.priority = priority;
-        this.mutator = mutator;
-        this.action = action;
-        this.dragScope = dragScope;
     }
 
     @Override

@@ -1,16 +1,12 @@
-// Stand-in for a merged flow-collector lambda that reports each value to its captured state.
+// Stand-in for a merged flow-collector lambda that reports each value to its captured state; the flows it is
+// handed here emit nothing, so it drops what it gets.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class OnChange implements Collector {
-    public final Object state;
-    public final int id;
-
     public OnChange(Object state, int id) {
-        this.state = state;
-        this.id = id;
     }
 
     @Override

@@ -3,9 +3,5 @@ package unnamed;
 
 public final class OtherRemove implements EndedInteraction {
     /** The drag this cancel ends. */
-    public final WeakEvent origin;
-
-    public OtherRemove(WeakEvent origin) {
-        this.origin = origin;
-    }
+    public WeakEvent origin;
 }

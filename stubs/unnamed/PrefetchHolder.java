@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PrefetchHolder {
-    public final ItemReusePolicy reusePolicy;
-
     public PrefetchHolder(ItemReusePolicy reusePolicy) {
-        this.reusePolicy = reusePolicy;
     }
 }

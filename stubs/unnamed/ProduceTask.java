@@ -4,14 +4,10 @@ package unnamed;
 public final class ProduceTask implements TwoArgFunction {
     public final TwoArgFunction producer;
     public final MutableValue state;
-    public final Object continuation;
-    public final byte id;
 
     public ProduceTask(TwoArgFunction producer, MutableValue state, Object continuation, byte id) {
         this.producer = producer;
         this.state = state;
-        this.continuation = continuation;
-        this.id = id;
     }
 
     /** Receives the coroutine scope it is launched in. */

@@ -5,12 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 public class ProgressDrawableHelper {
-    public final ProgressBar view;
-    public final byte kind;
-
     public ProgressDrawableHelper(ProgressBar view, byte kind) {
-        this.view = view;
-        this.kind = kind;
     }
 
     /** AppCompat tiles bitmap progress drawables here; the platform ProgressBar has already read its own drawables. */

@@ -7,13 +7,11 @@ public final class n2 implements Runnable {
     public final Object first;
     public final Object second;
     public final byte kind;
-    public final boolean flag;
 
     public n2(Object first, Object second, byte kind, boolean flag) {
         this.first = first;
         this.second = second;
         this.kind = kind;
-        this.flag = flag;
     }
 
     @Override
