@@ -5,14 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class RecomposeTask implements TwoArgFunction {
-    public final int arity;
-    public final Continuation<?> completion;
-    public final int id;
-
     public RecomposeTask(int arity, Continuation<?> completion, int id) {
-        this.arity = arity;
-        this.completion = completion;
-        this.id = id;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class RegistrationLambdas implements Owner {
     private final BackDispatchHolder holder;
     private final BackCallback callback;
-    private final byte kind;
 
     public RegistrationLambdas(BackDispatchHolder holder, BackCallback callback, byte kind) {
         this.holder = holder;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Compose's restart scope; the stand-in recomposes the whole tree, so updateBlock is kept only.
+// Stand-in for Compose's restart scope; the stand-in recomposes the whole tree, so only updateBlock and owner are kept.
 package unnamed;
 
 public final class RestartScope {

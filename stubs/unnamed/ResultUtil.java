@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's addAll under the name the code calls (source first).
+// Stand-in for a merged holder of Kotlin helpers (addAll with the source first, coerceIn, Result's failure and
+// throwOnFailure), the frame clock of a coroutine context, and emoji2's metadata loader callback.
 package unnamed;
 
 import java.util.Collection;

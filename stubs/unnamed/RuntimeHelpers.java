@@ -1,4 +1,5 @@
-// Stand-in for Compose's mutableStateOf and rememberUpdatedState.
+// Stand-in for Compose's mutableStateOf, rememberUpdatedState and collectIsPressedAsState, and SavedStateReader's
+// failure for a missing key.
 package unnamed;
 
 public final class RuntimeHelpers {

@@ -1,15 +1,12 @@
-// Stand-in for rememberScrollState's initial-state lambda: a scroll state at 0.
+// Stand-in for rememberScrollState's initial-state lambda: a new scroll state.
 package unnamed;
 
 public final class SaverLambdas implements BlockContent {
-    private final byte kind;
-
     public SaverLambdas(byte kind) {
-        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        return new ScrollPosition(0);
+        return new ScrollPosition();
     }
 }

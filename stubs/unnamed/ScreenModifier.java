@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ScreenModifier implements Modifier {
-    public final ScreenState state;
-
     public ScreenModifier(ScreenState state) {
-        this.state = state;
     }
 }

@@ -2,12 +2,9 @@
 package unnamed;
 
 public final class ScrollClips {
-    public static final ScrollClips VERTICAL = new ScrollClips(Orientation.Vertical);
-    public static final ScrollClips HORIZONTAL = new ScrollClips(Orientation.Horizontal);
+    public static final ScrollClips VERTICAL = new ScrollClips();
+    public static final ScrollClips HORIZONTAL = new ScrollClips();
 
-    public final Orientation orientation;
-
-    private ScrollClips(Orientation orientation) {
-        this.orientation = orientation;
+    private ScrollClips() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollState: the scroll offset as a plain value.
+// Stand-in for Compose foundation's ScrollState; nothing scrolls, so it keeps no offset.
 package unnamed;
 
 public final class ScrollPosition {
@@ -6,9 +6,4 @@ public final class ScrollPosition {
     public static final Object SAVER = new Object();
 
     public final InteractionSource interactions = new InteractionSource();
-    public int value;
-
-    public ScrollPosition(int initial) {
-        this.value = initial;
-    }
 }

@@ -6,14 +6,12 @@ import java.util.List;
 
 public final class SemanticsTreeNode {
     public final ModifierNode owner;
-    public final boolean mergingEnabled;
     public final LayoutTreeNode layoutNode;
     public final SemanticsConfig unmergedConfig;
 
     public SemanticsTreeNode(ModifierNode owner, boolean mergingEnabled, LayoutTreeNode layoutNode,
             SemanticsConfig unmergedConfig) {
         this.owner = owner;
-        this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
         this.unmergedConfig = unmergedConfig;
     }

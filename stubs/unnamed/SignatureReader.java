@@ -5,10 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 public class SignatureReader {
-    public final byte id;
-
     public SignatureReader(byte id) {
-        this.id = id;
     }
 
     @SuppressWarnings("deprecation")

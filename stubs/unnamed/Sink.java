@@ -5,19 +5,15 @@ import java.util.List;
 
 public final class Sink {
     public final FixupList table;
-    public boolean inserting;
-    public boolean closed;
 
     public Sink(FixupList table) {
         this.table = table;
     }
 
     public void begin() {
-        inserting = true;
     }
 
     public void end() {
-        inserting = false;
     }
 
     /** Moves the groups of from, from index on, to the end of this writer's table. */
@@ -28,6 +24,5 @@ public final class Sink {
     }
 
     public void close(boolean normally) {
-        closed = true;
     }
 }

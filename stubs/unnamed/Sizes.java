@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's size modifiers.
+// Stand-in for Compose foundation's size modifiers; nothing is measured, so a fixed size or bound is not kept.
 package unnamed;
 
 public final class Sizes {
@@ -13,24 +13,22 @@ public final class Sizes {
     }
 
     public static Modifier width(Modifier modifier, float width) {
-        return modifier.then(new SizeElement(width, Float.NaN));
+        return modifier;
     }
 
     public static Modifier size(Modifier modifier, float size) {
-        return modifier.then(new SizeElement(size, size));
+        return modifier;
     }
 
     public static Modifier height(Modifier modifier, float height) {
-        return modifier.then(new SizeElement(Float.NaN, height));
+        return modifier;
     }
 
-    /** heightIn(min, max); mask bit 1 leaves min unset, bit 2 max. */
     public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
-        return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min));
+        return modifier;
     }
 
-    /** widthIn(min, max); mask bit 1 leaves min unset, bit 2 max. */
     public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
-        return modifier.then(new SizeElement((mask & 1) != 0 ? Float.NaN : min, Float.NaN));
+        return modifier;
     }
 }

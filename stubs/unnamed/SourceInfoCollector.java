@@ -2,13 +2,9 @@
 package unnamed;
 
 public final class SourceInfoCollector extends SourceCollector {
-    public final Object source;
-
     public SourceInfoCollector(SlotReader reader) {
-        this.source = reader;
     }
 
     public SourceInfoCollector(SlotWriter writer) {
-        this.source = writer;
     }
 }

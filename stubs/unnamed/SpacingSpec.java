@@ -2,9 +2,5 @@
 package unnamed;
 
 public interface SpacingSpec {
-    default float getSpacing() {
-        return 0.0F;
-    }
-
     void arrangeLtr(Measurer measurer, int availableSpace, int[] sizes, int[] out);
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SpecLambdas {
-    public final byte kind;
-
     public SpecLambdas(byte kind) {
-        this.kind = kind;
     }
 }

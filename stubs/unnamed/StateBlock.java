@@ -3,11 +3,9 @@ package unnamed;
 
 public final class StateBlock implements BlockContent {
     public final Object state;
-    public final byte id;
 
     public StateBlock(Object state, byte id) {
         this.state = state;
-        this.id = id;
     }
 
     @Override

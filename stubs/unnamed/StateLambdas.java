@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StateLambdas {
-    public final byte kind;
-
     public StateLambdas(byte kind) {
-        this.kind = kind;
     }
 }

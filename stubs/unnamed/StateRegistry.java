@@ -2,11 +2,8 @@
 package unnamed;
 
 public class StateRegistry {
-    public boolean recreatorRequested;
-
-    /** Asks for the saved-state recreator to run when the owner is recreated. */
+    /** Asks for the saved-state recreator to run when the owner is recreated; the stand-in recreates nothing. */
     public void runOnNextRecreation() {
-        recreatorRequested = true;
     }
 
     private final java.util.LinkedHashMap<String, StateProvider> providers = new java.util.LinkedHashMap<>();

@@ -1,14 +1,7 @@
-// Stand-in for Compose foundation's border modifier element: width, brush and shape as plain values.
+// Stand-in for Compose foundation's border modifier element; nothing is drawn, so its settings are not kept.
 package unnamed;
 
 public final class StrokeElement implements Modifier {
-    public final float width;
-    public final ColorBrush brush;
-    public final Object shape;
-
     public StrokeElement(float width, ColorBrush brush, Object shape) {
-        this.width = width;
-        this.brush = brush;
-        this.shape = shape;
     }
 }

@@ -4,12 +4,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public abstract class SuspendLambda extends BaseContinuationImpl {
-    public final int arity;
-
     @SuppressWarnings("unchecked")
     public SuspendLambda(int arity, Continuation<?> completion) {
         super((Continuation<Object>) completion);
-        this.arity = arity;
     }
 
     /** A fresh copy bound to completion, with value as its receiver. */

@@ -36,7 +36,7 @@ class RepeatOnStateBlock(
     private val state: LifecycleState,
     private val block: suspend (CoroutineScope) -> Unit,
     completion: Continuation<*>?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var job: Job? = null
@@ -106,7 +106,7 @@ class RecomposerHost {
     }
 }
 
-enum class RecomposerRunState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+enum class RecomposerRunState { ShutDown, ShuttingDown, Inactive }
 
 fun interface RunnerBlock {
     suspend fun run(scope: CoroutineScope, clock: FrameClock)
@@ -116,7 +116,7 @@ class RecomposeBlock(
     private val runner: RunnerBlock,
     private val clock: FrameClock,
     completion: Continuation<*>?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = runner.run(scope, clock)
 }
@@ -126,7 +126,7 @@ object RuntimeErrors {
 }
 
 /** The Recomposer's snapshot apply observer; nothing applies snapshots in the stand-in. */
-class RecomposerApplyObserver(@JvmField val recomposer: RecomposerHost, @JvmField val kind: Byte) : (Any?, Any?) -> Unit {
+class RecomposerApplyObserver(recomposer: RecomposerHost, kind: Byte) : (Any?, Any?) -> Unit {
     override fun invoke(changed: Any?, snapshot: Any?) {}
 }
 
@@ -179,11 +179,9 @@ class OrderedSet(@JvmField val first: Any?, @JvmField val last: Any?, @JvmField 
     }
 }
 
+/** A composition the Recomposer knows; the stand-in recomposes everything on each pass, so an invalidation is not kept. */
 class TrackedComposition(@JvmField val slotTable: SlotTable) {
-    @JvmField val invalidations = ArrayList<ComposeScope>()
-
     fun invalidate(scope: ComposeScope, instance: Any?) {
-        invalidations.add(scope)
     }
 
     class SlotTable(@JvmField val slots: Array<Any?>)
@@ -232,11 +230,8 @@ class DragEvent(@JvmField val position: Long, @JvmField val isFinal: Boolean, @J
 
 class VelocityTracker(@JvmField val x: VelocityTracker1D, @JvmField val y: VelocityTracker1D)
 
-/** The points a velocity along one axis is computed from. */
+/** The velocity along one axis; nothing flings in the stand-in, so its points are not kept. */
 class VelocityTracker1D {
-    @JvmField val points = ArrayList<Pair<Long, Float>>()
-
     fun addPoint(value: Float, timeMillis: Long) {
-        points.add(timeMillis to value)
     }
 }

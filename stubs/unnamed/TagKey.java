@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TagKey {
-    public final byte kind;
-
     public TagKey(byte kind) {
-        this.kind = kind;
     }
 }

@@ -1,17 +1,8 @@
-// Stand-in for AndroidX lifecycle's ViewModel with its tag map.
+// Stand-in for AndroidX lifecycle's ViewModel with its tag map; nothing sets a tag, so every read finds none.
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class TaggedViewModel {
-    private final Map<String, Object> tags = new HashMap<>();
-
     public Object getTag(String key) {
-        return tags.get(key);
-    }
-
-    public void setTag(String key, Object value) {
-        tags.put(key, value);
+        return null;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose text's TextAlign value class: 3 is Center.
+// Stand-in for Compose text's TextAlign value class (3 is Center); text is never laid out, so the value is not kept.
 package unnamed;
 
 public final class TextAlignment {
-    public final int value;
-
     public TextAlignment(int value) {
-        this.value = value;
     }
 }

@@ -1,12 +1,5 @@
-// Stand-in for Compose UI's TextStyle.
+// Stand-in for Compose UI's TextStyle; text is never laid out, so its settings are not kept.
 package unnamed;
 
 public final class TextStyleSpec {
-    public final long fontSize;
-    public final Object fontWeight;
-
-    public TextStyleSpec(long fontSize, Object fontWeight) {
-        this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
-    }
 }

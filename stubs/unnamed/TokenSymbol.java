@@ -3,11 +3,9 @@ package unnamed;
 
 public final class TokenSymbol {
     public final String symbol;
-    private final byte kind;
 
     public TokenSymbol(String symbol, byte kind) {
         this.symbol = symbol;
-        this.kind = kind;
     }
 
     @Override

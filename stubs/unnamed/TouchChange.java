@@ -3,13 +3,12 @@ package unnamed;
 
 public final class TouchChange {
     public boolean pressed;
-    public boolean consumed;
 
     public TouchChange(boolean pressed) {
         this.pressed = pressed;
     }
 
+    /** Marks the change consumed; nothing in the stand-in asks. */
     public void consume() {
-        consumed = true;
     }
 }

@@ -1,24 +1,15 @@
-// Stand-in for Compose UI's graphicsLayer modifier with a rotation (the angle kept as a plain value), and
-// AndroidX core's bundleOf.
+// Stand-in for Compose UI's graphicsLayer modifier (nothing is drawn, so no layer is kept), and AndroidX core's
+// bundleOf.
 package unnamed;
 
 public final class Transforms {
-    /** The layer element of a rotated modifier. */
-    public static final class RotationElement implements Modifier {
-        public final float degrees;
-
-        public RotationElement(float degrees) {
-            this.degrees = degrees;
-        }
-    }
-
     private Transforms() {
     }
 
-    /** graphicsLayer(scaleX, scaleY, rotationZ, ...): only the rotation is kept; nothing is drawn. */
+    /** graphicsLayer(scaleX, scaleY, rotationZ, ...): the modifier as it is. */
     public static Modifier rotated(Modifier modifier, float scaleX, float scaleY, float rotationZ, long origin,
             Object shape, boolean clip, long ambientShadow, long spotShadow, int defaults) {
-        return modifier.then(new RotationElement(rotationZ));
+        return modifier;
     }
 
     /** AndroidX core's bundleOf(pairs): a Bundle holding each pair's second under its first. */

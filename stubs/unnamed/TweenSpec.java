@@ -1,14 +1,7 @@
-// Stand-in for Compose animation's TweenSpec: its settings as plain values.
+// Stand-in for Compose animation's TweenSpec; animations end at once, so its settings are not kept.
 package unnamed;
 
 public final class TweenSpec implements AnimSpec {
-    public final int durationMillis;
-    public final int delay;
-    public final EasingCurve easing;
-
     public TweenSpec(int durationMillis, int delay, EasingCurve easing) {
-        this.durationMillis = durationMillis;
-        this.delay = delay;
-        this.easing = easing;
     }
 }

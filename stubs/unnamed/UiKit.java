@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's RectangleShape, Animatable(Float) and a full-screen background Box.
+// Stand-in for Compose UI's RectangleShape, Animatable(Float), a full-screen background Box and background(brush).
 package unnamed;
 
 public final class UiKit {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ValueLambdas {
-    public final byte kind;
-
     public ValueLambdas(byte kind) {
-        this.kind = kind;
     }
 }

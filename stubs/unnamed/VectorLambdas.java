@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class VectorLambdas implements Owner {
-    private final byte kind;
-
     public VectorLambdas(byte kind) {
-        this.kind = kind;
     }
 
     @Override

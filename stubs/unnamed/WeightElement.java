@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class WeightElement implements Modifier {
-    public final float weight;
-    public final boolean fill;
-
     public WeightElement(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ZIndexElement implements Modifier {
-    public final float zIndex;
-
     public ZIndexElement(float zIndex) {
-        this.zIndex = zIndex;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ZoomAdapter {
-    public final NavigatorRegistry registry;
-
     public ZoomAdapter(NavigatorRegistry registry) {
-        this.registry = registry;
     }
 }

@@ -4,12 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class t4 implements Owner {
-    public final v71 placeable;
-    public final byte id;
-
     public t4(v71 placeable, byte id) {
-        this.placeable = placeable;
-        this.id = id;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ty0 {
-    public final ItemId entry;
-
     public ty0(ItemId entry) {
-        this.entry = entry;
     }
 }

@@ -5,12 +5,10 @@ import java.util.Iterator;
 
 public final class w implements Iterator<Object> {
     private final SparseMap map;
-    private final byte kind;
     private int index;
 
     public w(SparseMap map, byte kind) {
         this.map = map;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class x2 implements Application.ActivityLifecycleCallbacks {
-    public final Activity activity;
     public Object recreatingToken;
 
     public x2(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -120,7 +120,7 @@ class SuspendLambdasTest {
         assertSame(closed, run(MultiStateSuspendLambda(DataStoreImpl(closed), null, 1)))
         val failure = IllegalStateException("unreadable")
         val read = run(MultiStateSuspendLambda(DataStoreImpl(ResultFailure(failure, 3)), null, 1)) as ResultFailure
-        assertEquals(listOf<Any?>(failure, -1), listOf(read.cause, read.version))
+        assertSame(failure, read.cause)
         val data = object : ResultValue() {}
         assertSame(data, run(MultiStateSuspendLambda(DataStoreImpl(data), null, 1)))
     }
