@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class RememberWrapper {
-    public final Remembered value;
-
-    public RememberWrapper(Remembered value) {
-        this.value = value;
-    }
+    public Remembered value;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ScrollOwner {
-    public final ListScrollState scrollState;
-
-    public ScrollOwner(ListScrollState scrollState) {
-        this.scrollState = scrollState;
-    }
+    public ListScrollState scrollState;
 }

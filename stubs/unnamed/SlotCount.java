@@ -3,8 +3,4 @@ package unnamed;
 
 public final class SlotCount {
     public int count;
-
-    public SlotCount(int count) {
-        this.count = count;
-    }
 }

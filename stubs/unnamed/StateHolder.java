@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class StateHolder {
-    public final ObservableState state;
-
-    public StateHolder(ObservableState state) {
-        this.state = state;
-    }
+    public ObservableState state;
 }

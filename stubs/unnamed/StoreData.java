@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class StoreData {
-    public final Object value;
-
-    public StoreData(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

@@ -3,9 +3,5 @@ package unnamed;
 
 public final class StrongRemove implements EndedInteraction {
     /** The focus this unfocus ends. */
-    public final StrongEvent origin;
-
-    public StrongRemove(StrongEvent origin) {
-        this.origin = origin;
-    }
+    public StrongEvent origin;
 }

@@ -4,10 +4,6 @@ package unnamed;
 public final class TouchChange {
     public boolean pressed;
 
-    public TouchChange(boolean pressed) {
-        this.pressed = pressed;
-    }
-
     /** Marks the change consumed; nothing in the stand-in asks. */
     public void consume() {
     }

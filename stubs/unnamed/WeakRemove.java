@@ -3,9 +3,5 @@ package unnamed;
 
 public final class WeakRemove implements EndedInteraction {
     /** The drag this stop ends. */
-    public final WeakEvent origin;
-
-    public WeakRemove(WeakEvent origin) {
-        this.origin = origin;
-    }
+    public WeakEvent origin;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class uq {
-    public final long a;
-
-    public uq(long a) {
-        this.a = a;
-    }
+    public long a;
 }

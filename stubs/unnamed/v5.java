@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class v5 {
-    public final z4 e;
+    public z4 e;
     public final List h = new ArrayList();
     public final BufferedChannel k = new BufferedChannel();
     /** currentSemanticsNodesSnapshotTimestampMillis. */
@@ -17,10 +17,6 @@ public class v5 {
     /** checkingForSemanticsChanges. */
     public boolean p;
     private final IntMap currentNodes = new IntMap();
-
-    public v5(z4 view) {
-        this.e = view;
-    }
 
     /** isEnabled: content capture is never on in the stand-in. */
     public boolean h() {
