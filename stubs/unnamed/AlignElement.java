@@ -1,10 +1,7 @@
-// Stand-in for Compose's BoxScope.align element: the alignment of one child in its box.
+// Stand-in for Compose's BoxScope.align element; nothing is laid out, so the alignment is not kept.
 package unnamed;
 
 public final class AlignElement implements Modifier {
-    public final Object alignment;
-
     public AlignElement(Object alignment) {
-        this.alignment = alignment;
     }
 }

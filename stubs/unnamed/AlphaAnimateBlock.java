@@ -7,13 +7,11 @@ public final class AlphaAnimateBlock implements TwoArgFunction {
     public final ChannelState state;
     public final float target;
     public final AnimSpec spec;
-    public final byte kind;
 
     public AlphaAnimateBlock(ChannelState state, float target, AnimSpec spec, Continuation<?> completion, byte kind) {
         this.state = state;
         this.target = target;
         this.spec = spec;
-        this.kind = kind;
     }
 
     /** The launched body: animates the state layer's alpha to target; the scope is not used. */

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AlphaElement implements Modifier {
-    public final float alpha;
-
     public AlphaElement(float alpha) {
-        this.alpha = alpha;
     }
 }

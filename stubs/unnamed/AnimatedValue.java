@@ -23,10 +23,6 @@ public class AnimatedValue<T> {
         running.setValue(false);
     }
 
-    public Object getValue() {
-        return animationState.valueState.getValue();
-    }
-
     public void snapTo(Object target) {
         animationState.valueState.setValue(target);
     }
@@ -39,7 +35,7 @@ public class AnimatedValue<T> {
 
     /** The current value (Animatable.value). */
     public Object value() {
-        return getValue();
+        return animationState.valueState.getValue();
     }
 
     /** Animatable.animateTo(target, spec): the stand-in jumps to target at once. */

@@ -1,15 +1,13 @@
 // Stand-in for AndroidX core's WindowInsetsAnimationCompat.BoundsCompat: the lower and upper insets an animation
-// moves between (kind is the id of its merged class).
+// moves between.
 package unnamed;
 
 public final class AnimationBounds {
     public final Insets lower;
     public final Insets upper;
-    public final byte kind;
 
     public AnimationBounds(Insets lower, Insets upper, byte kind) {
         this.lower = lower;
         this.upper = upper;
-        this.kind = kind;
     }
 }

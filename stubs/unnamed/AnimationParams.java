@@ -1,15 +1,13 @@
-// Stand-in for AndroidX core's WindowInsetsAnimationCompat: the animated types, and its implementation
-// (controller) holding the fraction, interpolator and duration.
+// Stand-in for AndroidX core's WindowInsetsAnimationCompat: its implementation (controller) holding the fraction,
+// interpolator and duration.
 package unnamed;
 
 import android.view.animation.Interpolator;
 
 public final class AnimationParams {
-    public final int typeMask;
     public final Controller controller;
 
     public AnimationParams(int typeMask, Interpolator interpolator, long durationMillis) {
-        this.typeMask = typeMask;
         this.controller = new Controller(interpolator, durationMillis);
     }
 

@@ -1,15 +1,5 @@
-// Stand-in for Compose UI's AnnotatedString: the plain text only.
+// Stand-in for Compose UI's AnnotatedString; nothing here builds one, so it holds nothing.
 package unnamed;
 
 public final class AnnotatedText {
-    public final String text;
-
-    public AnnotatedText(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public String toString() {
-        return text;
-    }
 }

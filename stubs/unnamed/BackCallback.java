@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class BackCallback {
-    public final BackCallbackInfo info;
     public boolean enabled;
     public BlockContent onBack;
     public BlockContent completionHandler;
@@ -10,7 +9,6 @@ public final class BackCallback {
     public DisposableEffectScope scope;
 
     public BackCallback(BackCallbackInfo info) {
-        this.info = info;
     }
 
     public boolean isLive() {

@@ -1,12 +1,7 @@
-// Stand-in for the back handler's callback info: the call site's key hash and the dispatcher owner.
+// Stand-in for the back handler's callback info; nothing reads its key hash or owner, so neither is kept.
 package unnamed;
 
 public final class BackCallbackInfo {
-    public final long keyHash;
-    public final Object owner;
-
     public BackCallbackInfo(long keyHash, Object owner) {
-        this.keyHash = keyHash;
-        this.owner = owner;
     }
 }

@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class BackLambdas implements BlockContent {
     private final BackCallback callback;
     private final BlockContent onBack;
-    private final byte kind;
 
     public BackLambdas(BackCallback callback, BlockContent onBack, byte kind) {
         this.callback = callback;
         this.onBack = onBack;
-        this.kind = kind;
     }
 
     @Override

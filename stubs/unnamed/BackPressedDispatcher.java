@@ -8,10 +8,6 @@ public final class BackPressedDispatcher {
     private final List<BackCallback> callbacks = new ArrayList<>();
     private final Runnable fallback;
 
-    public BackPressedDispatcher() {
-        this(null);
-    }
-
     /** fallback runs when a Back press finds no enabled callback. */
     public BackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;

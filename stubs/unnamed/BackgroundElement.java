@@ -1,12 +1,7 @@
-// Stand-in for Compose foundation's background modifier element: colour and shape as plain values.
+// Stand-in for Compose foundation's background modifier element; nothing is drawn, so colour and shape are not kept.
 package unnamed;
 
 public final class BackgroundElement implements Modifier {
-    public final long color;
-    public final Object shape;
-
     public BackgroundElement(long color, Object shape) {
-        this.color = color;
-        this.shape = shape;
     }
 }

@@ -2,14 +2,7 @@
 package unnamed;
 
 public abstract class BaseInsertion {
-    public final int dstSlot;
-    public final int srcSlot;
-    public final int requiredCount;
-
     public BaseInsertion(int dstSlot, int srcSlot, int requiredCount) {
-        this.dstSlot = dstSlot;
-        this.srcSlot = srcSlot;
-        this.requiredCount = requiredCount;
     }
 
     public abstract void execute(FixupContext context, NodeId nodeId, Sink children, Position insertionPos, Listener state);

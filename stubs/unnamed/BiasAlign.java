@@ -1,12 +1,7 @@
-// Stand-in for Compose's BiasAlignment (box alignment): -1 start/top, 0 centre, 1 end/bottom.
+// Stand-in for Compose's BiasAlignment (box alignment); nothing is laid out, so the biases are not kept.
 package unnamed;
 
 public final class BiasAlign {
-    public final float horizontalBias;
-    public final float verticalBias;
-
     public BiasAlign(float horizontalBias, float verticalBias) {
-        this.horizontalBias = horizontalBias;
-        this.verticalBias = verticalBias;
     }
 }

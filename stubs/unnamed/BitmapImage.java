@@ -1,12 +1,9 @@
-// Stand-in for Compose's ImageBitmap over an Android Bitmap.
+// Stand-in for Compose's ImageBitmap over an Android Bitmap; nothing is drawn, so the bitmap is not kept.
 package unnamed;
 
 import android.graphics.Bitmap;
 
 public final class BitmapImage {
-    public final Bitmap bitmap;
-
     public BitmapImage(Bitmap bitmap) {
-        this.bitmap = bitmap;
     }
 }

@@ -1,13 +1,11 @@
-// Stand-in for Compose foundation's BorderStroke: width and colour as plain values.
+// Stand-in for Compose foundation's BorderStroke: the width, and the colour as a brush.
 package unnamed;
 
 public final class BorderLine {
     public final float width;
-    public final long color;
 
     public BorderLine(float width, long color) {
         this.width = width;
-        this.color = color;
         this.brush = new ColorBrush(color);
     }
 

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class Boxed {
-    public final Object value;
-
-    public Boxed(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

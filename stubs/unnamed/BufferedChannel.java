@@ -1,12 +1,9 @@
-// Stand-in for kotlinx.coroutines' BufferedChannel (a Channel with a buffer of one), trySend only.
+// Stand-in for kotlinx.coroutines' BufferedChannel, trySend only: nothing receives, so the element is dropped.
 package unnamed;
 
 public final class BufferedChannel {
-    public Object pending;
-
-    /** trySend: keeps the latest element. */
+    /** trySend. */
     public Object s(Object element) {
-        pending = element;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,20 +7,17 @@ import kotlin.Unit;
 public final class CapturingLambdas implements TwoArgFunction {
     private final BlockContent onDismiss;
     private final int changed;
-    private final Composer composer;
     private final byte kind;
 
     public CapturingLambdas(BlockContent onDismiss, int changed, byte kind) {
         this.onDismiss = onDismiss;
         this.changed = changed;
-        this.composer = null;
         this.kind = kind;
     }
 
     public CapturingLambdas(Composer composer, byte kind) {
         this.onDismiss = null;
         this.changed = 0;
-        this.composer = composer;
         this.kind = kind;
     }
 

@@ -4,13 +4,9 @@ package unnamed;
 import kotlin.Unit;
 
 public final class CardContentLambdas implements TwoArgFunction {
-    private final long contentColor;
-    private final ContentInsets insets;
     private final ComposableLambdaImpl content;
 
     public CardContentLambdas(long contentColor, ContentInsets insets, ComposableLambdaImpl content) {
-        this.contentColor = contentColor;
-        this.insets = insets;
         this.content = content;
     }
 

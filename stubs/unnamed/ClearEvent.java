@@ -3,9 +3,5 @@ package unnamed;
 
 public final class ClearEvent implements ToggleEvent, EndedInteraction {
     /** The press this cancel ends. */
-    public final AddEvent origin;
-
-    public ClearEvent(AddEvent origin) {
-        this.origin = origin;
-    }
+    public AddEvent origin;
 }

@@ -5,20 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ClickableElement implements Modifier {
-    public final Object interactionSource;
-    public final Object indication;
     public final boolean enabled;
-    public final boolean useLocalIndication;
-    public final SemanticRole role;
     public final BlockContent onClick;
 
     public ClickableElement(Object interactionSource, Object indication, boolean enabled, boolean useLocalIndication,
             SemanticRole role, BlockContent onClick) {
-        this.interactionSource = interactionSource;
-        this.indication = indication;
         this.enabled = enabled;
-        this.useLocalIndication = useLocalIndication;
-        this.role = role;
         this.onClick = onClick;
     }
 

@@ -1,10 +1,7 @@
-// Stand-in for Compose UI's clip modifier element: the shape as a plain value.
+// Stand-in for Compose UI's clip modifier element; nothing is drawn, so the shape is not kept.
 package unnamed;
 
 public final class ClipElement implements Modifier {
-    public final Object shape;
-
     public ClipElement(Object shape) {
-        this.shape = shape;
     }
 }

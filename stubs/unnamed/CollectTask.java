@@ -4,16 +4,10 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class CollectTask implements TwoArgFunction {
-    public final CoroutineContext context;
     public final StateReader source;
-    public final Object continuation;
-    public final byte id;
 
     public CollectTask(CoroutineContext context, StateReader source, Object continuation, byte id) {
-        this.context = context;
         this.source = source;
-        this.continuation = continuation;
-        this.id = id;
     }
 
     /** Receives the produce-state target. */

@@ -1,12 +1,8 @@
-// Stand-in for Compose foundation's column measure policy: the arrangement and alignment as given.
+// Stand-in for Compose foundation's column measure policy; nothing is measured, so arrangement and alignment are
+// not kept.
 package unnamed;
 
 public final class ColumnPolicy implements MeasurePolicy {
-    public final Object arrangement;
-    public final HorizontalAlignment alignment;
-
     public ColumnPolicy(Object arrangement, HorizontalAlignment alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

@@ -6,13 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdaImpl implements TwoArgFunction, ThreeArgFunction, ComposableContent {
-    public final int key;
-    public final boolean tracked;
     public final Object block;
 
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
-        this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

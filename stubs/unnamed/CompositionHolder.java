@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class CompositionHolder implements Remembered {
-    public final CompositionRef owner;
-
-    public CompositionHolder(CompositionRef owner) {
-        this.owner = owner;
-    }
+    public CompositionRef owner;
 }

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ContentLambdas implements TwoArgFunction {
-    private final byte kind;
-
     public ContentLambdas(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,10 +1,7 @@
-// Stand-in for Compose's RoundedCornerShape: the corner radius as a plain value (-1 for fully rounded).
+// Stand-in for Compose's RoundedCornerShape; nothing is drawn, so the radius (-1 for fully rounded) is not kept.
 package unnamed;
 
 public final class CornerShape implements ShapeSpec {
-    public final float radius;
-
     public CornerShape(float radius) {
-        this.radius = radius;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class DataSource {
-    public final StoreOwner owner;
-    public final byte kind;
-
     public DataSource(StoreOwner owner, byte kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 }

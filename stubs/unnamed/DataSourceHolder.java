@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DataSourceHolder {
-    public final DataSource source;
-
     public DataSourceHolder(DataSource source) {
-        this.source = source;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class DefaultHandler implements Owner {
-    public final byte kind;
-
     public DefaultHandler(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class DerivedValue implements ObservableState {
     public final BlockContent calculation;
-    public final Object policy;
 
     public DerivedValue(BlockContent calculation, Object policy) {
         this.calculation = calculation;
-        this.policy = policy;
     }
 
     @Override

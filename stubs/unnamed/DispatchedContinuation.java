@@ -9,17 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchedContinuation implements Continuation<Object>, Runnable {
-    public final CoroutineDispatcher dispatcher;
-    public final ContinuationImpl delegate;
+    public CoroutineDispatcher dispatcher;
+    public ContinuationImpl delegate;
     /** The result to resume with when the task runs. */
     public Object state;
     public int resumeMode;
     public Object countOrElement;
-
-    public DispatchedContinuation(CoroutineDispatcher dispatcher, ContinuationImpl delegate) {
-        this.dispatcher = dispatcher;
-        this.delegate = delegate;
-    }
 
     @Override
     public CoroutineContext getContext() {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class EffectHolder {
-    public final Owner effect;
-
     public EffectHolder(Owner effect) {
-        this.effect = effect;
     }
 }

@@ -6,13 +6,11 @@ import kotlin.Unit;
 public final class ElevationLambdas implements TwoArgFunction {
     private final AnimatedValue animatedValue;
     private final float target;
-    private final byte kind;
 
     public ElevationLambdas(AnimatedValue animatedValue, float target, boolean enabled, ElevationSpec elevation,
             UiEvent lastInteraction, Object completion, byte kind) {
         this.animatedValue = animatedValue;
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class EnabledLambdas implements Owner {
     private final BackCallback callback;
     private final boolean enabled;
-    private final byte kind;
 
     public EnabledLambdas(BackCallback callback, boolean enabled, byte kind) {
         this.callback = callback;
         this.enabled = enabled;
-        this.kind = kind;
     }
 
     @Override

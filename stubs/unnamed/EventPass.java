@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum EventPass {
-    Initial, Main, Final
+    Initial
 }

@@ -1,4 +1,5 @@
-// Stand-in for compiled () -> T lambdas that create a value: 10 a state holding 0.
+// Stand-in for compiled () -> T lambdas that create a value: 10 a state holding 0, 12 and 25 one holding false,
+// 13 one holding null.
 package unnamed;
 
 public final class FactoryLambdas implements BlockContent {

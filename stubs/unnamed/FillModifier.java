@@ -6,11 +6,6 @@ public final class FillModifier implements Modifier {
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;
 
-    public final int direction;
-    public final float fraction;
-
     public FillModifier(int direction, float fraction) {
-        this.direction = direction;
-        this.fraction = fraction;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for kotlinx.coroutines' Empty job state: a marker that is active or not.
+// Stand-in for kotlinx.coroutines' Empty job state marker; nothing reads whether it is active.
 package unnamed;
 
 public final class Flag {
-    public final boolean isActive;
-
     public Flag(boolean isActive) {
-        this.isActive = isActive;
     }
 }

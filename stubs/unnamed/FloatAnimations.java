@@ -6,13 +6,6 @@ public final class FloatAnimations {
     }
 
     public static ObservableState animateFloat(float target, Object spec, String label, Composer composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerSentinels.EMPTY) {
-            slot = new MutableValue(target);
-            composer.updateRememberedValue(slot);
-        }
-        MutableValue state = (MutableValue) slot;
-        state.setValue(target);
-        return state;
+        return RuntimeHelpers.rememberUpdated(target, composer);
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 abstract class FlowBase(
     @JvmField val upstream: Flow<Any?>,
-    @JvmField val context: CoroutineContext,
-    @JvmField val capacity: Int,
-    @JvmField val onBufferOverflow: BufferOverflow,
+    context: CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: BufferOverflow,
 ) : Flow<Any?> {
     /** dropChannelOperators: the flow without this operator's channel. */
     abstract fun b(): Flow<Any?>?

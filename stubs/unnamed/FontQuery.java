@@ -8,8 +8,6 @@ public final class FontQuery {
     public final String providerPackage;
     public final String query;
     public final List<List<byte[]>> certificates;
-    public final Object certificatesRes;
-    public final Object identifier;
 
     public FontQuery(String providerAuthority, String providerPackage, String query, List<List<byte[]>> certificates,
             Object certificatesRes, Object identifier) {
@@ -17,7 +15,5 @@ public final class FontQuery {
         this.providerPackage = providerPackage;
         this.query = query;
         this.certificates = certificates;
-        this.certificatesRes = certificatesRes;
-        this.identifier = identifier;
     }
 }

@@ -1,14 +1,9 @@
 // Stand-in for AndroidX navigationevent's NavigationEventHandler: the back gesture's started (d), progressed (c),
-// completed (b) and cancelled (a) callbacks, for the entry it shows and whether it is enabled.
+// completed (b) and cancelled (a) callbacks.
 package unnamed;
 
 public abstract class e01 {
-    public final ty0 info;
-    public boolean enabled;
-
     public e01(ty0 info, boolean enabled) {
-        this.info = info;
-        this.enabled = enabled;
     }
 
     public abstract void a();

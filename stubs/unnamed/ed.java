@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ed {
-    public final String route;
-
-    public ed(String route) {
-        this.route = route;
-    }
+    public String route;
 }

@@ -62,12 +62,12 @@ class SuspendLambdasTest {
         val progress = MutableCounter(50)
         val buffer = MutableCounter(0)
         run(ProgressAnimationCoroutine(100, slide, fade, false, exit, progress, buffer, null))
-        assertEquals(listOf<Any?>(100, 50, -24f, 0f, 0f), listOf(progress.read(), buffer.read(), slide.value, fade.value, exit.value))
+        assertEquals(listOf<Any?>(100, 50, -24f, 0f, 0f), listOf(progress.read(), buffer.read(), slide.value(), fade.value(), exit.value()))
 
         // Already past 80: the difference floats, but no alert plays.
         val quietExit = animated(0.5f)
         run(ProgressAnimationCoroutine(100, animated(0f), animated(0f), false, quietExit, MutableCounter(85), buffer, null))
-        assertEquals(listOf<Any?>(15, 0.5f), listOf(buffer.read(), quietExit.value))
+        assertEquals(listOf<Any?>(15, 0.5f), listOf(buffer.read(), quietExit.value()))
     }
 
     @Test
@@ -89,7 +89,7 @@ class SuspendLambdasTest {
         val result = (BoundedRunContinuation(owner, 2f, Source(10f), 5L, null) as suspend () -> Any?).invoke() as PlaybackResult
         assertEquals(StopReason.Finished, result.endReason)
         assertEquals(10f, result.endState.valueState.value)
-        assertEquals(listOf<Any?>(10f, 10f, false), listOf(owner.value, owner.targetValue.value, owner.running.value))
+        assertEquals(listOf<Any?>(10f, 10f, false), listOf(owner.value(), owner.targetValue.value, owner.running.value))
         assertEquals(2f, owner.animationState.velocity.get(0))
     }
 
