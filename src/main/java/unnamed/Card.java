@@ -9,9 +9,4 @@ public final class Card {
         this.id = id;
         this.type = type;
     }
-
-    @Override
-    public String toString() {
-        return "Card(" + id + ")";
-    }
 }

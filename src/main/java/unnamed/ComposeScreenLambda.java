@@ -237,7 +237,7 @@ implements ThreeArgFunction {
                     boolean playChanged = composer.changed(onPlay) | composer.changedInstance(viewModel);
                     Object playSlot = composer.rememberedValue();
                     if (playChanged || playSlot == empty) {
-                        playSlot = new PairAction(onPlay, viewModel, (byte) 1);
+                        playSlot = new PlayAgain(onPlay, viewModel, (byte) 1);
                         composer.updateRememberedValue(playSlot);
                     }
                     Widgets.textButton(playAgainText, (BlockContent) playSlot, null, true, true, false, false, null, composer, 1600512, 420);

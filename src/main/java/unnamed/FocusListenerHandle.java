@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-/** Undoes observeWindowFocus: drops the posted task and the focus listener. */
+/** What observeWindowFocus returns: the view, its posted task, the observer and the focus listener. */
 public final class FocusListenerHandle {
     public final View view;
     public final Runnable task;
@@ -18,12 +18,5 @@ public final class FocusListenerHandle {
         this.observer = observer;
         this.listener = listener;
         this.id = id;
-    }
-
-    public void dispose() {
-        view.removeCallbacks(task);
-        // The observer taken at registration may have died; the view's live one is used then.
-        ViewTreeObserver live = observer.isAlive() ? observer : view.getViewTreeObserver();
-        live.removeOnWindowFocusChangeListener(listener);
     }
 }

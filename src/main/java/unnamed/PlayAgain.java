@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The result card's play-again button: the match deals its next puzzle. */
+/** The play-again button of the result card (id 0) and of the result dialog (id 1): the match deals its next puzzle. */
 public final class PlayAgain implements BlockContent {
     public final Owner navigator;
     public final SessionController viewModel;

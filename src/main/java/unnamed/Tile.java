@@ -30,9 +30,4 @@ public final class Tile {
     public int hashCode() {
         return Objects.hash(id, left, right);
     }
-
-    @Override
-    public String toString() {
-        return "Tile(" + id + ", " + left + ", " + right + ")";
-    }
 }

@@ -8,7 +8,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.RectF;
+import android.text.Layout;
+import android.text.TextPaint;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -108,5 +112,41 @@ public class ComposeUiCopiesTest {
         new TutorialAction(transition, 0.0F).invoke(1200L);
         assertEquals(200L, transition.playTimeNanos);
         assertTrue(transition.scaledToEnd);
+    }
+
+    /** A layout of one line, running from 0 to right, ellipsized when ellipsis is above 0. */
+    private static Layout oneLine(float right, int ellipsis) {
+        return new Layout("text", new TextPaint(), 100, Layout.Alignment.ALIGN_NORMAL, 1, 0) {
+            @Override public int getLineCount() { return 1; }
+            @Override public int getLineTop(int line) { return line * 10; }
+            @Override public int getLineDescent(int line) { return 0; }
+            @Override public int getLineStart(int line) { return line * 4; }
+            @Override public int getParagraphDirection(int line) { return DIR_LEFT_TO_RIGHT; }
+            @Override public boolean getLineContainsTab(int line) { return false; }
+            @Override public Directions getLineDirections(int line) { return null; }
+            @Override public int getTopPadding() { return 0; }
+            @Override public int getBottomPadding() { return 0; }
+            @Override public int getEllipsisStart(int line) { return 0; }
+            @Override public int getEllipsisCount(int line) { return ellipsis; }
+            @Override public float getLineLeft(int line) { return 0; }
+            @Override public float getLineRight(int line) { return right; }
+        };
+    }
+
+    /** The ellipsized last line that runs past the layout's width is moved back within it; others stay. */
+    @Test
+    public void ellipsisSpanMovesAnOverflowingLastLineBack() {
+        List<Float> moves = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void translate(float dx, float dy) {
+                moves.add(dx);
+            }
+        };
+        EllipsisMarginSpan span = new EllipsisMarginSpan();
+        span.drawLeadingMargin(canvas, new Paint(), 0, 1, 0, 8, 10, "text", 0, 4, true, oneLine(130, 1));
+        span.drawLeadingMargin(canvas, new Paint(), 0, 1, 0, 8, 10, "text", 0, 4, true, oneLine(130, 0));
+        span.drawLeadingMargin(canvas, new Paint(), 0, 1, 0, 8, 10, "text", 0, 4, true, oneLine(90, 1));
+        assertEquals(List.of(-30.0F), moves);
     }
 }

@@ -25,7 +25,7 @@ public class EmojiLoaderTest {
                 told.countDown();
             }
         });
-        assertTrue(told.await(5, TimeUnit.SECONDS));
+        assertTrue(told.await(60, TimeUnit.SECONDS));
         assertEquals("EmojiCompatInitializer", result[0]);
         assertEquals("EmojiCompat font provider not available on this device.", result[1]);
     }

@@ -1,8 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.flow
@@ -47,15 +47,20 @@ class FlowOperatorsTest {
 
     @Test
     fun transformLatestDropsTheTransformOfAValueOvertaken() = runBlocking {
+        val bStarted = CompletableDeferred<Unit>()
+        val bEmitted = CompletableDeferred<Unit>()
         val upstream = flow {
             emit("a")
             emit("b")
-            delay(100)
+            bEmitted.await()
             emit("c")
         }
+        // The transform of "a" would emit once "b" is under way, unless "b" has cancelled it.
         val transform: suspend FlowCollector<Any?>.(Any?) -> Unit = { value ->
-            delay(20)
+            if (value == "a") bStarted.await()
+            if (value == "b") bStarted.complete(Unit)
             emit("$value!")
+            if (value == "b") bEmitted.complete(Unit)
         }
         val latest = FlowSource(transform, upstream, kotlin.coroutines.EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
         assertEquals(listOf("b!", "c!"), latest.toList())

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.ContextWrapper;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,5 +72,19 @@ public class NavigationTest {
         assertTrue(received.value && popped.value);
         assertEquals(List.of(first), controller.backStack);
         assertSame(top, ((ImageLoaderBuilder.EntryState) saved.get(0)).entry);
+    }
+
+    /** A back gesture puts the top two entries in a transition; its completion pops the top one. */
+    @Test
+    public void backGestureTransitionsTheTopEntriesAndPopsTheTopOne() {
+        BitmapAdapter navigator = new BitmapAdapter();
+        ItemId home = new ItemId();
+        ItemId level = new ItemId();
+        navigator.getState().entries.state.setValue(List.of(home, level));
+        TutorialSwipeGesture gesture = new TutorialSwipeGesture(navigator);
+        gesture.d(new c01());
+        assertEquals(Set.of(home, level), navigator.getState().transitionsInProgress.getValue());
+        gesture.b();
+        assertEquals(List.of(home), navigator.getState().entries.state.getValue());
     }
 }

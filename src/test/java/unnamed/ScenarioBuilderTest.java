@@ -18,16 +18,18 @@ public class ScenarioBuilderTest {
         return ScenarioBuilder.generateScenario$default(ScenarioBuilder.INSTANCE, seed, presetId, profile, mask);
     }
 
-    private static String describe(Scenario scenario) {
+    /** What a puzzle is made of, as values that compare by content. */
+    private static List<Object> describe(Scenario scenario) {
         GameState s = scenario.initialState;
-        StringBuilder text = new StringBuilder();
-        text.append(s.board.width).append('x').append(s.board.height).append(s.board.start).append(s.board.exit)
-                .append(s.board.firewalls).append(s.board.honeypots).append(s.board.locks).append(s.board.boosts)
-                .append(s.queue).append(s.deck).append(s.cards).append(s.cardDeck);
+        Board b = s.board;
+        List<Object> parts = new ArrayList<>(List.of(b.width, b.height, b.start, b.exit, b.firewalls, b.honeypots,
+                b.locks, b.boosts, s.queue, s.deck));
+        for (Card card : s.cards) parts.add(card.id);
+        for (Card card : s.cardDeck) parts.add(card.id);
         for (PlaceAction a : scenario.solution) {
-            text.append(a.tileId).append(a.anchor).append(a.rotation).append(a.flipped);
+            parts.add(a.tileId + " " + a.anchor.x + "," + a.anchor.y + " " + a.rotation + " " + a.flipped);
         }
-        return text.toString();
+        return parts;
     }
 
     /** Replays the solution, one placement and one end of turn per step. */

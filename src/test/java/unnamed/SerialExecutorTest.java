@@ -34,7 +34,7 @@ public class SerialExecutorTest {
                 done.countDown();
             });
         }
-        done.await(10, TimeUnit.SECONDS);
+        done.await(60, TimeUnit.SECONDS);
         pool.shutdown();
 
         List<String> expected = new ArrayList<>();

@@ -2,14 +2,16 @@ package com.aela.mainboardoverride;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,10 +20,11 @@ import unnamed.AppSettings;
 import unnamed.Cell;
 import unnamed.LayoutTreeNode;
 import unnamed.PlaceAction;
+import unnamed.PreviewCache;
 import unnamed.Rotation;
+import unnamed.ScenarioList;
 import unnamed.SessionController;
 import unnamed.SettingsRepository;
-import unnamed.StringResources;
 
 /** Matches played by taps from the main menu: a free scenario and the challenges. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,50 +40,62 @@ public class MatchTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int count(LayoutTreeNode node, Predicate<LayoutTreeNode> test) {
-        int n = test.test(node) ? 1 : 0;
-        for (LayoutTreeNode child : node.children) n += count(child, test);
-        return n;
-    }
-
     /**
-     * Runs the main looper until each preview of the list has loaded or failed: a load still
-     * waiting for the main thread when the test ends would keep the preview cache locked.
+     * Runs the main looper until the preview of each puzzle on the list is in the preview cache (a puzzle
+     * that can't be built has none) and no load holds the cache: a load left waiting for the main thread
+     * when the test ends would keep the cache locked. The list shows the previews of a former seed while
+     * those of a new one load, so the cache is what tells.
      */
     static void awaitPreviews(MainActivity activity) throws InterruptedException {
-        String preview = activity.getString(StringResources.puzzle_preview);
-        String failed = activity.getString(StringResources.preview_failed);
-        long deadline = System.currentTimeMillis() + 20_000;
-        LayoutTreeNode root;
-        do {
+        long seed = (Long) activity.seed.getValue();
+        AppSettings settings = (AppSettings) activity.settings.getValue();
+        List<String> keys = new ArrayList<>();
+        for (String name : ScenarioList.names()) {
+            try {
+                SessionController.deal(seed, name);
+                keys.add(PreviewCache.cacheKey(name + "-" + seed, settings.secondarySkin, settings.primarySkin));
+            } catch (IllegalStateException noPuzzle) {
+                // Its load fails: the list shows preview_failed.
+            }
+        }
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (PreviewCache.mutex.isLocked() || !keys.stream().allMatch(key -> PreviewCache.bitmaps.get(key) != null)) {
             assertTrue("previews load", System.currentTimeMillis() < deadline);
-            Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
-            root = activity.composition.root;
-        } while (count(root, n -> preview.equals(n.contentDescription) || failed.equals(n.text))
-                < count(root, n -> n.testTag != null && n.testTag.startsWith("play-")));
+            Thread.sleep(5);
+        }
     }
 
-    /** Waits for target to show: the store writes and reads back off the main thread. */
-    private void waitFor(String target) throws InterruptedException {
-        for (int i = 0; i < 300 && find(target) == null; i++) {
+    /** Waits until condition holds: the store writes and reads back off the main thread. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertNotNull(target, find(target));
+        assertTrue(condition.getAsBoolean());
     }
 
-    /** Opens Free scenarios, plays the classic puzzle and returns its solution. */
-    private List<PlaceAction> playClassic() throws InterruptedException {
-        tap("Free scenarios");
+    private void waitFor(String target) throws InterruptedException {
+        waitFor(() -> find(target) != null);
+    }
+
+    /** Plays the puzzle of name from the open scenario list and returns its solution. */
+    private List<PlaceAction> play(String name) throws InterruptedException {
         long seed;
         do {
             // A seed that no puzzle fits is replaced by another one on the list.
             awaitPreviews(activity);
             seed = (Long) activity.seed.getValue();
-            tap("play-classic");
+            tap("play-" + name);
         } while (find("scenario-list") != null);
-        return SessionController.deal(seed, "classic").solution;
+        return SessionController.deal(seed, name).solution;
+    }
+
+    /** Opens Free scenarios and plays the classic puzzle. */
+    private List<PlaceAction> playClassic() throws InterruptedException {
+        tap("Free scenarios");
+        return play("classic");
     }
 
     /** Selects the tile, turns it as the move says and taps the move's cell, which must be lit. */
@@ -100,10 +115,11 @@ public class MatchTest {
     public void aCellThatIsNotLegalShowsTheErrorDialog() throws InterruptedException {
         PlaceAction first = playClassic().get(0);
         tap("hand-tile-" + first.tileId);
-        LayoutTreeNode board = find("board-cell-0-0").parent;
-        LayoutTreeNode unlit = board.children.stream()
-                .filter(n -> n.testTag != null && !n.contentDescription.contains("legal")).findFirst().get();
-        tap(unlit.testTag);
+        // The start port, beside the grid, is never lit: a tile placed there is out of bounds.
+        Cell start = activity.match.current().session.board.start;
+        String cell = "board-cell-" + start.x + "-" + start.y;
+        assertFalse(find(cell).contentDescription.contains("legal"));
+        tap(cell);
         assertNotNull(find("error-dialog"));
         tap("close-error");
         assertNull(find("error-dialog"));
@@ -190,5 +206,65 @@ public class MatchTest {
         }
         assertNotNull(find("The challenge limit was reached."));
         assertNull(find("Next challenge"));
+    }
+
+    @Test
+    public void newNetworkDealsAnotherSeedAndTheProfilePlayedIsStoredAndMarked() throws InterruptedException {
+        tap("Free scenarios");
+        awaitPreviews(activity);
+        String seed = find("seed").text;
+        tap("new-network");
+        assertNotEquals(seed, find("seed").text);
+        play("core");
+        tap("match-exit");
+        tap("confirm-dialog");
+        tap("Free scenarios");
+        // The mark follows the name of the profile played last, as the store reads it back.
+        waitFor(() -> {
+            List<LayoutTreeNode> items = find("scenario-core").parent.children;
+            int core = items.indexOf(find("scenario-core"));
+            return "scenario-marked".equals(items.get(core + 1).testTag);
+        });
+        assertEquals("core", ((AppSettings) activity.settings.getValue()).character);
+        awaitPreviews(activity);
+    }
+
+    @Test
+    public void aScriptCardTappedInTheMatchIsPlayedAndPingShowsTheNextTiles() {
+        tap("Challenge");
+        tap("challenge-play-1");
+        assertNull(find("ping-header"));
+        tap("script-2-PING");
+        assertEquals(1, find("ping-tiles").children.size());
+        assertEquals(2, activity.match.current().session.ram);
+        assertNull(find("script-2-PING"));
+    }
+
+    @Test
+    public void restartAsksThenDealsThePuzzleAgainFromItsFirstTurn() {
+        tap("Challenge");
+        tap("challenge-play-1");
+        place(SessionController.challenge(1).solution.get(0));
+        tap("end-turn");
+        assertEquals("Turn 2", find("status").children.get(0).text);
+        tap("match-restart");
+        assertNotNull(find("Restart the puzzle?"));
+        tap("confirm-dialog");
+        assertEquals("Turn 1", find("status").children.get(0).text);
+        assertTrue(activity.match.current().session.board.dominoes.isEmpty());
+    }
+
+    @Test
+    public void helpShowsTheSectionOfEachTabAndCloses() {
+        tap("Challenge");
+        tap("challenge-play-1");
+        tap("match-help");
+        assertNotNull(find("General"));
+        assertFalse(activity.composition.root.toString().contains("Script cards cost RAM"));
+        tap("Scripts");
+        assertTrue(activity.composition.root.toString().contains("Script cards cost RAM"));
+        tap("Close");
+        assertNull(find("General"));
+        assertNotNull(find("match-help"));
     }
 }

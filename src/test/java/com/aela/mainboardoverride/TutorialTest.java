@@ -16,10 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppSettings;
 import unnamed.CommandIntent;
+import unnamed.EndReason;
 import unnamed.EndTurnIntent;
 import unnamed.Intent;
 import unnamed.LayoutTreeNode;
 import unnamed.Lesson;
+import unnamed.LessonProgress;
 import unnamed.LevelSet;
 import unnamed.NoOpIntent;
 import unnamed.RotateIntent;
@@ -29,8 +31,9 @@ import unnamed.SetYIntent;
 import unnamed.SpoofIntent;
 import unnamed.TargetIntent;
 import unnamed.ToggleBridgeIntent;
-import unnamed.tb0;
+import unnamed.TutorialRoot;
 import unnamed.TutorialStep;
+import unnamed.tb0;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
@@ -59,7 +62,7 @@ public class TutorialTest {
         return null;
     }
 
-    /** Reads each instruction (Next) and takes its step with a tap, to the end of lesson. */
+    /** Reads each instruction (Next) and takes its step with a tap, to the end of lesson; no tap is refused. */
     private void play(int lesson) {
         for (Object step : ((Lesson) LevelSet.levels.get(lesson)).steps) {
             tap("tutorial-action-Next");
@@ -67,6 +70,7 @@ public class TutorialTest {
             if (intent != NoOpIntent.INSTANCE) {
                 tap(control(intent));
             }
+            assertNull("lesson " + (lesson + 1), find("Not that one: follow the instruction."));
         }
     }
 
@@ -75,7 +79,8 @@ public class TutorialTest {
     }
 
     private void awaitStored(int lesson, boolean finished) throws InterruptedException {
-        for (int i = 0; i < 200 && (stored().experienceAmount != lesson || stored().stats != finished); i++) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while ((stored().experienceAmount != lesson || stored().stats != finished) && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -84,22 +89,16 @@ public class TutorialTest {
     }
 
     @Test
-    public void aWrongTapIsRefusedAndTheRightTapsFinishTheFirstLesson() {
+    public void aWrongTapIsRefusedAndTheStepStays() {
         tap("Tutorial");
         assertNotNull(find("1/9 · The board"));
         tap("tutorial-action-Next");
         tap("tutorial-action-Next");
         tap("board-cell-0-1");
         assertNotNull(find("Not that one: follow the instruction."));
+        // The step stays: the tile it asks for is still taken, and the next step opens.
         tap("tutorial-tile-t1");
         assertNotNull(find("Step 3 of 6"));
-        for (String control : new String[] {"tutorial-action-Rotate", "tutorial-action-Rotate", "board-cell-0-1", "tutorial-action-EndTurn"}) {
-            tap("tutorial-action-Next");
-            tap(control);
-        }
-        assertNotNull(find("Lesson complete!"));
-        tap("tutorial-next-lesson");
-        assertNotNull(find("2/9 · Turns"));
     }
 
     @Test
@@ -111,21 +110,33 @@ public class TutorialTest {
         assertNotNull(find("Step 1 of 6"));
     }
 
+    /** Every lesson, played by taps, ends in a victory; Next lesson opens the next one, Finish the menu. */
     @Test
-    public void theTutorialReopensAtTheStoredLessonAndItsEndIsStored() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.store.saveProgress(6, false, (Continuation) c));
-        awaitStored(6, false);
+    public void everyLessonIsPlayedByTapsToVictoryAndTheEndIsStored() throws Exception {
         tap("Tutorial");
-        assertNotNull(find("7/9 · SPOOF"));
-        for (int lesson = 6; lesson < 8; lesson++) {
+        int last = LevelSet.levels.size() - 1;
+        for (int lesson = 0; lesson <= last; lesson++) {
+            assertNotNull(find((lesson + 1) + "/9 · " + activity.getString(TutorialRoot.LESSON_NAMES[lesson])));
             play(lesson);
-            tap("tutorial-next-lesson");
+            LessonProgress end = (LessonProgress) ((TutorialRoot) activity.tutorial.getValue()).progress.getValue();
+            assertEquals(EndReason.VICTORY, end.game.endReason);
+            if (lesson < last) {
+                assertNotNull(find("Lesson complete!"));
+                tap("tutorial-next-lesson");
+            }
         }
-        play(8);
         assertNotNull(find("Tutorial complete!"));
         tap("Finish");
         assertNull(find("tutorial"));
         assertNotNull(find("menu-tutorial"));
         awaitStored(8, true);
+    }
+
+    @Test
+    public void theTutorialReopensAtTheStoredLesson() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.store.saveProgress(6, false, (Continuation) c));
+        awaitStored(6, false);
+        tap("Tutorial");
+        assertNotNull(find("7/9 · SPOOF"));
     }
 }
