@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
@@ -90,12 +91,12 @@ class SuspendingActionTest {
         assertFalse(running)
 
         val subscriber = launch(start = CoroutineStart.UNDISPATCHED) { target.flow.first { false } }
-        delay(20)
+        withTimeout(10_000) { while (target.flow.replayCache.isEmpty()) delay(1) }
         assertTrue(running)
         assertEquals(listOf<Any?>("value"), target.flow.replayCache)
 
         subscriber.cancel()
-        delay(20)
+        withTimeout(10_000) { while (target.flow.replayCache.isNotEmpty()) delay(1) }
         assertFalse(running)
         assertEquals(listOf<Any?>(), target.flow.replayCache)
         sharing.cancel()
