@@ -860,7 +860,12 @@ class SuspendTaskCoroutine :
                 when {
                     invoked -> {
                         if (invoked) {
-                            ResultUtil.throwOnFailure(result)
+                            try {
+                                ResultUtil.throwOnFailure(result)
+                            } catch (r: Throwable) {
+                                km.active.setValue(false)
+                                throw r
+                            }
                         } else {
                             CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
 
@@ -871,22 +876,27 @@ class SuspendTaskCoroutine :
                     else -> {
                         ResultUtil.throwOnFailure(result)
 
-                        // active is set to true before the drag runs. It is reset only after the
-                        // drag returns, on either the inline or the resumed path.
+                        // active is set to true before the drag runs. It is reset once the drag
+                        // returns or fails, on either the inline or the resumed path.
                         km.active.setValue(true)
 
                         invoked = true
 
-                        Matrix.runScoped(
-                            MutateTask(
-                                UiSource.UserInput,
-                                km.mutator,
-                                second as DragAction,
-                                km.dragScope,
-                                null
-                            ),
-                            this
-                        ).let {
+                        try {
+                            Matrix.runScoped(
+                                MutateTask(
+                                    UiSource.UserInput,
+                                    km.mutator,
+                                    second as DragAction,
+                                    km.dragScope,
+                                    null
+                                ),
+                                this
+                            )
+                        } catch (r: Throwable) {
+                            km.active.setValue(false)
+                            throw r
+                        }.let {
                             if (it == COROUTINE_SUSPENDED)
                                 return COROUTINE_SUSPENDED
                         }

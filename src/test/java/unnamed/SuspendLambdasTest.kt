@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -51,6 +52,16 @@ class SuspendLambdasTest {
         run(SuspendInvokeLambda(host, 0x4120000041a00000L, null))
         assertEquals(10f, (started as PackedOffset).x())
         assertEquals(20f, (started as PackedOffset).y())
+    }
+
+    @Test
+    fun aDragCancelledWithItsScopeClearsTheDraggingFlag() = runBlocking {
+        val controller = DragController()
+        launch(start = CoroutineStart.UNDISPATCHED) {
+            cancel()
+            run(SuspendTaskCoroutine(controller, object : DragAction {}, null, 17))
+        }.join()
+        assertEquals(false, controller.active.value)
     }
 
     @Test
