@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class AlphaAnimateBlock implements TwoArgFunction {
+public final class AlphaAnimateBlock implements Function2<Object, Object, Object> {
     public final ChannelState state;
     public final float target;
     public final AnimSpec spec;

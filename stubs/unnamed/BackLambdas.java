@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BackLambdas implements BlockContent {
+public final class BackLambdas implements Function0<Object> {
     private final BackCallback callback;
-    private final BlockContent onBack;
+    private final Function0<Object> onBack;
 
-    public BackLambdas(BackCallback callback, BlockContent onBack, byte kind) {
+    public BackLambdas(BackCallback callback, Function0<Object> onBack, byte kind) {
         this.callback = callback;
         this.onBack = onBack;
     }

@@ -2,7 +2,9 @@
 // scheduler; nothing is prefetched here, so it does nothing.
 package unnamed;
 
-public final class CapturedFunction implements Owner {
+import kotlin.jvm.functions.Function1;
+
+public final class CapturedFunction implements Function1<Object, Object> {
     public CapturedFunction(ScreenState state, Prefetcher factory, PrefetchHolder holder, PrefetchScheduler scheduler, byte id) {
     }
 

@@ -3,13 +3,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class CapturingLambdas implements TwoArgFunction {
-    private final BlockContent onDismiss;
+public final class CapturingLambdas implements Function2<Object, Object, Object> {
+    private final Function0<Object> onDismiss;
     private final int changed;
     private final byte kind;
 
-    public CapturingLambdas(BlockContent onDismiss, int changed, byte kind) {
+    public CapturingLambdas(Function0<Object> onDismiss, int changed, byte kind) {
         this.onDismiss = onDismiss;
         this.changed = changed;
         this.kind = kind;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CardContentLambdas implements TwoArgFunction {
+public final class CardContentLambdas implements Function2<Object, Object, Object> {
     private final ComposableLambdaImpl content;
 
     public CardContentLambdas(long contentColor, ContentInsets insets, ComposableLambdaImpl content) {

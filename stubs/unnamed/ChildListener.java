@@ -2,7 +2,9 @@
 // the group's tint tracking, and the change goes on to the group's own parent.
 package unnamed;
 
-public final class ChildListener implements Owner {
+import kotlin.jvm.functions.Function1;
+
+public final class ChildListener implements Function1<Object, Object> {
     private final VGroup group;
 
     public ChildListener(VGroup group, byte kind) {
@@ -12,7 +14,7 @@ public final class ChildListener implements Owner {
     @Override
     public Object invoke(Object child) {
         group.inheritColor((Node) child);
-        Owner parent = group.getParent();
+        Function1<Object, Object> parent = group.getParent();
         if (parent != null) parent.invoke(child);
         return kotlin.Unit.INSTANCE;
     }

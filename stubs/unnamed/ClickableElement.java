@@ -3,13 +3,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickableElement implements Modifier {
     public final boolean enabled;
-    public final BlockContent onClick;
+    public final Function0<Object> onClick;
 
     public ClickableElement(Object interactionSource, Object indication, boolean enabled, boolean useLocalIndication,
-            SemanticRole role, BlockContent onClick) {
+            SemanticRole role, Function0<Object> onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }

@@ -5,6 +5,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class ClipUtils {
@@ -29,7 +30,7 @@ public class ClipUtils {
     }
 
     /** AnimationState.animate(animation, startTimeNanos, block): the state reaches the target in one frame. */
-    public static Object runTrack(AnimationState state, Source animation, long startTimeNanos, Owner block,
+    public static Object runTrack(AnimationState state, Source animation, long startTimeNanos, Function1<Object, Object> block,
             Continuation<?> continuation) {
         state.valueState.setValue(animation.target);
         state.lastFrameTime = startTimeNanos;

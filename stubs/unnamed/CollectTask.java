@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class CollectTask implements TwoArgFunction {
+public final class CollectTask implements Function2<Object, Object, Object> {
     public final StateReader source;
 
     public CollectTask(CoroutineContext context, StateReader source, Object continuation, byte id) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambdaImpl implements TwoArgFunction, ThreeArgFunction, ComposableContent {
+public final class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final Object block;
 
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {

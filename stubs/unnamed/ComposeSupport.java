@@ -1,6 +1,8 @@
 // Stand-in for Compose helpers: a remembered scroll controller, a provided-value conversion and a null check.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeSupport {
     /** The local through which the host's saved state reaches the screens. */
     public static final ProducerBase LOCAL_SAVED_STATE = new ProducerFactory(() -> null, (byte) 1);
@@ -8,7 +10,7 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    public static Object rememberController(BlockContent position, Composer composer, int changed) {
+    public static Object rememberController(Function0<Object> position, Composer composer, int changed) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerSentinels.EMPTY) {
             slot = new Object();

@@ -9,17 +9,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class Composition {
     private static final List<Composition> LIVE = new ArrayList<>();
 
     public final Context context;
-    public final TwoArgFunction content;
+    public final Function2<Object, Object, Object> content;
     final Map<String, Object> slots = new HashMap<>();
     public LayoutTreeNode root = new LayoutTreeNode();
     private boolean scheduled;
 
-    public Composition(Context context, TwoArgFunction content) {
+    public Composition(Context context, Function2<Object, Object, Object> content) {
         this.context = context;
         this.content = content;
         LIVE.add(this);

@@ -1,10 +1,12 @@
 // Stand-in for Compose's CompositionLocal: a default value, overridden by what a provider gives.
 package unnamed;
 
-public class CompositionLocal {
-    public final BlockContent defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public CompositionLocal(BlockContent defaultFactory) {
+public class CompositionLocal {
+    public final Function0<Object> defaultFactory;
+
+    public CompositionLocal(Function0<Object> defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 }

@@ -2,7 +2,9 @@
 // case 13 shows a back-stack entry's (first) destination content in the animated content scope (second).
 package unnamed;
 
-public final class ContentLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final byte id;

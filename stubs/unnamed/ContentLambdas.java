@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambdas implements TwoArgFunction {
+public final class ContentLambdas implements Function2<Object, Object, Object> {
     public ContentLambdas(byte kind) {
     }
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextCollector {
-    public ContextCollector(CoroutineContext context, TwoArgFunction action, Object continuation, byte id) {
+    public ContextCollector(CoroutineContext context, Function2<Object, Object, Object> action, Object continuation, byte id) {
     }
 }

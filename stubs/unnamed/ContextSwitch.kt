@@ -14,7 +14,7 @@ object ContextSwitch {
         context: CoroutineContext,
         value: Any?,
         countOrElement: Any?,
-        block: TwoArgFunction,
+        block: (Any?, Any?) -> Any?,
         continuation: Continuation<*>?,
     ): Any? {
         val state = AppHelpers.resolveState(context, countOrElement)

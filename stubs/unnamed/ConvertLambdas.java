@@ -1,7 +1,9 @@
 // Stand-in for the converter lambdas of Compose's Float, Int and Dp converters; a vector is a plain Float.
 package unnamed;
 
-public final class ConvertLambdas implements Owner {
+import kotlin.jvm.functions.Function1;
+
+public final class ConvertLambdas implements Function1<Object, Object> {
     private final byte kind;
 
     public ConvertLambdas(byte kind) {

@@ -1,7 +1,9 @@
 // Stand-in for a compiled handler lambda of a modifier element (case 21: the default, which does nothing).
 package unnamed;
 
-public final class DefaultHandler implements Owner {
+import kotlin.jvm.functions.Function1;
+
+public final class DefaultHandler implements Function1<Object, Object> {
     public DefaultHandler(byte kind) {
     }
 

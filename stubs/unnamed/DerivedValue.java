@@ -1,10 +1,12 @@
 // Stand-in for Compose runtime's derivedStateOf: the value is computed on each read.
 package unnamed;
 
-public final class DerivedValue implements ObservableState {
-    public final BlockContent calculation;
+import kotlin.jvm.functions.Function0;
 
-    public DerivedValue(BlockContent calculation, Object policy) {
+public final class DerivedValue implements ObservableState {
+    public final Function0<Object> calculation;
+
+    public DerivedValue(Function0<Object> calculation, Object policy) {
         this.calculation = calculation;
     }
 

@@ -4,8 +4,9 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatcherContext implements BlockContent {
+public final class DispatcherContext implements Function0<Object> {
     public DispatcherContext(byte kind) {
     }
 

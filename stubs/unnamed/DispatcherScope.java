@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatcherScope implements Lazy<Object> {
-    private BlockContent initializer;
+    private Function0<Object> initializer;
     private Object value;
 
-    public DispatcherScope(BlockContent initializer) {
+    public DispatcherScope(Function0<Object> initializer) {
         this.initializer = initializer;
     }
 

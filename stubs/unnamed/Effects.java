@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -33,22 +36,22 @@ public final class Effects {
     }
 
     /** SideEffect: runs block on every pass that composes it. */
-    public static void sideEffect(BlockContent block, Composer composer) {
+    public static void sideEffect(Function0<Object> block, Composer composer) {
         block.invoke();
     }
 
     /** DisposableEffect with two keys. */
-    public static void disposableEffect(Object key1, Object key2, Owner effect, Composer composer) {
+    public static void disposableEffect(Object key1, Object key2, Function1<Object, Object> effect, Composer composer) {
         disposable(new Object[]{key1, key2}, effect, composer);
     }
 
     /** LaunchedEffect with one key. */
-    public static void launchedEffect(TwoArgFunction block, Composer composer, Object key) {
+    public static void launchedEffect(Function2<Object, Object, Object> block, Composer composer, Object key) {
         launched(new Object[]{key}, block, composer);
     }
 
     /** LaunchedEffect with two keys. */
-    public static void launchedEffect2(Object key1, Object key2, TwoArgFunction block, Composer composer) {
+    public static void launchedEffect2(Object key1, Object key2, Function2<Object, Object, Object> block, Composer composer) {
         launched(new Object[]{key1, key2}, block, composer);
     }
 
@@ -60,7 +63,7 @@ public final class Effects {
     public static final TagKey VIEW_MODEL_KEY = new TagKey((byte) 29);
 
     /** Runs effect on first composition and whenever keys change, disposing the previous result first. */
-    static void disposable(Object[] keys, Owner effect, Composer composer) {
+    static void disposable(Object[] keys, Function1<Object, Object> effect, Composer composer) {
         Object slot = composer.rememberedValue();
         DisposableEffectScope effectScope;
         if (slot instanceof DisposableEffectScope) {
@@ -78,7 +81,7 @@ public final class Effects {
     }
 
     /** Launches block on first composition and whenever keys change, cancelling the previous job first. */
-    static void launched(Object[] keys, TwoArgFunction block, Composer composer) {
+    static void launched(Object[] keys, Function2<Object, Object, Object> block, Composer composer) {
         Object slot = composer.rememberedValue();
         LaunchedSlot launched;
         if (slot instanceof LaunchedSlot) {
@@ -94,12 +97,12 @@ public final class Effects {
     }
 
     /** DisposableEffect with one key. */
-    public static void disposableEffect(Object key, Owner effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1<Object, Object> effect, Composer composer) {
         disposable(new Object[]{key}, effect, composer);
     }
 
     /** LaunchedEffect with three keys. */
-    public static void launchedEffect3(Object key1, Object key2, Object key3, TwoArgFunction block, Composer composer) {
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Function2<Object, Object, Object> block, Composer composer) {
         launched(new Object[]{key1, key2, key3}, block, composer);
     }
 }

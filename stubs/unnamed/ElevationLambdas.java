@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ElevationLambdas implements TwoArgFunction {
+public final class ElevationLambdas implements Function2<Object, Object, Object> {
     private final AnimatedValue animatedValue;
     private final float target;
 

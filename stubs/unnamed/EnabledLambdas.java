@@ -1,7 +1,9 @@
 // Stand-in for the back handler's effect that copies enabled onto the callback.
 package unnamed;
 
-public final class EnabledLambdas implements Owner {
+import kotlin.jvm.functions.Function1;
+
+public final class EnabledLambdas implements Function1<Object, Object> {
     private final BackCallback callback;
     private final boolean enabled;
 

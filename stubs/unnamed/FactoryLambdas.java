@@ -2,7 +2,9 @@
 // 13 one holding null.
 package unnamed;
 
-public final class FactoryLambdas implements BlockContent {
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryLambdas implements Function0<Object> {
     private final byte kind;
 
     public FactoryLambdas(byte kind) {

@@ -2,11 +2,13 @@
 // the group's tint tracking only.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FillNode extends Node {
     public final PathHolder path = new PathHolder();
     public Brush fill;
     public Brush stroke;
-    private Owner parent;
+    private Function1<Object, Object> parent;
 
     @Override
     public void draw(DrawScope drawScope) {
@@ -14,7 +16,7 @@ public final class FillNode extends Node {
     }
 
     @Override
-    public Owner getParent() {
+    public Function1<Object, Object> getParent() {
         return parent;
     }
 

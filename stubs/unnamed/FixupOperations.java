@@ -2,13 +2,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class FixupOperations {
-    public final ArrayList<Owner> operations = new ArrayList<>();
+    public final ArrayList<Function1<Object, Object>> operations = new ArrayList<>();
 
     /** Runs the recorded operations on writer, in order, and forgets them. */
     public void insertNode(NodeId applier, Sink writer, Position rememberManager, Listener errorContext) {
-        for (Owner operation : operations) {
+        for (Function1<Object, Object> operation : operations) {
             operation.invoke(writer);
         }
         operations.clear();

@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class FixupState {
     /** Operations that a node insert began and that wait for its end. */
-    public final ArrayList<Owner> pending = new ArrayList<>();
+    public final ArrayList<Function1<Object, Object>> pending = new ArrayList<>();
     public final FixupOperations list = new FixupOperations();
 }

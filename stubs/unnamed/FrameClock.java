@@ -4,6 +4,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameClock {
     public final Choreographer choreographer;
@@ -16,7 +17,7 @@ public final class FrameClock {
 
     /** withFrameNanos: runs callback with the frame time at the next frame and resumes with its result. */
     @SuppressWarnings("unchecked")
-    public Object awaitFrame(Owner callback, Continuation<?> continuation) {
+    public Object awaitFrame(Function1<Object, Object> callback, Continuation<?> continuation) {
         Continuation<Object> resumed = (Continuation<Object>) continuation;
         Choreographer.FrameCallback frame = frameTimeNanos -> resumed.resumeWith(callback.invoke(frameTimeNanos));
         synchronized (dispatcher.lock) {

@@ -26,7 +26,7 @@ class FrameCallback(
     private val target: FrameTarget,
     private val scale: Ref.FloatRef,
     private val scope: CoroutineScope,
-) : Owner {
+) : (Any?) -> Any? {
     override fun invoke(frameTimeNanos: Any?): Any? {
         val now = ((value.getValue() as ObservableState?)?.getValue() as Long?) ?: frameTimeNanos as Long
         val durationScale = DurationScaleReader(scope, 5).read()
@@ -62,5 +62,5 @@ class ValuePredicate(arity: Int, completion: Continuation<*>?) : suspend (Any?) 
 }
 
 /** withFrameNanos as a suspend call: the callback runs at the next frame, and its result is the result. */
-suspend fun FrameClock.awaitFrame(callback: Owner): Any? =
+suspend fun FrameClock.awaitFrame(callback: (Any?) -> Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> awaitFrame(callback, continuation) }

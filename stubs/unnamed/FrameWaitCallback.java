@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FrameWaitCallback implements Owner {
+public final class FrameWaitCallback implements Function1<Object, Object> {
     public FrameWaitCallback(int id) {
     }
 

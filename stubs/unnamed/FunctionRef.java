@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
 
-public final class FunctionRef extends CallableReference implements Owner {
+public final class FunctionRef extends CallableReference implements Function1<Object, Object> {
     public final byte id;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {

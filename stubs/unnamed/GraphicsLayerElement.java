@@ -1,10 +1,12 @@
 // Stand-in for Compose UI's graphicsLayer modifier element: it holds the layer block, never drawn.
 package unnamed;
 
-public final class GraphicsLayerElement implements Modifier {
-    public final Owner block;
+import kotlin.jvm.functions.Function1;
 
-    public GraphicsLayerElement(Owner block) {
+public final class GraphicsLayerElement implements Modifier {
+    public final Function1<Object, Object> block;
+
+    public GraphicsLayerElement(Function1<Object, Object> block) {
         this.block = block;
     }
 }

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class InteractionCollectLambdas implements TwoArgFunction {
+public final class InteractionCollectLambdas implements Function2<Object, Object, Object> {
     public InteractionCollectLambdas(InteractionSource source, InteractionList interactions, Object completion, byte kind) {
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's lazy-layout item body: composes the provider's item.
 package unnamed;
 
-public final class ItemContent implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ItemContent implements Function2<Object, Object, Object> {
     public final int index;
     public final ItemProvider provider;
     public final Object key;

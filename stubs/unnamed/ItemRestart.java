@@ -1,7 +1,9 @@
 // Stand-in for the restart block of Compose foundation's SkippableItem.
 package unnamed;
 
-public final class ItemRestart implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ItemRestart implements Function2<Object, Object, Object> {
     public final ItemProvider provider;
     public final Object holder;
     public final int index;

@@ -2,9 +2,10 @@
 // value wins); 25, 26, 27 fold a coroutine context (count, find and install thread context elements).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.ThreadContextElement;
 
-public final class KeyPolicy implements TwoArgFunction {
+public final class KeyPolicy implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public KeyPolicy(byte kind) {

@@ -2,8 +2,9 @@
 package unnamed;
 
 import android.content.ContextWrapper;
+import kotlin.jvm.functions.Function1;
 
-public final class LambdaFunction implements Owner {
+public final class LambdaFunction implements Function1<Object, Object> {
     public LambdaFunction(byte kind) {
     }
 

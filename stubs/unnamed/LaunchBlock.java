@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class LaunchBlock implements TwoArgFunction {
+public final class LaunchBlock implements Function2<Object, Object, Object> {
     public LaunchBlock(int id, Continuation<?> completion) {
     }
 

@@ -2,7 +2,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public interface LayoutHandler {
-    Object bringChildIntoView(CoordinatorNode child, BlockContent boundsProvider, Continuation continuation);
+    Object bringChildIntoView(CoordinatorNode child, Function0<Object> boundsProvider, Continuation continuation);
 }

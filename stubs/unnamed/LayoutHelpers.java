@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's Arrangement constants and spacedBy, and Compose UI's graphicsLayer and clip modifiers.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutHelpers {
     /** Arrangement.Top: children one after another from the top, no gaps. */
     public static final SpacingSpec topArrangement = (measurer, availableSpace, sizes, out) -> {
@@ -49,7 +51,7 @@ public final class LayoutHelpers {
     }
 
     /** Modifier.graphicsLayer(block): the block is kept, never run. */
-    public static Modifier graphicsLayer(Modifier modifier, Owner block) {
+    public static Modifier graphicsLayer(Modifier modifier, Function1<Object, Object> block) {
         return modifier.then(new GraphicsLayerElement(block));
     }
 

@@ -3,10 +3,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutTreeNode {
     /** The node constructor that compiled layouts hand to createNode. */
-    public static final BlockContent FACTORY = LayoutTreeNode::new;
+    public static final Function0<Object> FACTORY = LayoutTreeNode::new;
 
     public final List<LayoutTreeNode> children = new ArrayList<>();
     public LayoutTreeNode parent;
@@ -15,7 +17,7 @@ public final class LayoutTreeNode {
     public String contentDescription;
     public int imageRes;
     public boolean enabled = true;
-    public BlockContent onClick;
+    public Function0<Object> onClick;
     public Modifier modifier = EmptyModifier.INSTANCE;
     public Object measurePolicy;
 
@@ -35,7 +37,7 @@ public final class LayoutTreeNode {
     }
 
     /** Emits a node for a library composable; content, if any, is composed inside it. */
-    public static LayoutTreeNode emit(Composer composer, Modifier modifier, String text, int imageRes, TwoArgFunction content) {
+    public static LayoutTreeNode emit(Composer composer, Modifier modifier, String text, int imageRes, Function2<Object, Object, Object> content) {
         composer.startReusableNode();
         composer.createNode(FACTORY);
         LayoutTreeNode node = composer.currentNode();

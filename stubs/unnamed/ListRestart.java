@@ -1,7 +1,10 @@
 // Stand-in for the restart block of Compose foundation's LazyList.
 package unnamed;
 
-public final class ListRestart implements TwoArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ListRestart implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final ListScrollState state;
     public final ContentInsets contentPadding;
@@ -11,13 +14,13 @@ public final class ListRestart implements TwoArgFunction {
     public final OverscrollSpec bringIntoView;
     public final HorizontalAlignment horizontalAlignment;
     public final VerticalArrange verticalArrangement;
-    public final Owner content;
+    public final Function1<Object, Object> content;
     public final int changed;
     public final int changed1;
 
     public ListRestart(Modifier modifier, ListScrollState state, ContentInsets contentPadding, ScrollEffect overscroll,
             FlingSpec fling, boolean userScrollEnabled, OverscrollSpec bringIntoView,
-            HorizontalAlignment horizontalAlignment, VerticalArrange verticalArrangement, Owner content, int changed,
+            HorizontalAlignment horizontalAlignment, VerticalArrange verticalArrangement, Function1<Object, Object> content, int changed,
             int changed1) {
         this.modifier = modifier;
         this.state = state;

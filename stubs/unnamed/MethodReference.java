@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
 
-public final class MethodReference extends CallableReference implements BlockContent {
+public final class MethodReference extends CallableReference implements Function0<Object> {
     public final byte id;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {

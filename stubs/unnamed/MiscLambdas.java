@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MiscLambdas implements BlockContent {
+public final class MiscLambdas implements Function0<Object> {
     public MiscLambdas(byte kind) {
     }
 

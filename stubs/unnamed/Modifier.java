@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface Modifier {
@@ -24,7 +25,7 @@ public interface Modifier {
     }
 
     /** all() for a compiled predicate lambda, whose result is a boxed Boolean. */
-    default boolean all(Owner predicate) {
+    default boolean all(Function1<Object, Object> predicate) {
         for (Modifier element : elements()) {
             if (!Boolean.TRUE.equals(predicate.invoke(element))) return false;
         }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MutateTask implements TwoArgFunction {
+public final class MutateTask implements Function2<Object, Object, Object> {
     public MutateTask(UiSource priority, Object mutator, DragAction action, Object dragScope, Object completion) {
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for Compose UI's node property setters (measure policy, locals, key hash, modifier).
 package unnamed;
 
-public final class NodeSetter implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class NodeSetter implements Function2<Object, Object, Object> {
     public final int kind;
 
     public NodeSetter(int kind) {

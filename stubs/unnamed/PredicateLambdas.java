@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PredicateLambdas implements Owner {
+public final class PredicateLambdas implements Function1<Object, Object> {
     private final byte kind;
 
     public PredicateLambdas(byte kind) {

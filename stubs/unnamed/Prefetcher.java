@@ -1,11 +1,13 @@
 // Stand-in for Compose foundation's LazyLayoutItemContentFactory: the saveable state holder and the item provider.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Prefetcher {
     public final ScopeHolder scope;
-    public final BlockContent itemProvider;
+    public final Function0<Object> itemProvider;
 
-    public Prefetcher(ScopeHolder scope, BlockContent itemProvider) {
+    public Prefetcher(ScopeHolder scope, Function0<Object> itemProvider) {
         this.scope = scope;
         this.itemProvider = itemProvider;
     }

@@ -1,11 +1,13 @@
 // Stand-in for the launched block of Compose's produceState: it runs the producer on the state.
 package unnamed;
 
-public final class ProduceTask implements TwoArgFunction {
-    public final TwoArgFunction producer;
+import kotlin.jvm.functions.Function2;
+
+public final class ProduceTask implements Function2<Object, Object, Object> {
+    public final Function2<Object, Object, Object> producer;
     public final MutableValue state;
 
-    public ProduceTask(TwoArgFunction producer, MutableValue state, Object continuation, byte id) {
+    public ProduceTask(Function2<Object, Object, Object> producer, MutableValue state, Object continuation, byte id) {
         this.producer = producer;
         this.state = state;
     }

@@ -1,8 +1,10 @@
 // Stand-in for Compose runtime's ProvidableCompositionLocal.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ProducerBase extends CompositionLocal {
-    public ProducerBase(BlockContent defaultFactory) {
+    public ProducerBase(Function0<Object> defaultFactory) {
         super(defaultFactory);
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeTask implements TwoArgFunction {
+public final class RecomposeTask implements Function2<Object, Object, Object> {
     public RecomposeTask(int arity, Continuation<?> completion, int id) {
     }
 

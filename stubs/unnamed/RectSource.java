@@ -1,5 +1,7 @@
 // Stand-in for Compose's () -> Rect? of a bring-into-view request.
 package unnamed;
 
-public interface RectSource extends BlockContent {
+import kotlin.jvm.functions.Function0;
+
+public interface RectSource extends Function0<Object> {
 }

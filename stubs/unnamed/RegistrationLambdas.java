@@ -1,7 +1,9 @@
 // Stand-in for the back handler's DisposableEffect: adds the callback to the dispatcher, removes it on dispose.
 package unnamed;
 
-public final class RegistrationLambdas implements Owner {
+import kotlin.jvm.functions.Function1;
+
+public final class RegistrationLambdas implements Function1<Object, Object> {
     private final BackDispatchHolder holder;
     private final BackCallback callback;
 

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RunBlock implements Owner {
+public final class RunBlock implements Function1<Object, Object> {
     private final AnimatedValue<?> owner;
 
     public RunBlock(AnimatedValue<?> owner, AnimationState snapshot, BooleanBox bound, int kind) {

@@ -1,7 +1,9 @@
 // Stand-in for rememberScrollState's initial-state lambda: a new scroll state.
 package unnamed;
 
-public final class SaverLambdas implements BlockContent {
+import kotlin.jvm.functions.Function0;
+
+public final class SaverLambdas implements Function0<Object> {
     public SaverLambdas(byte kind) {
     }
 

@@ -3,10 +3,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public class ScrollingLogic {
     /** scroll(priority, block): runs nothing in the stand-in. */
-    public Object runWithPriority(UiSource priority, TwoArgFunction block, Continuation<?> continuation) {
+    public Object runWithPriority(UiSource priority, Function2<Object, Object, Object> block, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
 

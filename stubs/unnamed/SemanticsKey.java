@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's SemanticsPropertyKey.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SemanticsKey {
     public final String name;
 
@@ -14,7 +16,7 @@ public final class SemanticsKey {
     }
 
     /** A key with an accessibility flag and a merge policy, neither of which the stand-in uses. */
-    public SemanticsKey(String name, boolean isAccessible, TwoArgFunction mergePolicy) {
+    public SemanticsKey(String name, boolean isAccessible, Function2<Object, Object, Object> mergePolicy) {
         this(name);
     }
 }

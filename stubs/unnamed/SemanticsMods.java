@@ -2,12 +2,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SemanticsMods {
     private SemanticsMods() {
     }
 
-    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Owner properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<Object, Object> properties) {
         Modifier result = modifier == null ? EmptyModifier.INSTANCE : modifier;
         SemanticsConfig config = new SemanticsConfig();
         properties.invoke(config);

@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's merged state lambdas; case 9 reads a lazy list's scroll position.
 package unnamed;
 
-public final class StateBlock implements BlockContent {
+import kotlin.jvm.functions.Function0;
+
+public final class StateBlock implements Function0<Object> {
     public final Object state;
 
     public StateBlock(Object state, byte id) {

@@ -1,11 +1,13 @@
 // Stand-in for Material 3's clickable Surface: a node with the click handler, its content inside.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SurfaceKit {
     private SurfaceKit() {
     }
 
-    public static void surface(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape, long color,
+    public static void surface(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, long color,
             long contentColor, float elevation, BorderLine border, InteractionSource interactions,
             ComposableLambdaImpl content, Composer composer, int changed) {
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation/runtime helpers: clickable, CompositionLocalProvider, rememberCoroutineScope, lazy beyond-bounds.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -11,12 +13,12 @@ public final class UiBuilders {
 
     /** clickable(interactionSource, indication, enabled, role, onClick). */
     public static Modifier clickable(Modifier modifier, InteractionSource source, IndicationSource indication,
-            boolean enabled, SemanticRole role, BlockContent onClick, int defaults) {
+            boolean enabled, SemanticRole role, Function0<Object> onClick, int defaults) {
         return modifier.then(new ClickElement(enabled, onClick));
     }
 
     /** CompositionLocalProvider(first, second) { content() }; a missing or null value is not provided. */
-    public static void provideLocals(Producer first, Producer second, TwoArgFunction content, Composer composer,
+    public static void provideLocals(Producer first, Producer second, Function2<Object, Object, Object> content, Composer composer,
             int changed) {
         boolean hasFirst = first != null && first.value != null;
         boolean hasSecond = second != null && second.value != null;

@@ -1,10 +1,12 @@
 // Stand-in for Compose animation's TwoWayConverter: the conversion to a vector as given (nothing converts back).
 package unnamed;
 
-public final class ValueConverter {
-    public final Owner convertToVector;
+import kotlin.jvm.functions.Function1;
 
-    public ValueConverter(Owner convertToVector, Owner convertFromVector, byte kind) {
+public final class ValueConverter {
+    public final Function1<Object, Object> convertToVector;
+
+    public ValueConverter(Function1<Object, Object> convertToVector, Function1<Object, Object> convertFromVector, byte kind) {
         this.convertToVector = convertToVector;
     }
 }

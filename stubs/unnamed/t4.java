@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class t4 implements Owner {
+public final class t4 implements Function1<Object, Object> {
     public t4(v71 placeable, byte id) {
     }
 

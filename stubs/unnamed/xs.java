@@ -4,6 +4,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class xs {
     private xs() {
@@ -11,10 +13,10 @@ public final class xs {
 
     /** The items a list's content declares; their provider and the list's measure policy. */
     public static final class ListItems implements ItemProvider, ScreenCallback {
-        final List<ComposableContent> items = new ArrayList<>();
+        final List<Function4<Object, Object, Object, Object, Object>> items = new ArrayList<>();
 
         /** count items, each drawn by content(itemScope, index, composer, changed). */
-        public void items(int count, ComposableContent content) {
+        public void items(int count, Function4<Object, Object, Object, Object, Object> content) {
             for (int i = 0; i < count; i++) {
                 items.add(content);
             }
@@ -36,7 +38,7 @@ public final class xs {
 
     /** LazyColumn(modifier, state, ..., horizontalAlignment, ..., content). */
     public static void d(Modifier modifier, ListScrollState state, Object contentPadding, Object reverse,
-            HorizontalAlignment alignment, Object flingBehavior, boolean userScroll, Object overscroll, Owner content,
+            HorizontalAlignment alignment, Object flingBehavior, boolean userScroll, Object overscroll, Function1<Object, Object> content,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1);
         // The lazy layout keeps reading the first pass's provider state, so one remembered scope takes each pass's items.

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The "Achievements" screen: the four achievements with their descriptions, each marked when
  * AppSettings.achievements holds it. Back returns to the menu.
  */
-public final class AchievementList implements TwoArgFunction {
+public final class AchievementList implements Function2<Object, Object, Object> {
     /** The achievements' ids, as the store keeps them (SettingsRepository.saveVictory). */
     public static final String[] IDS = {"first_victory", "five_challenges", "clean_run", "explorer"};
     public final ObservableState settings;
-    public final BlockContent onBack;
+    public final Function0<Object> onBack;
 
-    public AchievementList(ObservableState settings, BlockContent onBack) {
+    public AchievementList(ObservableState settings, Function0<Object> onBack) {
         this.settings = settings;
         this.onBack = onBack;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Forwards to next in one of two ways: mode 0 passes the fixed payload to the host's transform,
  * and mode 1 collects the host's upstream through a forwarding collector.
  */
-class ActionForwarder : SuspendLambda, TwoArgFunction {
+class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField var started = false
     @JvmField val mode: Byte
     @JvmField val host: FlowSource

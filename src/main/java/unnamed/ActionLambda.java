@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CallableReference;
 import kotlinx.coroutines.selects.SelectInstance;
 import kotlinx.coroutines.sync.Semaphore;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.sync.Semaphore;
  * caseId picks the body, and capturedValue is cast to a type that depends on it, so each
  * construction must pair a value with its matching case.
  */
-public final class ActionLambda implements ThreeArgFunction {
+public final class ActionLambda implements Function3<Object, Object, Object, Object> {
     public final byte caseId;
     public final Object capturedValue;
 
@@ -75,7 +77,7 @@ public final class ActionLambda implements ThreeArgFunction {
                     }
                     CallableReference onDismiss = (CallableReference) b;
                     Modifier closeModifier = ComponentHelpers.testTag(EmptyModifier.INSTANCE, "close-error");
-                    Widgets.textButton(close, (BlockContent) onDismiss, closeModifier, false, true, false, false, null, composer, 1597824, 424);
+                    Widgets.textButton(close, (Function0<Object>) onDismiss, closeModifier, false, true, false, false, null, composer, 1597824, 424);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The application class that AppInstance extends. */
 public class AppBase extends Application {
 
     /** BoxWithConstraints: a box node whose content gets the constraints (a phone's width). */
-    public static void panel(Modifier modifier, Object alignment, ThreeArgFunction content, Composer composer,
+    public static void panel(Modifier modifier, Object alignment, Function3<Object, Object, Object, Object> content, Composer composer,
             int changed, int defaults) {
         LayoutTreeNode.emit(composer, modifier, null, 0,
                 (inner, innerChanged) -> content.invoke(new Density(360.0F), inner, 0));
     }
 
     /** Canvas(modifier, onDraw): a leaf node; the draw block is kept, not run. */
-    public static void canvas(Modifier modifier, Owner onDraw, Composer composer, int changed) {
+    public static void canvas(Modifier modifier, Function1<Object, Object> onDraw, Composer composer, int changed) {
         LayoutTreeNode.emit(composer, modifier, null, 0, null);
     }
 

@@ -55,6 +55,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ThreadContextElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -971,7 +974,7 @@ public abstract class AppHelpers {
      * Asks the nearest lazy-layout host to lay out items past its visible range until block
      * returns non-null. An unattached node is only logged, and the search still runs.
      */
-    public static final Object searchBeyondBounds(BeyondBoundsNode node, int direction, Owner block) {
+    public static final Object searchBeyondBounds(BeyondBoundsNode node, int direction, Function1<Object, Object> block) {
         if (!node.node.isAttached) {
             Logger.error("visitAncestors called on an unattached node");
         }
@@ -1173,7 +1176,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(created);
                 disposer = created;
             }
-            Effects.disposableEffect(view, (Owner) disposer, composer);
+            Effects.disposableEffect(view, (Function1<Object, Object>) disposer, composer);
             Boolean activeKey = active;
             // Rebuilt when active (slot 0) reports changed, so the trigger effect restarts with
             // the new value.
@@ -1183,7 +1186,7 @@ public abstract class AppHelpers {
                 trigger = new SuspendTaskCoroutine(active, view, player, null);
                 composer.updateRememberedValue(trigger);
             }
-            Effects.launchedEffect2(activeKey, view, (TwoArgFunction) trigger, composer);
+            Effects.launchedEffect2(activeKey, view, (Function2<Object, Object, Object>) trigger, composer);
             Integer levelKey = level;
             Float intensityKey = intensity;
             // Rebuilt when mode, level or intensity reports changed (slots 1 to 3 holding 32, 256
@@ -1195,7 +1198,7 @@ public abstract class AppHelpers {
                 loop = new FeedbackLoop(player, mode, level, intensity, null);
                 composer.updateRememberedValue(loop);
             }
-            Effects.launchedEffect3(mode, levelKey, intensityKey, (TwoArgFunction) loop, composer);
+            Effects.launchedEffect3(mode, levelKey, intensityKey, (Function2<Object, Object, Object>) loop, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1221,7 +1224,7 @@ public abstract class AppHelpers {
     }
 
     public static final void boardPanel(Board board, String input, String selectedTileId, Set legalCells,
-            Cell targetCell, Modifier modifier, Owner onCellClick, boolean interactive, boolean animate,
+            Cell targetCell, Modifier modifier, Function1<Object, Object> onCellClick, boolean interactive, boolean animate,
             Object killKey, Composer composer, int changed, int defaults) {
         Integer zero = 0;
         Set honeypots = board.honeypots;
@@ -1336,7 +1339,7 @@ public abstract class AppHelpers {
                 sync = new BoardSetSync(animate, interactive, dominoKeySet, killedState, removedKeys, null);
                 composer.updateRememberedValue(sync);
             }
-            Effects.launchedEffect3(dominoKeySet, animateKey, interactiveKey, (TwoArgFunction) sync, composer);
+            Effects.launchedEffect3(dominoKeySet, animateKey, interactiveKey, (Function2<Object, Object, Object>) sync, composer);
             boolean positionsInvalid = composer.changed(firewalls) | composer.changed(honeypots)
                     | composer.changed(dominoes);
             Object positions = composer.rememberedValue();
@@ -1419,7 +1422,7 @@ public abstract class AppHelpers {
                 pulse = new BoardMapSync(key, positionMap, pulseKey, pulseTarget, pulseStep, pulsePath, null);
                 composer.updateRememberedValue(pulse);
             }
-            Effects.launchedEffect2(key, positionMap, (TwoArgFunction) pulse, composer);
+            Effects.launchedEffect2(key, positionMap, (Function2<Object, Object, Object>) pulse, composer);
             Set consumedBoosts = board.consumedBoosts;
             // The boost effect is rebuilt on a new key or board instance, or when interactive
             // reports changed.
@@ -1435,7 +1438,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(created);
                 boost = created;
             }
-            Effects.launchedEffect2(resultKey, consumedBoosts, (TwoArgFunction) boost, composer);
+            Effects.launchedEffect2(resultKey, consumedBoosts, (Function2<Object, Object, Object>) boost, composer);
             AppBase.panel(withPaddingAll(BorderModifiers.border(UiKit.brushBackground(modifier, new ColorBrush(Palette.BACKGROUND),
                     RoundedShapes.rounded(10.0F), 4), 1.0F, ColorUtils.withAlpha(0.4F, Palette.PRIMARY), RoundedShapes.rounded(10.0F)),
                     4.0F), LayoutConstants.CENTER_ALIGN,
@@ -1867,7 +1870,7 @@ public abstract class AppHelpers {
      * everything on it.
      */
     public static final void boardCell(Board board, Cell cell, float cellSize, boolean legal, boolean isTarget,
-            Owner onCellClick, Composer composer, int changed) {
+            Function1<Object, Object> onCellClick, Composer composer, int changed) {
         VerticalPlacement rowAlign = LayoutConstants.ROW_ALIGN;
         ArrangementSpec centered = LayoutHelpers.centerArrangement;
         BiasAlign corner = LayoutConstants.CORNER_ALIGN;
@@ -2114,7 +2117,7 @@ public abstract class AppHelpers {
                 clickValue = new BoundCall(onCellClick, cell, (byte) 5);
                 composer.updateRememberedValue(clickValue);
             }
-            BlockContent onClick = (BlockContent) clickValue;
+            Function0<Object> onClick = (Function0<Object>) clickValue;
             Modifier clickable = bordered.then(new ClickableElement(null, null, true, true, role, onClick));
             boolean descriptionChanged = composer.changed(description);
             Object semanticsValue = composer.rememberedValue();
@@ -2122,14 +2125,14 @@ public abstract class AppHelpers {
                 semanticsValue = new DescriptionSemantics(description, (byte) 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier withSemantics = SemanticsMods.semantics(clickable, false, (Owner) semanticsValue);
+            Modifier withSemantics = SemanticsMods.semantics(clickable, false, (Function1<Object, Object>) semanticsValue);
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, withSemantics);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            BlockContent nodeFactory = LayoutTreeNode.FACTORY;
+            Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2347,7 +2350,7 @@ public abstract class AppHelpers {
                 animation = new ScaleAnimationTask(progress, (byte) 0);
                 composer.updateRememberedValue(animation);
             }
-            Effects.launchedEffect((TwoArgFunction) animation, composer, triggerKey);
+            Effects.launchedEffect((Function2<Object, Object, Object>) animation, composer, triggerKey);
             Modifier tagged = ComponentHelpers.testTag(modifier, resultTag);
             // For each color, the composer is asked only when the caller left the slot uncertain.
             // A slot already marked changed (0x20 or 0x100 after masking) counts directly, and one
@@ -2366,7 +2369,7 @@ public abstract class AppHelpers {
                         resultSecondary = secondaryColor);
                 composer.updateRememberedValue(draw);
             }
-            AppBase.canvas(tagged, (Owner) draw, composer, 0);
+            AppBase.canvas(tagged, (Function1<Object, Object>) draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
             resultPrimary = primaryColor;
@@ -2405,7 +2408,7 @@ public abstract class AppHelpers {
         return Unit.INSTANCE;
     }
 
-    public static final void gameScreen(GameUiState state, SessionController viewModel, BlockContent onExit,
+    public static final void gameScreen(GameUiState state, SessionController viewModel, Function0<Object> onExit,
             Composer composer, int changed) {
         UiMessage message = state.message;
         String spoofTileId = state.spoofTileId;
@@ -2415,7 +2418,7 @@ public abstract class AppHelpers {
         RestartScope scope;
         GameScreenRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Owner navigator = (Owner) composer.consume(Locals.NAVIGATOR);
+            Function1<Object, Object> navigator = (Function1<Object, Object>) composer.consume(Locals.NAVIGATOR);
             GameState session = state.session;
             // Without a session only a placeholder is shown. The restart block is wired before the
             // early return so the screen can recompose once a session arrives.
@@ -2463,7 +2466,7 @@ public abstract class AppHelpers {
             // Pause visibility and the pending confirmation are kept through rememberSaveable. The
             // factories are remembered so the same instances are passed each time.
             MutableValue pauseVisible = (MutableValue) SaveableKit.rememberSaveable(pauseInputs,
-                    (BlockContent) pauseFactory, composer);
+                    (Function0<Object>) pauseFactory, composer);
             Object[] confirmInputs = new Object[0];
             Object confirmFactory = composer.rememberedValue();
             if (confirmFactory == empty) {
@@ -2471,7 +2474,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(confirmFactory);
             }
             MutableValue confirmKind = (MutableValue) SaveableKit.rememberSaveable(confirmInputs,
-                    (BlockContent) confirmFactory, composer);
+                    (Function0<Object>) confirmFactory, composer);
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 progressValue = UiKit.animatable(0.0F);
@@ -2484,7 +2487,7 @@ public abstract class AppHelpers {
                 progressAnimation = new ProgressAnimation(session, progress, null, (byte) 1);
                 composer.updateRememberedValue(progressAnimation);
             }
-            Effects.launchedEffect((TwoArgFunction) progressAnimation, composer, events);
+            Effects.launchedEffect((Function2<Object, Object, Object>) progressAnimation, composer, events);
             // Progress is shown only while the animation value is above 0 and events exist.
             boolean showProgress = ((Number) progress.value()).floatValue() > 0.0F && !events.isEmpty();
             boolean noConfirm = (ConfirmKind) confirmKind.getValue() == null;
@@ -2495,7 +2498,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(backAction);
             }
             // Back handling is enabled only while no confirmation is pending.
-            BoardScreenUtils.BackPressEffect(noConfirm, (BlockContent) backAction, composer, 0);
+            BoardScreenUtils.BackPressEffect(noConfirm, (Function0<Object>) backAction, composer, 0);
             MutableValue confirmState;
             UiKit.backdrop(state.menu == null ? UiBasics.backgroundFor(state.level) : DrawableIds.menu_background_v2,
                     Composables.rememberComposableLambda(-704753735, new GameContent(showProgress, session, state,
@@ -2539,7 +2542,7 @@ public abstract class AppHelpers {
                                 "setSpoofHalf(I)V", 0, (byte) 6);
                         composer.updateRememberedValue(halfRef);
                     }
-                    Owner onHalf = (Owner) (kotlin.jvm.internal.CallableReference) halfRef;
+                    Function1<Object, Object> onHalf = (Function1<Object, Object>) (kotlin.jvm.internal.CallableReference) halfRef;
                     boolean valueChanged = composer.changedInstance(viewModel);
                     Object valueRef = composer.rememberedValue();
                     if (valueChanged || valueRef == empty) {
@@ -2548,14 +2551,14 @@ public abstract class AppHelpers {
                         composer.updateRememberedValue(created);
                         valueRef = created;
                     }
-                    Owner onValue = (Owner) (kotlin.jvm.internal.CallableReference) valueRef;
+                    Function1<Object, Object> onValue = (Function1<Object, Object>) (kotlin.jvm.internal.CallableReference) valueRef;
                     boolean confirmInvalid = composer.changedInstance(viewModel) | composer.changedInstance(state);
                     Object confirmAction = composer.rememberedValue();
                     if (confirmInvalid || confirmAction == empty) {
                         confirmAction = new BoundCall(viewModel, state, (byte) 12);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    BlockContent onConfirm = (BlockContent) confirmAction;
+                    Function0<Object> onConfirm = (Function0<Object>) confirmAction;
                     boolean cancelChanged = composer.changedInstance(viewModel);
                     Object cancelRef = composer.rememberedValue();
                     if (cancelChanged || cancelRef == empty) {
@@ -2565,7 +2568,7 @@ public abstract class AppHelpers {
                         cancelRef = created;
                     }
                     NodeUtil.spoofPanel(tile, spoofHalf, spoofValue, messageCode, onHalf, onValue, onConfirm,
-                            (BlockContent) (kotlin.jvm.internal.CallableReference) cancelRef, null, composer, 0, 256);
+                            (Function0<Object>) (kotlin.jvm.internal.CallableReference) cancelRef, null, composer, 0, 256);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -2584,7 +2587,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(created);
                     dismissRef = created;
                 }
-                Notifier.errorDialog(title, (BlockContent) (kotlin.jvm.internal.CallableReference) dismissRef,
+                Notifier.errorDialog(title, (Function0<Object>) (kotlin.jvm.internal.CallableReference) dismissRef,
                         ComponentHelpers.testTag(EmptyModifier.INSTANCE, "error-dialog"), Palette.DANGER,
                         Composables.rememberComposableLambda(1283939151, new ActionLambda(viewModel, (byte) 2),
                                 composer),
@@ -2603,7 +2606,7 @@ public abstract class AppHelpers {
                     closePause = new StateReset(pauseVisible, (byte) 1);
                     composer.updateRememberedValue(closePause);
                 }
-                BoardScreenUtils.HelpDialog((BlockContent) closePause, composer, 0);
+                BoardScreenUtils.HelpDialog((Function0<Object>) closePause, composer, 0);
             } else {
                 composer.startReplaceGroup(417314303);
             }
@@ -2626,7 +2629,7 @@ public abstract class AppHelpers {
                     dismiss = new StateReset(confirmState, (byte) 2);
                     composer.updateRememberedValue(dismiss);
                 }
-                BlockContent onDismiss = (BlockContent) dismiss;
+                Function0<Object> onDismiss = (Function0<Object>) dismiss;
                 // (dirty & 0x380) == 256 rebuilds the action when onExit reports changed.
                 boolean actionInvalid = composer.changed(confirmState) | composer.changed(kind.ordinal())
                         | (dirty & 0x380) == 256 | composer.changed(navigator) | composer.changedInstance(viewModel);
@@ -2637,7 +2640,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(created);
                     action = created;
                 }
-                Notifier.confirmDialog(title, body, confirmLabel, onDismiss, (BlockContent) action, composer, 0);
+                Notifier.confirmDialog(title, body, confirmLabel, onDismiss, (Function0<Object>) action, composer, 0);
                 composer.endGroup(false);
             }
             // The tutorial overlay needs both an unfinished tutorial and a session that has one.
@@ -2732,7 +2735,7 @@ public abstract class AppHelpers {
             Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, outlined);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            BlockContent nodeFactory = LayoutTreeNode.FACTORY;
+            Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2924,7 +2927,7 @@ public abstract class AppHelpers {
         composer.startRestartGroup(-1758123778);
         int dirty = changed | (composer.changedFloat(width) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Owner navigator = (Owner) composer.consume(Locals.NAVIGATOR);
+            Function1<Object, Object> navigator = (Function1<Object, Object>) composer.consume(Locals.NAVIGATOR);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier clipped = LayoutHelpers.clip(Sizes.width(empty, width).then(Sizes.FILL_HEIGHT),
                     RoundedShapes.rounded(10.0F));
@@ -2937,7 +2940,7 @@ public abstract class AppHelpers {
             Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, bordered);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            BlockContent nodeFactory = LayoutTreeNode.FACTORY;
+            Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2984,7 +2987,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(created);
                 summaryRef = created;
             }
-            NodeUtil.menuButton(384, 8, (BlockContent) (kotlin.jvm.internal.CallableReference) summaryRef, composer,
+            NodeUtil.menuButton(384, 8, (Function0<Object>) (kotlin.jvm.internal.CallableReference) summaryRef, composer,
                     Sizes.height(Sizes.fillMaxWidth(empty, 1.0F), 42.0F), summaryLabel);
             String againLabel = StringResourceUtils.stringResource(StringResources.play_again, composer);
             boolean againInvalid = composer.changed(navigator) | composer.changedInstance(viewModel);
@@ -2993,7 +2996,7 @@ public abstract class AppHelpers {
                 againAction = new PlayAgain(navigator, viewModel, (byte) 0);
                 composer.updateRememberedValue(againAction);
             }
-            NodeUtil.menuButton(384, 8, (BlockContent) againAction, composer,
+            NodeUtil.menuButton(384, 8, (Function0<Object>) againAction, composer,
                     Sizes.height(Sizes.fillMaxWidth(empty, 1.0F), 42.0F), againLabel);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -3035,7 +3038,7 @@ public abstract class AppHelpers {
         stream.write(bits);
     }
 
-    public static final void cardStack(List cards, String selectedCardId, boolean enabled, Owner onSelect,
+    public static final void cardStack(List cards, String selectedCardId, boolean enabled, Function1<Object, Object> onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(360061624);
         int dirty = changed | (composer.changedInstance(cards) ? 4 : 2) | (composer.changed(selectedCardId) ? 32 : 16)
@@ -3089,7 +3092,7 @@ public abstract class AppHelpers {
                     selectAction = new CardSelect(onSelect, card, (byte) 0);
                     composer.updateRememberedValue(selectAction);
                 }
-                AppUtilsKt.ScriptCard(card, selected, enabled, false, true, cardModifier, (BlockContent) selectAction,
+                AppUtilsKt.ScriptCard(card, selected, enabled, false, true, cardModifier, (Function0<Object>) selectAction,
                         composer, dirty & 0x380 | 0x6000, 8);
                 position = nextPosition;
             }
@@ -3524,7 +3527,7 @@ public abstract class AppHelpers {
      * as needed. It returns closedToken as soon as a closed link is seen, so callers must check
      * for it before casting. Removed segments are stepped over even when their id is large enough.
      */
-    public static final Object findSegment(PointerSegment start, long id, TwoArgFunction createNext) {
+    public static final Object findSegment(PointerSegment start, long id, Function2<Object, Object, Object> createNext) {
         while (true) {
             PointerSegment current = start;
             while (true) {

@@ -239,7 +239,7 @@ fun pressScale(
         o = GraphicsBlock(wq2, wq3, 23.toByte())
         zb.updateRememberedValue(o)
     }
-    return LayoutHelpers.graphicsLayer(vv, o as Owner)
+    return LayoutHelpers.graphicsLayer(vv, o as (Any?) -> Any?)
 }
 
 fun pressableClickable(
@@ -247,7 +247,7 @@ fun pressableClickable(
     z: Boolean,
     zf: SemanticRole,
     s: String,
-    f1: BlockContent,
+    f1: () -> Any?,
     zb: Composer,
     i: Int,
     i1: Int
@@ -269,7 +269,7 @@ fun HandTileRow(
     s: String,
     z1: Boolean,
     vv: Modifier,
-    f: BlockContent,
+    f: () -> Any?,
     zb: Composer,
     i: Int
 ) {
@@ -292,7 +292,7 @@ fun HandTileRow(
         val vv2 = SemanticsMods.semantics(
             vv10,
             false,
-            o as Owner,
+            o as (Any?) -> Any?,
         )
         // When z is set, the background gets a 20% accent tint. The border uses alert before
         // accent before the default color.
@@ -362,7 +362,7 @@ fun ScriptCardStack(
     k: OverscrollSpec,
     qd2: HorizontalAlignment,
     nd1: VerticalArrange,
-    q: Owner,
+    q: (Any?) -> Any?,
     zb: Composer,
     i: Int,
     i1: Int
@@ -468,7 +468,7 @@ fun ScriptCardStack(
             o6 = StateBlock(vm, 9.toByte())
             zb.updateRememberedValue(o6)
         }
-        val gr = ComposeSupport.rememberController(o6 as BlockContent, zb, (i3 shr 12) and 0x7e)
+        val gr = ComposeSupport.rememberController(o6 as () -> Any?, zb, (i3 shr 12) and 0x7e)
         val q1 = Orientation.Vertical
         val vv1: Modifier
         // The beyond-bounds modifier exists only when z is set. The other branch opens an empty
@@ -515,13 +515,13 @@ fun ScriptCardStack(
 
 fun ConfirmExitDialog(
     tb: AppScreenState,
-    f: BlockContent,
-    f2: BlockContent,
-    f3: BlockContent,
-    f4: BlockContent,
-    f5: BlockContent,
-    f6: BlockContent,
-    f7: BlockContent,
+    f: () -> Any?,
+    f2: () -> Any?,
+    f3: () -> Any?,
+    f4: () -> Any?,
+    f5: () -> Any?,
+    f6: () -> Any?,
+    f7: () -> Any?,
     zb: Composer,
     i: Int
 ) {
@@ -541,7 +541,7 @@ fun ConfirmExitDialog(
         }
         // rememberSaveable keeps the dialog's shown flag across recreation, starting from what
         // FactoryLambdas returns.
-        val zx = SaveableKit.rememberSaveable(os, o as BlockContent, zb) as MutableValue
+        val zx = SaveableKit.rememberSaveable(os, o as () -> Any?, zb) as MutableValue
         // The back handler is enabled only while the dialog is hidden, so back opens the dialog
         // instead of leaving. Once the dialog is shown, this handler stops taking back presses.
         val z = !(zx.value as Boolean)
@@ -551,7 +551,7 @@ fun ConfirmExitDialog(
             o1 = StateLambda(zx, 9.toByte())
             zb.updateRememberedValue(o1)
         }
-        BoardScreenUtils.BackPressEffect(z, o1 as BlockContent, zb, 0)
+        BoardScreenUtils.BackPressEffect(z, o1 as () -> Any?, zb, 0)
         val b = tb.host
         // Screen content is always composed, and the dialog is drawn after it only while the flag
         // is set.
@@ -573,7 +573,7 @@ fun ConfirmExitDialog(
                 o2 = StateLambda(zx, 10.toByte())
                 zb.updateRememberedValue(o2)
             }
-            val f10 = o2 as BlockContent
+            val f10 = o2 as () -> Any?
             // This is true when f7's change bit from line 488 is set, so the confirm action never
             // holds a stale f7.
             val z1 = zb.changed(zx) or ((0x1c00000 and i2) == 8388608)
@@ -587,7 +587,7 @@ fun ConfirmExitDialog(
                 s,
                 s2,
                 f10,
-                o3 as BlockContent,
+                o3 as () -> Any?,
                 zb,
                 0
             )
@@ -613,7 +613,7 @@ fun ScriptCard(
     z2: Boolean,
     z3: Boolean,
     vv: Modifier?,
-    f: BlockContent,
+    f: () -> Any?,
     zb: Composer,
     i: Int,
     i2: Int
@@ -665,7 +665,7 @@ fun ScriptCard(
             zb.updateRememberedValue(o)
         }
         val vv3 = ModifierOps.alpha(
-            SemanticsMods.semantics(tagged, false, o as Owner),
+            SemanticsMods.semantics(tagged, false, o as (Any?) -> Any?),
             if (z1) 1.0f else 0.4f
         )
         val zf = SemanticRole(0)
@@ -1034,7 +1034,7 @@ suspend fun invokeSuspendingChain(
 
 suspend fun runWithContext(
     t: EventStream,
-    u: TwoArgFunction
+    u: (Any?, Any?) -> Any?
 ) {
     val context = coroutineContext
     // The caller's coroutine context is handed to the collector, so emissions are handled in that
@@ -1211,7 +1211,7 @@ fun rememberDerivedValue(
         o = CollectTask(e, xc, null, 2.toByte())
         zb.updateRememberedValue(o)
     }
-    val u = o as TwoArgFunction
+    val u = o as (Any?, Any?) -> Any?
     var o1 = zb.rememberedValue()
     if (o1 === a) {
         // The state is seeded with the flow's current value, so the first frame has data before
@@ -1228,7 +1228,7 @@ fun rememberDerivedValue(
         zb.updateRememberedValue(o2)
     }
     // Keying on xc and the context restarts collection whenever either changes.
-    Effects.launchedEffect2(xc, e, o2 as TwoArgFunction, zb)
+    Effects.launchedEffect2(xc, e, o2 as (Any?, Any?) -> Any?, zb)
     return zx
 }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of BoardScreenUtils.BackPressEffect. */
-public final class BackEffectRestart implements TwoArgFunction {
+public final class BackEffectRestart implements Function2<Object, Object, Object> {
     private final boolean enabled;
-    private final BlockContent onBack;
+    private final Function0<Object> onBack;
     private final int changed;
     private final byte kind;
 
-    public BackEffectRestart(boolean enabled, BlockContent onBack, int changed, byte kind) {
+    public BackEffectRestart(boolean enabled, Function0<Object> onBack, int changed, byte kind) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;

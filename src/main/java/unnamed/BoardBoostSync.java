@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The board panel's effect on a new animation key or board: the consumed boosts are marked from
  * their first step, ending on the last one; a preview board marks none.
  */
-public final class BoardBoostSync implements TwoArgFunction {
+public final class BoardBoostSync implements Function2<Object, Object, Object> {
     public final Object key;
     public final Board board;
     public final boolean preview;

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of BoardScreenUtils.BoardContent. */
-public final class BoardContentRestart implements TwoArgFunction {
-    private final BlockContent onClick;
+public final class BoardContentRestart implements Function2<Object, Object, Object> {
+    private final Function0<Object> onClick;
     private final Modifier modifier;
     private final boolean enabled;
     private final CornerShape shape;
@@ -15,7 +17,7 @@ public final class BoardContentRestart implements TwoArgFunction {
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public BoardContentRestart(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape,
+    public BoardContentRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
             SurfaceColors colors, BorderLine border, ContentInsets insets, InteractionSource interactions,
             ComposableLambdaImpl content, int changed) {
         this.onClick = onClick;

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The board panel's effect on a new animation key: the pulse starts again over the cells of every
  * hazard and domino position, from its first step, ending on the last cell.
  */
-public final class BoardMapSync implements TwoArgFunction {
+public final class BoardMapSync implements Function2<Object, Object, Object> {
     public final Object key;
     public final Map positions;
     public final MutableValue pulseKey;

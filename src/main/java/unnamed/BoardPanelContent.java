@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The inside of the board panel: the board skin's image, one cell for every board position (the
@@ -10,20 +12,20 @@ import java.util.Set;
  * where a domino has just left the board. Cells are as wide as the panel allows for the grid and
  * the two outer columns.
  */
-public final class BoardPanelContent implements ThreeArgFunction {
+public final class BoardPanelContent implements Function3<Object, Object, Object, Object> {
     public final Integer boardImage;
     public final Board board;
     public final boolean preview;
     public final Set legalCells;
     public final Cell targetCell;
-    public final Owner onCellClick;
+    public final Function1<Object, Object> onCellClick;
     public final String dominoSkin;
     public final MutableValue removedKeys;
     public final MutableValue pulsePath;
     public final MutableValue boostPath;
 
     public BoardPanelContent(Integer boardImage, Board board, boolean preview, Set legalCells, Cell targetCell,
-            Owner onCellClick, String dominoSkin, MutableValue removedKeys, MutableValue pulsePath,
+            Function1<Object, Object> onCellClick, String dominoSkin, MutableValue removedKeys, MutableValue pulsePath,
             MutableValue boostPath) {
         this.boardImage = boardImage;
         this.board = board;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composes AppHelpers.boardPanel again with the same arguments. */
-public final class BoardPanelRestart implements TwoArgFunction {
+public final class BoardPanelRestart implements Function2<Object, Object, Object> {
     public final Board board;
     public final String boardSkin;
     public final String dominoSkin;
     public final Set legalCells;
     public final Cell targetCell;
     public final Modifier modifier;
-    public final Owner onCellClick;
+    public final Function1<Object, Object> onCellClick;
     public final boolean preview;
     public final boolean enabled;
     public final Object animationKey;
@@ -18,7 +20,7 @@ public final class BoardPanelRestart implements TwoArgFunction {
     public final int defaults;
 
     public BoardPanelRestart(Board board, String boardSkin, String dominoSkin, Set legalCells, Cell targetCell,
-            Modifier modifier, Owner onCellClick, boolean preview, boolean enabled, Object animationKey, int changed,
+            Modifier modifier, Function1<Object, Object> onCellClick, boolean preview, boolean enabled, Object animationKey, int changed,
             int defaults) {
         this.board = board;
         this.boardSkin = boardSkin;

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -20,7 +23,7 @@ import kotlin.ranges.RangesKt;
  * lists script cards by type, and any other value draws the dialog buttons. The three fields are
  * cast to different types in each branch, so the constructor's arguments must match the variant.
  */
-public final class BoardScreenLambda implements ThreeArgFunction {
+public final class BoardScreenLambda implements Function3<Object, Object, Object, Object> {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -77,7 +80,7 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                 // outer box is closed by the last endGroup before the return. The four setters
                 // always run in the same order, for both a new node and a reused one.
                 composer.startReusableNode();
-                BlockContent nodeFactory = LayoutTreeNode.FACTORY;
+                Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -275,7 +278,7 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                     composer.updateRememberedValue(placeCallback);
                 }
 
-                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Owner) (CallableReference) placeCallback, false, !selection.disabled, screenState.showHint, composer, 221184, 128);
+                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Function1<Object, Object>) (CallableReference) placeCallback, false, !selection.disabled, screenState.showHint, composer, 221184, 128);
                 // Closes the board box.
                 composer.endGroup(true);
                 // Both branches open a replaceable group with a different fixed key, so a switch
@@ -354,7 +357,7 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(selectRef);
                         selectCallback = selectRef;
                     }
-                    Notifier.show(list, selectedId, selectionLabel, dominoOptions, null, null, (Owner) (CallableReference) selectCallback, composer, 0, 48);
+                    Notifier.show(list, selectedId, selectionLabel, dominoOptions, null, null, (Function1<Object, Object>) (CallableReference) selectCallback, composer, 0, 48);
                     Modifier buttonsModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                     ColumnPolicy buttonsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new TransferFunction((byte) 0)), columnAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -410,7 +413,7 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                                 toggleCallback = toggleRef;
                             }
 
-                            Buttons.toggleButton(toggled, (BlockContent) (CallableReference) toggleCallback, Column.weight(1.0F), false, false, null, composer, 0, 56);
+                            Buttons.toggleButton(toggled, (Function0<Object>) (CallableReference) toggleCallback, Column.weight(1.0F), false, false, null, composer, 0, 56);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-320486209);
@@ -426,7 +429,7 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(cancelRef);
                             cancelCallback = cancelRef;
                         }
-                        Buttons.actionButton(cancelText, (BlockContent) (CallableReference) cancelCallback, ComponentHelpers.testTag(Column.weight(1.0F), "cancel-script"), false, false, composer, 0, 24);
+                        Buttons.actionButton(cancelText, (Function0<Object>) (CallableReference) cancelCallback, ComponentHelpers.testTag(Column.weight(1.0F), "cancel-script"), false, false, composer, 0, 24);
                         // The first call closes the script row node, the second its replaceable
                         // group.
                         composer.endGroup(true);
@@ -444,7 +447,7 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                         }
 
                         // Rotate is enabled only with a tile selected and no end reason.
-                        Buttons.actionButton(text, (BlockContent) (CallableReference) rotateCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "rotate"), selectedTile != null && endReason == null,
+                        Buttons.actionButton(text, (Function0<Object>) (CallableReference) rotateCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "rotate"), selectedTile != null && endReason == null,
                                 false, composer, 384, 16);
                         composer.endGroup(false);
                     }
@@ -459,7 +462,7 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                         endTurnCallback = endTurnRef;
                     }
 
-                    Buttons.actionButton(localized, (BlockContent) (CallableReference) endTurnCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.endTurn, composer, 384,
+                    Buttons.actionButton(localized, (Function0<Object>) (CallableReference) endTurnCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.endTurn, composer, 384,
                             0);
                     // These three close, in order, the buttons column, the panel column and the
                     // side-panel replaceable group.
@@ -540,7 +543,7 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(selectRef);
                             callback = selectRef;
                         }
-                        AppHelpers.cardStack(group, selectedId, enabled, (Owner) (CallableReference) callback, composer, 0);
+                        AppHelpers.cardStack(group, selectedId, enabled, (Function1<Object, Object>) (CallableReference) callback, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -549,9 +552,9 @@ public final class BoardScreenLambda implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                BlockContent onCancel = (BlockContent) this.first;
+                Function0<Object> onCancel = (Function0<Object>) this.first;
                 String label = (String) this.second;
-                BlockContent onConfirm = (BlockContent) this.third;
+                Function0<Object> onConfirm = (Function0<Object>) this.third;
                 Opacity opacity = (Opacity) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;

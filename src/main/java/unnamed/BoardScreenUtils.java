@@ -7,18 +7,18 @@ import android.os.Build;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewParent;
-
 import com.aela.mainboardoverride.R;
-
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BoardScreenUtils {
@@ -189,7 +189,7 @@ public abstract class BoardScreenUtils {
 
     public static final TokenSymbol resumeToken = new TokenSymbol("RESUME_TOKEN", (byte) 1);
 
-    public static final void BackPressEffect(boolean enabled, BlockContent onBack, Composer composer, int changed) {
+    public static final void BackPressEffect(boolean enabled, Function0<Object> onBack, Composer composer, int changed) {
         composer.startRestartGroup(-361453782);
         // 4 marks enabled as changed and 2 as unchanged; the caller's flags are OR-ed in on top.
         int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
@@ -316,7 +316,7 @@ public abstract class BoardScreenUtils {
                 composer.updateRememberedValue(updater);
             }
             // Runs after every successful composition, giving the callback the latest onBack.
-            Effects.sideEffect((BlockContent) updater, composer);
+            Effects.sideEffect((Function0<Object>) updater, composer);
             Boolean enabledKey = enabled;
             boolean callbackInstanceChanged = composer.changedInstance(callback);
             int enabledBits = dirty & 0xe;
@@ -328,7 +328,7 @@ public abstract class BoardScreenUtils {
                 composer.updateRememberedValue(enabledUpdater);
             }
             // Keyed on enabled and the callback, so toggling enabled re-runs the updater.
-            EffectKit.keyedEffect(enabledKey, callback, null, (Owner) enabledUpdater, composer, enabledBits);
+            EffectKit.keyedEffect(enabledKey, callback, null, (Function1<Object, Object>) enabledUpdater, composer, enabledBits);
             boolean registrationChanged = composer.changedInstance(dispatchHolder) | composer.changedInstance(callback);
             Object registration = composer.rememberedValue();
             if (registrationChanged || registration == empty) {
@@ -337,7 +337,7 @@ public abstract class BoardScreenUtils {
             }
             // Keyed on the holder and the callback; a new holder or callback re-runs the
             // registration block.
-            Effects.disposableEffect(dispatchHolder, callback, (Owner) registration, composer);
+            Effects.disposableEffect(dispatchHolder, callback, (Function1<Object, Object>) registration, composer);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -350,7 +350,7 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final void HelpDialog(BlockContent onDismiss, Composer composer, int changed) {
+    public static final void HelpDialog(Function0<Object> onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1444971718);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -370,7 +370,7 @@ public abstract class BoardScreenUtils {
             }
             // There are no inputs, so the state is created once from the remembered factory and
             // later recompositions do not reset it.
-            final MutableValue sectionState = (MutableValue) SaveableKit.rememberSaveable(noInputs, (BlockContent) initialFactory, composer);
+            final MutableValue sectionState = (MutableValue) SaveableKit.rememberSaveable(noInputs, (Function0<Object>) initialFactory, composer);
             composer.startReplaceGroup(-1343364134);
             ArrayList titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
             Iterator it = sections.iterator();
@@ -433,7 +433,7 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final void BoardContent(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, BorderLine border, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void BoardContent(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, BorderLine border, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(399974542);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xb2580;
         CornerShape resolvedShape;
@@ -492,7 +492,7 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final void BoardSheet(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void BoardSheet(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1061374109);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xdb2580;
         ContentInsets resolvedInsets;
@@ -548,7 +548,7 @@ public abstract class BoardScreenUtils {
         return job;
     }
 
-    public static final void PuzzleCard(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void PuzzleCard(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         InteractionSource resolvedInteractions = interactions;
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -657,7 +657,7 @@ public abstract class BoardScreenUtils {
                     collector = new InteractionCollectLambdas(resolvedInteractions, interactionList, null, (byte) 0);
                     composer.updateRememberedValue(collector);
                 }
-                Effects.launchedEffect((TwoArgFunction) collector, composer, resolvedInteractions);
+                Effects.launchedEffect((Function2<Object, Object, Object>) collector, composer, resolvedInteractions);
                 UiEvent lastInteraction = (UiEvent) CollectionsKt.lastOrNull(interactionList);
                 // The target is the full elevation only while enabled and the last collected
                 // interaction is an ActiveInteraction that is not an EndedInteraction. An empty
@@ -686,7 +686,7 @@ public abstract class BoardScreenUtils {
                 }
                 // Keyed on a fresh Dp of the target, so each change of target restarts the
                 // animation block.
-                Effects.launchedEffect((TwoArgFunction) animationBlock, composer, targetKey);
+                Effects.launchedEffect((Function2<Object, Object, Object>) animationBlock, composer, targetKey);
                 elevationState = animatedValue.animationState;
                 composer.endGroup(false);
             }
@@ -697,7 +697,7 @@ public abstract class BoardScreenUtils {
                 semanticsBlock = new PredicateLambdas((byte) 20);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            SurfaceKit.surface(onClick, SemanticsMods.semantics(modifier, false, (Owner) semanticsBlock), enabled, shape, containerColor, contentColor, elevationValue, resolvedBorder, resolvedInteractions, Composables.rememberComposableLambda(-535639973, new CardContentLambdas(contentColor, insets, content), composer), composer, dirty & 0x1f8e | dirty << 6 & 0xe000000);
+            SurfaceKit.surface(onClick, SemanticsMods.semantics(modifier, false, (Function1<Object, Object>) semanticsBlock), enabled, shape, containerColor, contentColor, elevationValue, resolvedBorder, resolvedInteractions, Composables.rememberComposableLambda(-535639973, new CardContentLambdas(contentColor, insets, content), composer), composer, dirty & 0x1f8e | dirty << 6 & 0xe000000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -719,7 +719,7 @@ public abstract class BoardScreenUtils {
         return resolved;
     }
 
-    public static final void PuzzlePreview(String boardId, String layoutData, String skinName, Modifier modifier, BlockContent onOpen, Composer composer, int changed) {
+    public static final void PuzzlePreview(String boardId, String layoutData, String skinName, Modifier modifier, Function0<Object> onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1991409173);
         int dirty = changed | (composer.changed(boardId) ? 4 : 2) | (composer.changed(layoutData) ? 32 : 16) | (composer.changed(skinName) ? 256 : 128) | (composer.changedInstance(onOpen) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -746,7 +746,7 @@ public abstract class BoardScreenUtils {
                 composer.updateRememberedValue(loader);
                 loaderValue = loader;
             }
-            TwoArgFunction loadBlock = (TwoArgFunction) loaderValue;
+            Function2<Object, Object, Object> loadBlock = (Function2<Object, Object, Object>) loaderValue;
             Bitmap bitmap = null;
             Object loaded = null;
             // The produced value starts as null, shown as loading, and production restarts
@@ -760,7 +760,7 @@ public abstract class BoardScreenUtils {
             // On first insertion a node is created; later compositions reuse the existing node and
             // only update it.
             boolean inserting = composer.inserting;
-            BlockContent nodeFactory = LayoutTreeNode.FACTORY;
+            Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -822,7 +822,7 @@ public abstract class BoardScreenUtils {
                         retryAction = new RetryLambdas(retryCounter, (byte) 20);
                         composer.updateRememberedValue(retryAction);
                     }
-                    Widgets.textButton(retryLabel, (BlockContent) retryAction, null, false, true, false, false, null, composer, 1597440, 428);
+                    Widgets.textButton(retryLabel, (Function0<Object>) retryAction, null, false, true, false, false, null, composer, 1597440, 428);
                     // Closes the column node, then its replace group.
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -965,7 +965,7 @@ public abstract class BoardScreenUtils {
             initialFactory = new SaverLambdas((byte) 9);
             composer.updateRememberedValue(initialFactory);
         }
-        BlockContent initial = (BlockContent) initialFactory;
+        Function0<Object> initial = (Function0<Object>) initialFactory;
         return (ScrollPosition) SaveableKit.rememberSaveableWith(noInputs, ScrollPosition.SAVER, initial, composer, 0);
     }
 
@@ -1015,7 +1015,7 @@ public abstract class BoardScreenUtils {
         return new TweenSpec(duration, delay, easing);
     }
 
-    public static final Object withCoroutineContext(CoroutineContext context, Object value, Object countOrElement, TwoArgFunction block, Continuation continuation) {
+    public static final Object withCoroutineContext(CoroutineContext context, Object value, Object countOrElement, Function2<Object, Object, Object> block, Continuation continuation) {
         // The state saved here is restored in finally, so it is put back even when the block
         // throws.
         Object previousState = AppHelpers.resolveState(context, countOrElement);

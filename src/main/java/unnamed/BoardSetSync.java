@@ -4,13 +4,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The board panel's effect on a new set of domino keys: the dominoes that left the board since the
  * last set become the removed keys (each gets a burst), unless animation is off or the board is a
  * preview. The new set is kept for the next comparison.
  */
-public final class BoardSetSync implements TwoArgFunction {
+public final class BoardSetSync implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean preview;
     public final Set keys;

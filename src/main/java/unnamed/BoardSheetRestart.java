@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of BoardScreenUtils.BoardSheet. */
-public final class BoardSheetRestart implements TwoArgFunction {
-    private final BlockContent onClick;
+public final class BoardSheetRestart implements Function2<Object, Object, Object> {
+    private final Function0<Object> onClick;
     private final Modifier modifier;
     private final boolean enabled;
     private final CornerShape shape;
@@ -14,7 +16,7 @@ public final class BoardSheetRestart implements TwoArgFunction {
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public BoardSheetRestart(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape,
+    public BoardSheetRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
             SurfaceColors colors, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content,
             int changed) {
         this.onClick = onClick;

@@ -11,7 +11,7 @@ class BoundedRunContinuation(
     @JvmField val delayMillis: Long,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(1, completion),
-    Owner {
+    (Any?) -> Any? {
     @JvmField var snapshot: AnimationState? = null
     @JvmField var bound: BooleanBox? = null
     @JvmField var resumed = false
@@ -51,7 +51,7 @@ class BoundedRunContinuation(
                 // The owner's velocity is set from the converted input before the snapshot is
                 // taken, so the copy starts with that velocity.
                 coarseSource.animationState.velocity =
-                    (coarseSource.typeConverter.convertToVector as Owner).invoke(input) as FloatStorage
+                    (coarseSource.typeConverter.convertToVector as (Any?) -> Any?).invoke(input) as FloatStorage
                 val coroutineDetailedSource = coroutineSource.target
                 coarseSource.targetValue.setValue(coroutineDetailedSource)
                 coarseSource.running.setValue(true)

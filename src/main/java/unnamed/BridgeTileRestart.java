@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Composes AppHelpers.bridgeTile again with the same arguments. */
-public final class BridgeTileRestart implements TwoArgFunction {
+public final class BridgeTileRestart implements Function2<Object, Object, Object> {
     public final int length;
     public final int changed;
     public final boolean horizontal;

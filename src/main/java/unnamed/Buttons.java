@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** The match's buttons: actions, the bridge orientation toggle and the preview of the selected tile. */
 public final class Buttons {
@@ -11,7 +12,7 @@ public final class Buttons {
      * A labelled action button. highlight draws the player's attention to it. Defaults mask bits:
      * 8 enabled (true), 16 highlight (false).
      */
-    public static void actionButton(String label, BlockContent onClick, Modifier modifier, boolean enabled,
+    public static void actionButton(String label, Function0<Object> onClick, Modifier modifier, boolean enabled,
             boolean highlight, Composer composer, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             enabled = true;
@@ -28,7 +29,7 @@ public final class Buttons {
      * it. Defaults mask bits: 4 modifier (none), 8 enabled (true), 16 highlight (false), 32 test
      * tag ("toggle-bridge").
      */
-    public static void toggleButton(boolean checked, BlockContent onToggle, Modifier modifier, boolean enabled,
+    public static void toggleButton(boolean checked, Function0<Object> onToggle, Modifier modifier, boolean enabled,
             boolean highlight, String testTag, Composer composer, int changed, int defaults) {
         if ((defaults & 4) != 0 || modifier == null) {
             modifier = EmptyModifier.INSTANCE;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument adapter in front of delegate; kind picks how the argument is converted and what is
  * returned.
  */
-public final class CallbackMapper implements Owner {
+public final class CallbackMapper implements Function1<Object, Object> {
     public final byte kind;
-    public final Owner delegate;
+    public final Function1<Object, Object> delegate;
 
-    public CallbackMapper(Owner delegate, byte kind) {
+    public CallbackMapper(Function1<Object, Object> delegate, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument block over one state, picked by id: 7 reads the state (a lazy layout's item
  * provider), 12 clears it (the purchase dialog's cancel).
  */
-public final class CaptureBlock implements BlockContent {
+public final class CaptureBlock implements Function0<Object> {
     public final MutableValue state;
     public final byte id;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A button's action over three values, picked by id: 8 opens the next challenge (navigator,
  * match, level), 9 buys a skin and closes the purchase dialog (shop, skin id, dialog state).
  */
-public final class CapturedAction implements BlockContent {
+public final class CapturedAction implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -20,7 +23,7 @@ public final class CapturedAction implements BlockContent {
     @Override
     public Object invoke() {
         if (id == 8) {
-            ((Owner) first).invoke(third);
+            ((Function1<Object, Object>) first).invoke(third);
         } else {
             ((ShopViewModel) first).buy((String) second);
             ((MutableValue) third).setValue(null);

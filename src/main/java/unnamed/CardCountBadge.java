@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** The content of a card stack's badge: how many cards the stack holds. */
-public final class CardCountBadge implements TwoArgFunction {
+public final class CardCountBadge implements Function2<Object, Object, Object> {
     public final List cards;
     public final byte id;
 

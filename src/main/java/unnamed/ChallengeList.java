@@ -2,20 +2,23 @@ package unnamed;
 
 import java.util.stream.Collectors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The "Challenge" screen: each challenge level with its preset's rules (PresetCatalog), its
  * record and a play button. A level past AppSettings.maxCombo is locked and its button is off.
  * Back returns to the menu.
  */
-public final class ChallengeList implements TwoArgFunction {
+public final class ChallengeList implements Function2<Object, Object, Object> {
     /** The levels: the mapper unlocks no level past 30. */
     public static final int LEVELS = 30;
     public final ObservableState settings;
-    public final Owner onPlay;
-    public final BlockContent onBack;
+    public final Function1<Object, Object> onPlay;
+    public final Function0<Object> onBack;
 
-    public ChallengeList(ObservableState settings, Owner onPlay, BlockContent onBack) {
+    public ChallengeList(ObservableState settings, Function1<Object, Object> onPlay, Function0<Object> onBack) {
         this.settings = settings;
         this.onPlay = onPlay;
         this.onBack = onBack;

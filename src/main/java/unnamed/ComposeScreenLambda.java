@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
-
 import com.aela.mainboardoverride.R;
-
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fixed by the casts at the top of each case.
  */
 public final class ComposeScreenLambda
-implements ThreeArgFunction {
+implements Function3<Object, Object, Object, Object> {
     public final byte id;
     public final Object arg0;
     public final Object arg1;
@@ -138,7 +139,7 @@ implements ThreeArgFunction {
                         composer.updateRememberedValue(setup);
                         effectSlot = setup;
                     }
-                    Owner effect = (Owner) effectSlot;
+                    Function1<Object, Object> effect = (Function1<Object, Object>) effectSlot;
                     Object[] keyCopy = Arrays.copyOf(keys, 4);
                     // The key count is compared as well, so a change in the number of keys also
                     // counts as a change.
@@ -192,7 +193,7 @@ implements ThreeArgFunction {
                         cancelSlot = new CaptureBlock(mutableValue, (byte) 12);
                         composer.updateRememberedValue(cancelSlot);
                     }
-                    Widgets.textButton(cancelText, (BlockContent) cancelSlot, null, false, true, false, false, null, composer, 1597440, 428);
+                    Widgets.textButton(cancelText, (Function0<Object>) cancelSlot, null, false, true, false, false, null, composer, 1597440, 428);
                     int buyCredits = StringResources.buy_credits;
                     String buyText = StringResourceUtils.formattedStringResource(buyCredits, new Object[]{SkinCatalog.getPrice(productId)}, composer);
                     Modifier confirmModifier = ComponentHelpers.testTag(EmptyModifier.INSTANCE, "confirm-purchase");
@@ -207,16 +208,16 @@ implements ThreeArgFunction {
                         confirmSlot = new CapturedAction(viewModel, productId, mutableValue, (byte) 9);
                         composer.updateRememberedValue(confirmSlot);
                     }
-                    Widgets.textButton(buyText, (BlockContent) confirmSlot, confirmModifier, true, true, canBuy, false, null, composer, 1600896, 384);
+                    Widgets.textButton(buyText, (Function0<Object>) confirmSlot, confirmModifier, true, true, canBuy, false, null, composer, 1600896, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                BlockContent onMainMenu = (BlockContent) arg0;
+                Function0<Object> onMainMenu = (Function0<Object>) arg0;
                 SessionController viewModel = (SessionController) arg1;
-                Owner onPlay = (Owner) arg2;
+                Function1<Object, Object> onPlay = (Function1<Object, Object>) arg2;
                 Integer nextChallenge = (Integer) arg3;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -232,7 +233,7 @@ implements ThreeArgFunction {
                         composer.updateRememberedValue(reference);
                         reviewSlot = reference;
                     }
-                    Widgets.textButton(reviewText, (BlockContent) (CallableReference) reviewSlot, null, false, true, false, false, null, composer, 1597440, 428);
+                    Widgets.textButton(reviewText, (Function0<Object>) (CallableReference) reviewSlot, null, false, true, false, false, null, composer, 1597440, 428);
                     String playAgainText = StringResourceUtils.stringResource(StringResources.play_again, composer);
                     boolean playChanged = composer.changed(onPlay) | composer.changedInstance(viewModel);
                     Object playSlot = composer.rememberedValue();
@@ -240,7 +241,7 @@ implements ThreeArgFunction {
                         playSlot = new PlayAgain(onPlay, viewModel, (byte) 1);
                         composer.updateRememberedValue(playSlot);
                     }
-                    Widgets.textButton(playAgainText, (BlockContent) playSlot, null, true, true, false, false, null, composer, 1600512, 420);
+                    Widgets.textButton(playAgainText, (Function0<Object>) playSlot, null, true, true, false, false, null, composer, 1600512, 420);
                     // The else branch opens an empty group, so the single endReplaceableGroup
                     // after the if closes a group on both paths.
                     if (nextChallenge != null) {
@@ -252,7 +253,7 @@ implements ThreeArgFunction {
                             nextSlot = new CapturedAction(onPlay, viewModel, nextChallenge, (byte) 8);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        Widgets.textButton(nextText, (BlockContent) nextSlot, null, true, true, false, false, null, composer, 1600512, 420);
+                        Widgets.textButton(nextText, (Function0<Object>) nextSlot, null, true, true, false, false, null, composer, 1600512, 420);
                     } else {
                         composer.startReplaceGroup(-327385220);
                     }
@@ -265,7 +266,7 @@ implements ThreeArgFunction {
             default: {
                 ObservableState boardState = (MutableValue) arg3;
                 Intent selection = (Intent) arg0;
-                Owner onItemClick = (Owner) arg1;
+                Function1<Object, Object> onItemClick = (Function1<Object, Object>) arg1;
                 ObservableState lockedState = (MutableValue) arg2;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -291,7 +292,7 @@ implements ThreeArgFunction {
                                 clickSlot = new ItemAction(onItemClick, item, (byte) 1);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            AppUtilsKt.ScriptCard(item, selected, enabled, highlighted, true, null, (BlockContent) clickSlot, composer, 24576, 32);
+                            AppUtilsKt.ScriptCard(item, selected, enabled, highlighted, true, null, (Function0<Object>) clickSlot, composer, 24576, 32);
                         }
                         composer.endGroup(false);
                     } else {

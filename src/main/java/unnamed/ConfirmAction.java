@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The confirm button of the match screen's confirmation: leaves the match, or starts its puzzle again. */
-public final class ConfirmAction implements BlockContent {
+public final class ConfirmAction implements Function0<Object> {
     public final ConfirmKind kind;
-    public final BlockContent onExit;
-    public final Owner navigator;
+    public final Function0<Object> onExit;
+    public final Function1<Object, Object> navigator;
     public final SessionController viewModel;
     public final MutableValue confirmKind;
     public final byte id;
 
-    public ConfirmAction(ConfirmKind kind, BlockContent onExit, Owner navigator, SessionController viewModel,
+    public ConfirmAction(ConfirmKind kind, Function0<Object> onExit, Function1<Object, Object> navigator, SessionController viewModel,
             MutableValue confirmKind, byte id) {
         this.kind = kind;
         this.onExit = onExit;

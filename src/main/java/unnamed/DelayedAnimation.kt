@@ -10,7 +10,7 @@ class DelayedAnimation(
     @JvmField val callback: Ref.FloatRef,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
-    TwoArgFunction {
+    (Any?, Any?) -> Any? {
     @JvmField var started = false
     @JvmField var item: Any? = null
 

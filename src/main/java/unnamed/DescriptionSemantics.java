@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A semantics block that sets the content description; case 2 (a hand tile) also marks it
  * selected or not.
  */
-public final class DescriptionSemantics implements Owner {
+public final class DescriptionSemantics implements Function1<Object, Object> {
     public final String description;
     public final boolean selected;
     public final byte id;

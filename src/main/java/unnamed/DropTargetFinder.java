@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class DropTargetFinder implements Owner {
+public final class DropTargetFinder implements Function1<Object, Object> {
    public final ObjectRef result;
    public final DropNode source;
    public final DragDropEvent drawable;

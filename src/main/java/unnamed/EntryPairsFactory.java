@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class EntryPairsFactory implements BlockContent {
+public final class EntryPairsFactory implements Function0<Object> {
     public final EntryCollector source;
 
     public EntryPairsFactory(EntryCollector source) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Composes again a composable that takes one enum value; case 2 is AppHelpers.boostBadge. */
-public final class EnumRestart implements TwoArgFunction {
+public final class EnumRestart implements Function2<Object, Object, Object> {
     public final Enum value;
     public final int changed;
     public final byte kind;

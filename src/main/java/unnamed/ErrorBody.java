@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The body of the match's error dialog: why the last action was rejected. */
-public final class ErrorBody implements ThreeArgFunction {
+public final class ErrorBody implements Function3<Object, Object, Object, Object> {
     public final GameUiState state;
     public final byte id;
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Composes ConfirmExitDialog again with the same arguments. */
-public final class ExitDialogRestart implements TwoArgFunction {
+public final class ExitDialogRestart implements Function2<Object, Object, Object> {
     public final AppScreenState state;
-    public final BlockContent first;
-    public final BlockContent second;
-    public final BlockContent third;
-    public final BlockContent fourth;
-    public final BlockContent fifth;
-    public final BlockContent sixth;
-    public final BlockContent onExit;
+    public final Function0<Object> first;
+    public final Function0<Object> second;
+    public final Function0<Object> third;
+    public final Function0<Object> fourth;
+    public final Function0<Object> fifth;
+    public final Function0<Object> sixth;
+    public final Function0<Object> onExit;
     public final int changed;
 
-    public ExitDialogRestart(AppScreenState state, BlockContent first, BlockContent second, BlockContent third,
-            BlockContent fourth, BlockContent fifth, BlockContent sixth, BlockContent onExit, int changed) {
+    public ExitDialogRestart(AppScreenState state, Function0<Object> first, Function0<Object> second, Function0<Object> third,
+            Function0<Object> fourth, Function0<Object> fifth, Function0<Object> sixth, Function0<Object> onExit, int changed) {
         this.state = state;
         this.first = first;
         this.second = second;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The lifecycle side of feedbackEffects: while the lifecycle owner is started and the effects are
  * active, the soundtrack plays with the current mode, level and intensity; below started it stops.
  * When the effect leaves, the observer is removed and the soundtrack stops.
  */
-public final class FeedbackDisposer implements Owner {
+public final class FeedbackDisposer implements Function1<Object, Object> {
     /** Follows the owner's lifecycle states. */
     public final class LifecycleHook implements LifecycleObserver {
         @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Composes AppHelpers.feedbackEffects again with the same arguments. */
-public final class FeedbackEffectsRestart implements TwoArgFunction {
+public final class FeedbackEffectsRestart implements Function2<Object, Object, Object> {
     public final boolean active;
     public final GameScreen mode;
     public final int level;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** The effect of feedbackEffects that hands a new mode, level and intensity to the soundtrack. */
-public final class FeedbackLoop implements TwoArgFunction {
+public final class FeedbackLoop implements Function2<Object, Object, Object> {
     public final AmbientSoundtrack player;
     public final GameScreen mode;
     public final int level;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The match screen over its backdrop: the status lines, the ping header while a PING shows deck
@@ -8,7 +11,7 @@ import kotlin.Unit;
  * ask to leave, and at the end the result dialog (until the board is reviewed) with a victory's
  * reward and new achievements.
  */
-public final class GameContent implements ThreeArgFunction {
+public final class GameContent implements Function3<Object, Object, Object, Object> {
     public final boolean showProgress;
     public final GameState session;
     public final GameUiState state;
@@ -56,7 +59,7 @@ public final class GameContent implements ThreeArgFunction {
         }, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "match-exit"), !showProgress, false, c, 0, 16);
         EndReason end = session.endReason;
         if (end != null && !state.confirm) {
-            Owner navigator = (Owner) c.consume(Locals.NAVIGATOR);
+            Function1<Object, Object> navigator = (Function1<Object, Object>) c.consume(Locals.NAVIGATOR);
             // A won challenge unlocks the next level, which the dialog offers.
             Integer next = end == EndReason.VICTORY && state.level > 0 && state.level < ChallengeList.LEVELS
                     ? state.level + 1 : null;
@@ -66,12 +69,12 @@ public final class GameContent implements ThreeArgFunction {
             },
                     ComponentHelpers.testTag(EmptyModifier.INSTANCE, "result-dialog"),
                     end == EndReason.VICTORY ? Palette.PRIMARY : Palette.DANGER,
-                    Composables.rememberComposableLambda(-1, new ComposeScreenLambda((BlockContent) () -> {
+                    Composables.rememberComposableLambda(-1, new ComposeScreenLambda((Function0<Object>) () -> {
                 viewModel.leave();
                 return Unit.INSTANCE;
             }, viewModel, navigator, next,
                             (byte) 2), c),
-                    Composables.rememberComposableLambda(-2, (ThreeArgFunction) (column, body, bodyChanged) -> {
+                    Composables.rememberComposableLambda(-2, (Function3<Object, Object, Object, Object>) (column, body, bodyChanged) -> {
                         Composer b = (Composer) body;
                         Texts.text(StringResourceUtils.formattedStringResource(StringResources.turn,
                                 new Object[]{session.turn}, b), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The layer block of pressScale: both scales follow the scale state and the alpha follows the dim
  * state.
  */
-public final class GraphicsBlock implements Owner {
+public final class GraphicsBlock implements Function1<Object, Object> {
     public final ObservableState scale;
     public final ObservableState dim;
     public final byte id;

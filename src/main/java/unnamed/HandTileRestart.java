@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Composes HandTileRow again with the same arguments. */
-public final class HandTileRestart implements TwoArgFunction {
+public final class HandTileRestart implements Function2<Object, Object, Object> {
     public final Tile tile;
     public final boolean selected;
     public final String skinId;
     public final boolean alert;
     public final Modifier modifier;
-    public final BlockContent onClick;
+    public final Function0<Object> onClick;
     public final int changed;
 
     public HandTileRestart(Tile tile, boolean selected, String skinId, boolean alert, Modifier modifier,
-            BlockContent onClick, int changed) {
+            Function0<Object> onClick, int changed) {
         this.tile = tile;
         this.selected = selected;
         this.skinId = skinId;

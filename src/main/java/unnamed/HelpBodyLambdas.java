@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The help dialog's body: one tab per section title, the selected section's text, then the buffs
  * text. The selected index lives in sectionState.
  */
-public final class HelpBodyLambdas implements ThreeArgFunction {
+public final class HelpBodyLambdas implements Function3<Object, Object, Object, Object> {
     private final List sections;
     private final MutableValue sectionState;
     private final List bodies;
@@ -31,7 +33,7 @@ public final class HelpBodyLambdas implements ThreeArgFunction {
         }
         for (int i = 0; i < titles.size(); i++) {
             final int index = i;
-            BlockContent select = () -> {
+            Function0<Object> select = () -> {
                 sectionState.setValue(index);
                 return Unit.INSTANCE;
             };

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Composes AppHelpers.killBurst again with the same arguments. */
-public final class KillBurstRestart implements TwoArgFunction {
+public final class KillBurstRestart implements Function2<Object, Object, Object> {
     public final int trigger;
     public final long primaryColor;
     public final long secondaryColor;

@@ -2,11 +2,10 @@ package unnamed;
 
 import android.os.Build;
 import android.os.LocaleList;
-
 import com.aela.mainboardoverride.MainActivity;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Variants 0 and 1 pair an enter and an exit on a ul node; any other variant applies the locale
  * held in a settings state. Each run uses a fresh instance built by n.
  */
-public final class LocaleSync extends SuspendLambda implements TwoArgFunction {
+public final class LocaleSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final Object target;
 

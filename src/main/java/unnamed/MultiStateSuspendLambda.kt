@@ -8,7 +8,7 @@ class MultiStateSuspendLambda(
     val input: Any?,
     c: Continuation<Any?>?,
     val t: Byte
-) : SuspendLambda(2, c), TwoArgFunction {
+) : SuspendLambda(2, c), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation<Any?>?

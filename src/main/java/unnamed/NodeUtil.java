@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Static helpers of the app's screens that the code reaches through one holder: semantics
  * visibility, and the app's own composables added beside it.
@@ -48,7 +51,7 @@ public final class NodeUtil {
     /**
      * The app's menu button: a full-width labelled button. Defaults mask bit 8: enabled (true).
      */
-    public static void menuButton(int changed, int defaults, BlockContent onClick, Composer composer,
+    public static void menuButton(int changed, int defaults, Function0<Object> onClick, Composer composer,
             Modifier modifier, String label) {
         Widgets.textButton(label, onClick, modifier, true, true, true, false, null, composer, 0, 0);
     }
@@ -58,8 +61,8 @@ public final class NodeUtil {
      * halves, the values 0 to 6, the rules message if any, then cancel and apply. Back cancels.
      * Defaults mask bit 256: no tutorial step.
      */
-    public static void spoofPanel(Tile tile, int half, int value, Integer messageRes, Owner onHalf, Owner onValue,
-            BlockContent onApply, BlockContent onCancel, Intent tutorialStep, Composer composer, int changed,
+    public static void spoofPanel(Tile tile, int half, int value, Integer messageRes, Function1<Object, Object> onHalf, Function1<Object, Object> onValue,
+            Function0<Object> onApply, Function0<Object> onCancel, Intent tutorialStep, Composer composer, int changed,
             int defaults) {
         if ((defaults & 256) != 0) {
             tutorialStep = null;

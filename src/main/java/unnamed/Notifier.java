@@ -10,6 +10,9 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The app's dialogs, with the small static helpers the code reaches through the same holder. */
 public final class Notifier {
@@ -21,7 +24,7 @@ public final class Notifier {
      * dialog window, it takes Back presses while shown and answers them with onDismiss. Defaults
      * mask bits: 4 modifier (none), 8 accent colour.
      */
-    public static void errorDialog(String title, BlockContent onDismiss, Modifier modifier, long accentColor,
+    public static void errorDialog(String title, Function0<Object> onDismiss, Modifier modifier, long accentColor,
             ComposableLambdaImpl buttons, ComposableLambdaImpl body, Composer composer, int changed, int defaults) {
         BoardScreenUtils.BackPressEffect(true, onDismiss, composer, 0);
         Modifier dialogModifier = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
@@ -38,13 +41,13 @@ public final class Notifier {
      * A yes/no dialog: the title, the message, then cancel (onDismiss) and confirmLabel
      * (onConfirm), the buttons of BoardScreenLambda's dialog variant.
      */
-    public static void confirmDialog(String title, String message, String confirmLabel, BlockContent onDismiss,
-            BlockContent onConfirm, Composer composer, int changed) {
+    public static void confirmDialog(String title, String message, String confirmLabel, Function0<Object> onDismiss,
+            Function0<Object> onConfirm, Composer composer, int changed) {
         composer.startReplaceGroup(-1466024614);
         ComposableLambdaImpl buttons = Composables.rememberComposableLambda(1031288465,
                 new BoardScreenLambda(onDismiss, confirmLabel, onConfirm, (byte) 2), composer);
         ComposableLambdaImpl body = Composables.rememberComposableLambda(-1869104707,
-                (ThreeArgFunction) (scope, bodyComposer, bodyChanged) -> {
+                (Function3<Object, Object, Object, Object>) (scope, bodyComposer, bodyChanged) -> {
                     Texts.text(message, null, 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             (Composer) bodyComposer, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -162,7 +165,7 @@ public final class Notifier {
      * ("hand-tile").
      */
     public static void show(List tiles, String selectedId, String dominoSkin, DominoOptions options, String highlightId,
-            String testTagPrefix, Owner onSelect, Composer composer, int changed, int defaults) {
+            String testTagPrefix, Function1<Object, Object> onSelect, Composer composer, int changed, int defaults) {
         if ((defaults & 8) != 0 || options == null) {
             options = new DominoOptions();
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument block over two values, picked by case: 16 reads the derived content of a lazy
  * list, 19 closes the exit dialog (a boolean state set to false) and then runs the exit action.
  */
-public final class PairLambda implements BlockContent {
+public final class PairLambda implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final byte id;
@@ -22,7 +24,7 @@ public final class PairLambda implements BlockContent {
                 return ((ObservableState) this.first).getValue();
             case 19:
                 ((MutableValue) this.second).setValue(Boolean.FALSE);
-                ((BlockContent) this.first).invoke();
+                ((Function0<Object>) this.first).invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown PairLambda case " + this.id);

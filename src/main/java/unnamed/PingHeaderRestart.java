@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** Composes AppHelpers.pingHeader again with the same arguments. */
-public final class PingHeaderRestart implements TwoArgFunction {
+public final class PingHeaderRestart implements Function2<Object, Object, Object> {
     public final List tiles;
     public final String dominoSkin;
     public final long accent;

@@ -74,6 +74,6 @@ object PreviewThreads {
 }
 
 /** Reads the board of a preview from its source. */
-class PreviewRenderer(private val source: BlockContent) : suspend (CoroutineScope) -> Board {
+class PreviewRenderer(private val source: () -> Any?) : suspend (CoroutineScope) -> Board {
     override suspend fun invoke(scope: CoroutineScope): Board = source.invoke() as Board
 }

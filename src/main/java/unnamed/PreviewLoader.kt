@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
  */
 class PreviewLoader(
     completion: Any?,
-    val boardSource: BlockContent,
+    val boardSource: () -> Any?,
     val context: Context,
     val boardId: String,
     val layoutData: String,
     val skinName: String,
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
     override fun invoke(state: Any?, continuation: Any?): Any? {
         val load: suspend () -> Unit = {
             val outcome = try {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProducerFactory extends ProducerBase {
     public final byte mode;
 
-    public ProducerFactory(BlockContent block, byte mode) {
+    public ProducerFactory(Function0<Object> block, byte mode) {
         super(block);
         this.mode = mode;
     }

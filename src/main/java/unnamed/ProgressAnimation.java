@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The match screen's effect animation, launched when the session's events change: progress runs up
  * to 1 and back to 0. The stand-in Animatable shows no frames, so only the values are set.
  */
-public final class ProgressAnimation implements TwoArgFunction {
+public final class ProgressAnimation implements Function2<Object, Object, Object> {
     public final GameState session;
     public final AnimatedValue progress;
     public final Continuation continuation;

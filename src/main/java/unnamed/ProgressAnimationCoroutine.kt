@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * A resumable state machine. stage records where to continue, and scope, delta and wasHigh are
  * saved before each suspension so the resumed call can restore them.
  */
-class ProgressAnimationCoroutine: SuspendLambda, TwoArgFunction {
+class ProgressAnimationCoroutine: SuspendLambda, (Any?, Any?) -> Any? {
     val totalSteps: Int
     val slideAnim: AnimatedValue<Float>
     val fadeAnim: AnimatedValue<Float>

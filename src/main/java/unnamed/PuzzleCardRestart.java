@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of BoardScreenUtils.PuzzleCard. */
-public final class PuzzleCardRestart implements TwoArgFunction {
-    private final BlockContent onClick;
+public final class PuzzleCardRestart implements Function2<Object, Object, Object> {
+    private final Function0<Object> onClick;
     private final Modifier modifier;
     private final boolean enabled;
     private final CornerShape shape;
@@ -17,7 +19,7 @@ public final class PuzzleCardRestart implements TwoArgFunction {
     private final int changed;
     private final int defaults;
 
-    public PuzzleCardRestart(BlockContent onClick, Modifier modifier, boolean enabled, CornerShape shape,
+    public PuzzleCardRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
             SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets,
             InteractionSource interactions, ComposableLambdaImpl content, int changed, int defaults) {
         this.onClick = onClick;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class PuzzlePreviewLoader(
-    private val source: BlockContent,
+    private val source: () -> Any?,
     private val context: Context,
     private val puzzleId: String,
     private val imageId: String,

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ResetAndRunBlock implements BlockContent {
+public final class ResetAndRunBlock implements Function0<Object> {
     public final int slot;
-    public final BlockContent content;
-    public final Owner composition;
+    public final Function0<Object> content;
+    public final Function1<Object, Object> composition;
     public final MutableValue state;
     public final ActionCallback scopeState;
 
-    public ResetAndRunBlock(int slot, BlockContent content, Owner composition, ActionCallback scopeState,
+    public ResetAndRunBlock(int slot, Function0<Object> content, Function1<Object, Object> composition, ActionCallback scopeState,
             MutableValue state) {
         this.composition = composition;
         this.state = state;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Composes AppHelpers.resultCard again with the same arguments. */
-public final class ResultCardRestart implements TwoArgFunction {
+public final class ResultCardRestart implements Function2<Object, Object, Object> {
     public final float width;
     public final SessionController viewModel;
     public final int changed;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultSetterAction implements Owner {
+public final class ResultSetterAction implements Function1<Object, Object> {
    public final BooleanBox allTeamsInterrupted;
    public final BooleanBox cancelPendingPoll;
    public final ImageLoaderBuilder resultHandler;

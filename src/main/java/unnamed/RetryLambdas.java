@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The preview's retry action: bumps the retry counter, which restarts loading. */
-public final class RetryLambdas implements BlockContent {
+public final class RetryLambdas implements Function0<Object> {
     private final MutableCounter counter;
     private final byte kind;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ScaleAnimationTask(
     private val animator: AnimatedValue<Float>,
     private val variant: Byte,
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
     /**
      * Only target, duration and interpolator differ: 0 runs 460 ms to 1f, any other value runs 900
      * ms to 0f.

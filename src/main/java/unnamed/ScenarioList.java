@@ -4,6 +4,9 @@ import com.aela.mainboardoverride.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The "Free scenarios" screen: the seed of the next puzzle with a button that deals another, then
@@ -11,13 +14,13 @@ import kotlin.Unit;
  * the preview of its board for that seed and a play button. The profile played last is marked.
  * Back returns to the menu.
  */
-public final class ScenarioList implements TwoArgFunction {
+public final class ScenarioList implements Function2<Object, Object, Object> {
     public final MutableValue seed;
     public final ObservableState settings;
-    public final Owner onPlay;
-    public final BlockContent onBack;
+    public final Function1<Object, Object> onPlay;
+    public final Function0<Object> onBack;
 
-    public ScenarioList(MutableValue seed, ObservableState settings, Owner onPlay, BlockContent onBack) {
+    public ScenarioList(MutableValue seed, ObservableState settings, Function1<Object, Object> onPlay, Function0<Object> onBack) {
         this.seed = seed;
         this.settings = settings;
         this.onPlay = onPlay;
@@ -72,7 +75,7 @@ public final class ScenarioList implements TwoArgFunction {
     }
 
     /** A list screen: a scrolling column tagged tag holding content; Back runs onBack. */
-    static void listScreen(Composer composer, String tag, BlockContent onBack, TwoArgFunction content) {
+    static void listScreen(Composer composer, String tag, Function0<Object> onBack, Function2<Object, Object, Object> content) {
         BoardScreenUtils.BackPressEffect(true, onBack, composer, 0);
         Modifier modifier = ComponentHelpers.testTag(AppHelpers.withPaddingAll(
                 Decorations.background(Sizes.FILL_MAX_SIZE, Palette.BACKGROUND, UiKit.RECTANGLE), 16.0F), tag);

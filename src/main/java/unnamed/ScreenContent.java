@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The main menu, the screen content of ConfirmExitDialog: a centred column with one button for
  * each of the six entries (scenarios, challenge, tutorial, skins, achievements, settings). A tap
  * runs the entry's callback.
  */
-public final class ScreenContent implements TwoArgFunction {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final AppScreenState state;
-    public final BlockContent onScenarios;
-    public final BlockContent onChallenge;
-    public final BlockContent onTutorial;
-    public final BlockContent onSkins;
-    public final BlockContent onAchievements;
-    public final BlockContent onSettings;
+    public final Function0<Object> onScenarios;
+    public final Function0<Object> onChallenge;
+    public final Function0<Object> onTutorial;
+    public final Function0<Object> onSkins;
+    public final Function0<Object> onAchievements;
+    public final Function0<Object> onSettings;
 
-    public ScreenContent(AppScreenState state, BlockContent onScenarios, BlockContent onChallenge,
-            BlockContent onTutorial, BlockContent onSkins, BlockContent onAchievements, BlockContent onSettings) {
+    public ScreenContent(AppScreenState state, Function0<Object> onScenarios, Function0<Object> onChallenge,
+            Function0<Object> onTutorial, Function0<Object> onSkins, Function0<Object> onAchievements, Function0<Object> onSettings) {
         this.state = state;
         this.onScenarios = onScenarios;
         this.onChallenge = onChallenge;
@@ -64,7 +66,7 @@ public final class ScreenContent implements TwoArgFunction {
     }
 
     /** One full-width menu button labelled with the string labelId, tagged tag, running onClick. */
-    private static void menuButton(int labelId, String tag, boolean primary, BlockContent onClick, Composer composer) {
+    private static void menuButton(int labelId, String tag, boolean primary, Function0<Object> onClick, Composer composer) {
         composer.startReplaceGroup(labelId);
         Widgets.textButton(
                 StringResourceUtils.stringResource(labelId, composer),

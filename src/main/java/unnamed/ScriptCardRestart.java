@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Composes ScriptCard again with the same arguments. */
-public final class ScriptCardRestart implements TwoArgFunction {
+public final class ScriptCardRestart implements Function2<Object, Object, Object> {
     public final Card card;
     public final boolean selected;
     public final boolean enabled;
     public final boolean alert;
     public final boolean compact;
     public final Modifier modifier;
-    public final BlockContent onClick;
+    public final Function0<Object> onClick;
     public final int changed;
     public final int defaults;
 
     public ScriptCardRestart(Card card, boolean selected, boolean enabled, boolean alert, boolean compact,
-            Modifier modifier, BlockContent onClick, int changed, int defaults) {
+            Modifier modifier, Function0<Object> onClick, int changed, int defaults) {
         this.card = card;
         this.selected = selected;
         this.enabled = enabled;

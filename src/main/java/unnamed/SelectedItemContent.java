@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda that draws one item with the overlay, or draws nothing when no matching item is
  * found.
  */
-public final class SelectedItemContent implements ComposableContent {
+public final class SelectedItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final StateHolder stateHolder;
     public final ItemId selected;
     public final boolean isInitial;

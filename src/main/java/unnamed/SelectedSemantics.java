@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The semantics block of a script card: it marks the card selected or not. */
-public final class SelectedSemantics implements Owner {
+public final class SelectedSemantics implements Function1<Object, Object> {
     public final byte id;
     public final boolean selected;
 

@@ -14,7 +14,7 @@ class SelectionUpdater(
     @JvmField val itemsState: MutableValue,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
-    TwoArgFunction {
+    (Any?, Any?) -> Any? {
     @JvmField var pendingItems: ArrayList<Any?>? = null
     @JvmField var started = false
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,9 +29,9 @@ public final class SessionController {
     public boolean rejected;
 
     /** Shows the menu once the match is left. */
-    public final BlockContent onLeave;
+    public final Function0<Object> onLeave;
 
-    public SessionController(ObservableState settings, SettingsRepository store, CoroutineScope scope, BlockContent onLeave) {
+    public SessionController(ObservableState settings, SettingsRepository store, CoroutineScope scope, Function0<Object> onLeave) {
         this.settings = settings;
         this.store = store;
         this.scope = scope;
@@ -87,7 +89,7 @@ public final class SessionController {
     }
 
     /** Deals the next puzzle of the same profile; a challenge level is opened again through navigator. */
-    public void playAgain(Owner navigator) {
+    public void playAgain(Function1<Object, Object> navigator) {
         int level = current().level;
         if (level > 0) {
             navigator.invoke(level);

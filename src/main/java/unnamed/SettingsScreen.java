@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings screen: a column with the music and sound-effects volumes, vibration and reduced motion
@@ -12,7 +13,7 @@ public final class SettingsScreen {
     private SettingsScreen() {
     }
 
-    public static void content(AppSettings settings, SettingsRepository store, BlockContent onBack,
+    public static void content(AppSettings settings, SettingsRepository store, Function0<Object> onBack,
             Composer composer) {
         SettingsRepository.Companion keys = SettingsRepository.Companion;
         composer.startReplaceGroup(StringResources.settings);

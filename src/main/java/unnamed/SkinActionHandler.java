@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A skin card's button: a usable skin is equipped on the tab shown (the board skin on the board
  * tab), another one opens the purchase dialog for its id.
  */
-public final class SkinActionHandler implements BlockContent {
+public final class SkinActionHandler implements Function0<Object> {
     public final boolean usable;
     public final SkinEntry entry;
     public final ActionCallback onEquip;

@@ -3,15 +3,18 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class SkinItemContent implements ComposableContent {
+public final class SkinItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final List skinList;
     public final AppSettings palette;
     public final MutableValue selectedState;
     public final MutableValue creditsState;
     public final ActionCallback actionState;
 
-    @Override // ComposableContent
+    @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ItemScope lazyItemScope = (ItemScope) p1;
         int i = ((Number) p2).intValue();
@@ -73,7 +76,7 @@ public final class SkinItemContent implements ComposableContent {
             // policy, local map, key hash and modifier; a later end(true) closes it.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            BlockContent nodeFactory = LayoutTreeNode.FACTORY;
+            Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -139,7 +142,7 @@ public final class SkinItemContent implements ComposableContent {
                     rememberedPlaceholder = NoOpHandler.INSTANCE;
                     composer.updateRememberedValue(rememberedPlaceholder);
                 }
-                Owner onTap = (Owner) rememberedPlaceholder;
+                Function1<Object, Object> onTap = (Function1<Object, Object>) rememberedPlaceholder;
                 AppHelpers.boardPanel(
                     previewBoard,
                     str,
@@ -240,7 +243,7 @@ public final class SkinItemContent implements ComposableContent {
                 objK = new SkinActionHandler(z3, skinEntry, actionState, this.creditsState, this.selectedState);
                 composer.updateRememberedValue(objK);
             }
-            Widgets.textButton(imageModifier, (BlockContent) objK, modifierTestTag, emphasized, true, z,
+            Widgets.textButton(imageModifier, (Function0<Object>) objK, modifierTestTag, emphasized, true, z,
                     false, null, composer, 24576, 448);
             if (!z3 && palette.credits < price) {
                 composer.startReplaceGroup(1790201972);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The skins screen: the credits, the two tabs (domino skins, board skins), the list of the tab's
@@ -11,7 +14,7 @@ public final class SkinsScreen {
     private SkinsScreen() {
     }
 
-    public static void content(AppSettings settings, ShopViewModel shop, BlockContent onBack, Composer composer) {
+    public static void content(AppSettings settings, ShopViewModel shop, Function0<Object> onBack, Composer composer) {
         composer.startReplaceGroup(StringResources.skins);
         MutableValue boardTab = remembered(false, composer);
         MutableValue pendingPurchase = remembered(null, composer);
@@ -27,7 +30,7 @@ public final class SkinsScreen {
             tab(StringResources.board_skin, "skins-tab-board", true, boardTab, c);
             java.util.List skins = (Boolean) boardTab.getValue() ? SkinCatalog.boardSkins : SkinCatalog.dominoSkins;
             xs.d(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), no0.a(0, c, 0), null, null,
-                    LayoutConstants.CENTER_HORIZONTALLY, null, true, null, (Owner) scope -> {
+                    LayoutConstants.CENTER_HORIZONTALLY, null, true, null, (Function1<Object, Object>) scope -> {
                         ((xs.ListItems) scope).items(skins.size(),
                                 new SkinItemContent(skins, settings, boardTab, pendingPurchase, shop));
                         return Unit.INSTANCE;
@@ -43,7 +46,7 @@ public final class SkinsScreen {
                     ComponentHelpers.testTag(EmptyModifier.INSTANCE, "purchase-dialog"), Palette.ACCENT,
                     Composables.rememberComposableLambda(-1, new ComposeScreenLambda(pendingPurchase, skinId, settings,
                             shop, (byte) 1), composer),
-                    Composables.rememberComposableLambda(-2, (ThreeArgFunction) (column, body, bodyChanged) -> Unit.INSTANCE,
+                    Composables.rememberComposableLambda(-2, (Function3<Object, Object, Object, Object>) (column, body, bodyChanged) -> Unit.INSTANCE,
                             composer), composer, 0, 0);
         }
         composer.endGroup(false);

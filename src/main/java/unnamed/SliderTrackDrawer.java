@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  * or width as float bits in the high 32 bits, and y or height in the low 32 bits.
  */
 public final class SliderTrackDrawer
-implements Owner {
-    public final TwoArgFunction stopIndicator;
+implements Function1<Object, Object> {
+    public final Function2<Object, Object, Object> stopIndicator;
     public final long inactiveTrackColor;
     public final long activeTrackColor;
     public final long inactiveTickColor;
     public final long activeTickColor;
     public final float thumbGap;
     public final float insideCornerSize;
-    public final ThreeArgFunction tickDrawer;
+    public final Function3<Object, Object, Object, Object> tickDrawer;
     public final SliderState state;
 
-    public SliderTrackDrawer(SliderState state, long inactiveTrackColor, long activeTrackColor, long inactiveTickColor, long activeTickColor, float thumbGap, float insideCornerSize, TwoArgFunction stopIndicator, ThreeArgFunction tickDrawer) {
+    public SliderTrackDrawer(SliderState state, long inactiveTrackColor, long activeTrackColor, long inactiveTickColor, long activeTickColor, float thumbGap, float insideCornerSize, Function2<Object, Object, Object> stopIndicator, Function3<Object, Object, Object, Object> tickDrawer) {
         this.state = state;
         this.inactiveTrackColor = inactiveTrackColor;
         this.activeTrackColor = activeTrackColor;
@@ -108,7 +111,7 @@ implements Owner {
         }
         long center = scope.getCenter();
         Float.intBitsToFloat((int) (isVertical != 0 ? center & 0xffffffffL : center >> 32));
-        TwoArgFunction stopIndicator = this.stopIndicator;
+        Function2<Object, Object, Object> stopIndicator = this.stopIndicator;
         // track part after the thumb
         if (thumbCenter < trackLength - gapOffset - cornerSize) {
             // In horizontal RTL the corners swap, so the inside corner still faces the thumb.

@@ -49,7 +49,7 @@ class SoundEffectTask(
                 val levelSource = input as PredicateInput
                 (target as MutableValue).setValue(
                     if (booleanValue) {
-                        ((action as MutableValue).getValue() as TwoArgFunction)
+                        ((action as MutableValue).getValue() as (Any?, Any?) -> Any?)
                             .invoke(levelSource.key.read(), levelSource.argument.getValue()) as Boolean
                     } else {
                         false
@@ -91,7 +91,7 @@ class SoundEffectTask(
                         frame.collector = this
                         frame.value = value
                         frame.label = 2
-                        outcome = (action as TwoArgFunction).invoke(value, frame)
+                        outcome = (action as (Any?, Any?) -> Any?).invoke(value, frame)
                         if (outcome === suspended) {
                             return suspended
                         }

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The playback job of a rendered cue, launched by SoundEffectTask mode 2: SuspendWork's playSoundWork. */
-public final class SoundJob extends SuspendLambda implements TwoArgFunction {
+public final class SoundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoundPlayer synth;
     public final short[] samples;
     public final SoundType cue;

@@ -2,24 +2,22 @@ package unnamed;
 
 import android.media.AudioTrack;
 import android.util.Log;
-
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-
 import java.util.List;
 import java.util.Set;
-
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda with three bodies chosen by kind. Kind 0 synthesizes the ambient soundtrack
  * into an AudioTrack, 1 buys an item with credits, and 2 marks finished items complete.
  */
-public final class SoundtrackCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class SoundtrackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object config;
     public final Object track;
     public final byte kind;

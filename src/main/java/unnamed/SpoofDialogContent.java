@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
  * other value draws its contents. Case 0 builds its contents as a new instance with switchId 1 and
  * the same fields, so any field added to the constructor must be passed there too.
  */
-public final class SpoofDialogContent implements TwoArgFunction {
+public final class SpoofDialogContent implements Function2<Object, Object, Object> {
     public final byte switchId;
     public final int index;
-    public final Owner onValueChange;
+    public final Function1<Object, Object> onValueChange;
     public final Intent tutorialState;
     public final Integer messageResId;
     public final Tile arrangement;
     public final int direction;
-    public final Owner onHalfTapped;
-    public final BlockContent onCancel;
-    public final BlockContent onApply;
+    public final Function1<Object, Object> onHalfTapped;
+    public final Function0<Object> onCancel;
+    public final Function0<Object> onApply;
 
-    public SpoofDialogContent(int index, Owner onValueChange, Intent tutorialState, Integer messageResId, Tile tile, int i, Owner onHalfTapped, BlockContent onCancel, BlockContent onApply, byte b) {
+    public SpoofDialogContent(int index, Function1<Object, Object> onValueChange, Intent tutorialState, Integer messageResId, Tile tile, int i, Function1<Object, Object> onHalfTapped, Function0<Object> onCancel, Function0<Object> onApply, byte b) {
         this.switchId = b;
         this.index = index;
         this.onValueChange = onValueChange;
@@ -80,7 +83,7 @@ public final class SpoofDialogContent implements TwoArgFunction {
                     LocalsMap outerLocals = composer.currentCompositionLocalMap();
                     Modifier outerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, outerModifier);
                     composer.startReusableNode();
-                    BlockContent nodeFactory = LayoutTreeNode.FACTORY;
+                    Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
                     // Both branches must be followed by the same four setters in the same order.
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -242,9 +245,9 @@ public final class SpoofDialogContent implements TwoArgFunction {
                             semanticsBlock = new oi1(direction, half);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier halfSemantics = SemanticsMods.semantics(highlightedHalf, false, (Owner) semanticsBlock);
+                        Modifier halfSemantics = SemanticsMods.semantics(highlightedHalf, false, (Function1<Object, Object>) semanticsBlock);
                         ContentInsets halfPadding = new ContentInsets(4.0F, 4.0F, 4.0F, 4.0F);
-                        Owner onHalfTapped = this.onHalfTapped;
+                        Function1<Object, Object> onHalfTapped = this.onHalfTapped;
                         boolean tapChanged = composer.changed(onHalfTapped) | composer.changed(half);
                         Object onClick = composer.rememberedValue();
                         if (tapChanged || onClick == empty) {
@@ -253,7 +256,7 @@ public final class SpoofDialogContent implements TwoArgFunction {
                             onClick = new rr(onHalfTapped, half);
                             composer.updateRememberedValue(onClick);
                         }
-                        BoardScreenUtils.BoardContent((BlockContent) onClick, halfSemantics, false, null, null, null, halfPadding, interactionSource,
+                        BoardScreenUtils.BoardContent((Function0<Object>) onClick, halfSemantics, false, null, null, null, halfPadding, interactionSource,
                                 Composables.rememberComposableLambda(-1169701010, new ec1(labelRes, (byte) 1), composer), composer, 918552576);
                         half = nextHalf;
                     }
@@ -270,7 +273,7 @@ public final class SpoofDialogContent implements TwoArgFunction {
                     Modifier valuesModifier = BorderModifiers.border(ComponentHelpers.testTag(Sizes.height(Sizes.fillMaxWidth(baseModifier, 1.0F), 72.0F), "spoof-values"), 1.0F, ColorUtils.withAlpha(0.35F, hintColor),
                             borderShape);
                     HorizontalAlignment listAlignment = LayoutConstants.CENTER_HORIZONTALLY;
-                    Owner onValueChange = this.onValueChange;
+                    Function1<Object, Object> onValueChange = this.onValueChange;
                     // The list content is rebuilt when the callback, the tutorial state or value
                     // changes.
                     boolean valuesChanged = composer.changed(onValueChange) | composer.changedInstance(tutorialState) | composer.changed(value);
@@ -279,7 +282,7 @@ public final class SpoofDialogContent implements TwoArgFunction {
                         listContent = new dc1(onValueChange, tutorialState, value);
                         composer.updateRememberedValue(listContent);
                     }
-                    xs.d(valuesModifier, listState, null, null, listAlignment, null, false, null, (Owner) listContent, composer, 196608);
+                    xs.d(valuesModifier, listState, null, null, listAlignment, null, false, null, (Function1<Object, Object>) listContent, composer, 196608);
                     Integer valueOptions = this.messageResId;
                     // Distinct V keys keep the null and non-null message paths in separate groups;
                     // the p(false) below closes either one.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Composes AppHelpers.stackedIcon again with the same arguments. */
-public final class StackedIconRestart implements TwoArgFunction {
+public final class StackedIconRestart implements Function2<Object, Object, Object> {
     public final int iconRes;
     public final String label;
     public final int index;

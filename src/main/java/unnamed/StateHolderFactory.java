@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateHolderFactory
-implements BlockContent {
+implements Function0<Object> {
     public final byte id;
     public final StoreOwner dataSource;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument block over one state, picked by case: 6 reads the state (the latest content of a
  * lazy list), 9 sets a boolean state to true, 10 sets it to false.
  */
-public final class StateLambda implements BlockContent {
+public final class StateLambda implements Function0<Object> {
     public final Object state;
     public final byte id;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets one state of the match screen: 0 asks to confirm leaving the match (Back), 1 closes the help
  * dialog, 2 closes the confirmation.
  */
-public final class StateReset implements BlockContent {
+public final class StateReset implements Function0<Object> {
     public final MutableValue state;
     public final byte id;
 

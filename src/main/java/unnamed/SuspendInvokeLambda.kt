@@ -8,7 +8,7 @@ class SuspendInvokeLambda(
     val timeout: Long,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
-    TwoArgFunction {
+    (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
         return (create(p2 as Continuation<Any?>?, scope) as SuspendInvokeLambda).invokeSuspend(Unit)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
  */
 class SuspendTaskCoroutine :
     SuspendLambda,
-    TwoArgFunction {
+    (Any?, Any?) -> Any? {
 
     /**
      * Fixed for the life of the instance. invoke, create and invokeSuspend all switch on it, and
@@ -202,7 +202,7 @@ class SuspendTaskCoroutine :
             }
 
             8 -> SuspendTaskCoroutine(
-                first as TwoArgFunction,
+                first as (Any?, Any?) -> Any?,
                 second as StoreData,
                 completion,
                 8
@@ -227,7 +227,7 @@ class SuspendTaskCoroutine :
 
             12 -> SuspendTaskCoroutine(
                 first as InputController,
-                second as TwoArgFunction,
+                second as (Any?, Any?) -> Any?,
                 completion,
                 12
             )
@@ -580,7 +580,7 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    (first as TwoArgFunction)
+                    (first as (Any?, Any?) -> Any?)
                         .invoke(
                             (second as StoreData).value,
                             this
@@ -694,7 +694,7 @@ class SuspendTaskCoroutine :
                     (first as InputController).scrollable
                         .runWithPriority(
                             UiSource.UserInput,
-                            second as TwoArgFunction,
+                            second as (Any?, Any?) -> Any?,
                             this
                         ).let {
                             if (it == COROUTINE_SUSPENDED)

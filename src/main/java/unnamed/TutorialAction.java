@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.reflect.KProperty;
 
 /**
- * One Owner with three behaviours chosen by variant. The type of target follows the variant: BooleanBox for
+ * One one-argument function with three behaviours chosen by variant. The type of target follows the variant: BooleanBox for
  * 0, FloatRange for 1 and gx1 for any other value.
  */
-public final class TutorialAction implements Owner {
+public final class TutorialAction implements Function1<Object, Object> {
     public final byte variant;
     public final float value;
     public final Object target;

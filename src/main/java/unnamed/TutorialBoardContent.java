@@ -5,23 +5,26 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-public final class TutorialBoardContent implements ThreeArgFunction {
+public final class TutorialBoardContent implements Function3<Object, Object, Object, Object> {
     public final MutableValue $zoneState;
     public final Intent $step;
     public final AppSettings $tutorial;
-    public final Owner $onAction;
+    public final Function1<Object, Object> $onAction;
     public final MutableValue $stateHolder;
     public final MutableCounter $turnIndex;
     public final MutableValue $isLocked;
     public final String[] $hints;
     public final GameViewModel $resources;
-    public final BlockContent $onTap;
+    public final Function0<Object> $onTap;
     public final String[] $labels;
 
-    public TutorialBoardContent(MutableValue zoneState, Intent step, AppSettings tutorial, Owner onAction, MutableValue stateHolder, MutableCounter turnIndex, MutableValue isLocked, String[] hints, GameViewModel resources, BlockContent onTap, String[] labels) {
+    public TutorialBoardContent(MutableValue zoneState, Intent step, AppSettings tutorial, Function1<Object, Object> onAction, MutableValue stateHolder, MutableCounter turnIndex, MutableValue isLocked, String[] hints, GameViewModel resources, Function0<Object> onTap, String[] labels) {
         $zoneState = zoneState;
         $step = step;
         $tutorial = tutorial;
@@ -104,7 +107,7 @@ public final class TutorialBoardContent implements ThreeArgFunction {
                 onBoardTap = new CallbackMapper($onAction, (byte) 5);
                 composer.updateRememberedValue(onBoardTap);
             }
-            AppHelpers.boardPanel(board, opponentId, playerId, highlighted, highlight, boardModifier, (Owner) onBoardTap, false, interactive, boardKey, composer, 0, 128);
+            AppHelpers.boardPanel(board, opponentId, playerId, highlighted, highlight, boardModifier, (Function1<Object, Object>) onBoardTap, false, interactive, boardKey, composer, 0, 128);
             final EmptyModifier base = EmptyModifier.INSTANCE;
             // The column under the board gets the same width as the board.
             final Modifier columnModifier = Sizes.width(base, boardWidth).then(fillWidth);
@@ -173,7 +176,7 @@ public final class TutorialBoardContent implements ThreeArgFunction {
                 onTileTap = new CallbackMapper($onAction, (byte) 6);
                 composer.updateRememberedValue(onTileTap);
             }
-            Notifier.show(tiles, selectedTileId, playerId, null, targetTileId, "tutorial-tile", (Owner) onTileTap, composer, 196608, 8);
+            Notifier.show(tiles, selectedTileId, playerId, null, targetTileId, "tutorial-tile", (Function1<Object, Object>) onTileTap, composer, 196608, 8);
             // Mode "BRIDGE" shows the bridge toggle, "SPOOF" shows no action button, and any other
             // value, null included, shows Rotate.
             if (Intrinsics.areEqual(((LessonProgress) $stateHolder.getValue()).command, "BRIDGE")) {
@@ -185,7 +188,7 @@ public final class TutorialBoardContent implements ThreeArgFunction {
                     onToggleBridge = new py1($onAction, (byte) 2);
                     composer.updateRememberedValue(onToggleBridge);
                 }
-                Buttons.toggleButton(bridgeOn, (BlockContent) onToggleBridge, null, !(Boolean) $isLocked.getValue(), Intrinsics.areEqual($step, ToggleBridgeIntent.INSTANCE), "tutorial-action-ToggleBridge", composer, 196608, 4);
+                Buttons.toggleButton(bridgeOn, (Function0<Object>) onToggleBridge, null, !(Boolean) $isLocked.getValue(), Intrinsics.areEqual($step, ToggleBridgeIntent.INSTANCE), "tutorial-action-ToggleBridge", composer, 196608, 4);
                 composer.endGroup(false);
             }
             else if (Intrinsics.areEqual(((LessonProgress) $stateHolder.getValue()).command, "SPOOF")) {
@@ -202,7 +205,7 @@ public final class TutorialBoardContent implements ThreeArgFunction {
                     composer.updateRememberedValue(onRotate);
                 }
                 // Rotate is enabled only when unlocked, with a tile selected and no mode set.
-                Buttons.actionButton(rotateLabel, (BlockContent) onRotate, ComponentHelpers.testTag(Sizes.fillMaxWidth(base, 1.0f), "tutorial-action-Rotate"), !(Boolean) $isLocked.getValue() && ((LessonProgress) $stateHolder.getValue()).pieceId != null && ((LessonProgress) $stateHolder.getValue()).command == null, Intrinsics.areEqual($step, RotateIntent.INSTANCE), composer, 384, 0);
+                Buttons.actionButton(rotateLabel, (Function0<Object>) onRotate, ComponentHelpers.testTag(Sizes.fillMaxWidth(base, 1.0f), "tutorial-action-Rotate"), !(Boolean) $isLocked.getValue() && ((LessonProgress) $stateHolder.getValue()).pieceId != null && ((LessonProgress) $stateHolder.getValue()).command == null, Intrinsics.areEqual($step, RotateIntent.INSTANCE), composer, 384, 0);
                 composer.endGroup(false);
             }
             final String endTurnLabel = StringResourceUtils.stringResource(StringResources.end_turn, composer);
@@ -213,7 +216,7 @@ public final class TutorialBoardContent implements ThreeArgFunction {
                 composer.updateRememberedValue(onEndTurn);
             }
             // End Turn is enabled only when unlocked and game.dominoPlaced is true.
-            Buttons.actionButton(endTurnLabel, (BlockContent) onEndTurn, ComponentHelpers.testTag(base, "tutorial-action-EndTurn"), !(Boolean) $isLocked.getValue() && ((LessonProgress) $stateHolder.getValue()).game.dominoPlaced, Intrinsics.areEqual($step, EndTurnIntent.INSTANCE), composer, 384, 0);
+            Buttons.actionButton(endTurnLabel, (Function0<Object>) onEndTurn, ComponentHelpers.testTag(base, "tutorial-action-EndTurn"), !(Boolean) $isLocked.getValue() && ((LessonProgress) $stateHolder.getValue()).game.dominoPlaced, Intrinsics.areEqual($step, EndTurnIntent.INSTANCE), composer, 384, 0);
             // The first endGroup(true) closes the column and the second closes the row.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -269,7 +272,7 @@ public final class TutorialBoardContent implements ThreeArgFunction {
                         onDismiss = new lb0($zoneState, (byte) 19);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    BoardScreenUtils.HelpDialog((BlockContent) onDismiss, composer, 0);
+                    BoardScreenUtils.HelpDialog((Function0<Object>) onDismiss, composer, 0);
                 }
                 else {
                     composer.startReplaceGroup(-464252992);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The lesson of a tutorial match, shown over the board: its title and text, and the way out of
  * the tutorial.
@@ -8,7 +10,7 @@ public final class TutorialOverlay {
     private TutorialOverlay() {
     }
 
-    public static void show(GameUiState state, SessionController viewModel, BlockContent onExit, Composer composer,
+    public static void show(GameUiState state, SessionController viewModel, Function0<Object> onExit, Composer composer,
             int changed) {
         Object lesson = state.session != null ? state.session.tutorial : null;
         if (lesson == null) {

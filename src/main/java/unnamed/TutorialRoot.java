@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -57,13 +59,13 @@ public final class TutorialRoot {
         collector.cancel(null);
     }
 
-    public void content(AppSettings settings, BlockContent onFinish, Composer composer) {
+    public void content(AppSettings settings, Function0<Object> onFinish, Composer composer) {
         BoardScreenUtils.BackPressEffect(true, onFinish, composer, 0);
         String[] lessonNames = strings(LESSON_NAMES, composer);
         String[] instructions = strings(INSTRUCTIONS, composer);
         LessonProgress state = (LessonProgress) progress.getValue();
         Intent step = state.pendingIntent();
-        Owner onAction = intent -> {
+        Function1<Object, Object> onAction = intent -> {
             viewModel.handleIntent((Intent) intent);
             return Unit.INSTANCE;
         };

@@ -1,24 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one tutorial step: a header with the lesson and step counters, the current instruction,
  * a repeat/help row and one action button. All step data is read from progressState each time this
  * runs.
  */
-public final class TutorialScreen implements TwoArgFunction {
+public final class TutorialScreen implements Function2<Object, Object, Object> {
     public final String[] lessonNames;
     public final GameViewModel viewModel;
     public final MutableValue progressState;
-    public final BlockContent onFinish;
+    public final Function0<Object> onFinish;
     public final MutableValue stepState;
     public final Intent session;
     public final String[] instructions;
     public final MutableValue helpState;
     public final MutableCounter repeatState;
 
-    public TutorialScreen(String[] lessonNames, GameViewModel viewModel, MutableValue progressState, BlockContent onFinish, MutableValue stepState, Intent session, String[] instructions, MutableValue helpState, MutableCounter repeatState) {
+    public TutorialScreen(String[] lessonNames, GameViewModel viewModel, MutableValue progressState, Function0<Object> onFinish, MutableValue stepState, Intent session, String[] instructions, MutableValue helpState, MutableCounter repeatState) {
         this.lessonNames = lessonNames;
         this.viewModel = viewModel;
         this.progressState = progressState;
@@ -49,7 +52,7 @@ public final class TutorialScreen implements TwoArgFunction {
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            BlockContent constructor = LayoutTreeNode.FACTORY;
+            Function0<Object> constructor = LayoutTreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -126,7 +129,7 @@ public final class TutorialScreen implements TwoArgFunction {
                 semantics = new th1((byte) 24);
                 composer.updateRememberedValue(semantics);
             }
-            Texts.text(instruction, SemanticsMods.semantics(instructionModifier, false, (Owner) semantics), Palette.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            Texts.text(instruction, SemanticsMods.semantics(instructionModifier, false, (Function1<Object, Object>) semantics), Palette.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262136);
             // Pairs with the composer.startReusableNode() before the scrollModifier block, so the row below is
             // emitted after that block rather than within it.
@@ -164,7 +167,7 @@ public final class TutorialScreen implements TwoArgFunction {
                 repeatAction = new ny1(viewModel, progressState, repeatState, (byte) 0);
                 composer.updateRememberedValue(repeatAction);
             }
-            BlockContent onRepeat = (BlockContent) repeatAction;
+            Function0<Object> onRepeat = (Function0<Object>) repeatAction;
             uo.INSTANCE.getClass();
             BoardScreenUtils.BoardSheet(onRepeat, repeatModifier, false, null, null, null, repeatSource, uo.c, composer, 905969664);
             Modifier helpModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.size(modifierCompanion, 48.0F), "tutorial-help"), helpSource, "tutorial help", 0.0F, composer, 438, 4);
@@ -175,7 +178,7 @@ public final class TutorialScreen implements TwoArgFunction {
                 helpAction = new lb0(helpState, (byte) 20);
                 composer.updateRememberedValue(helpAction);
             }
-            BoardScreenUtils.BoardSheet((BlockContent) helpAction, helpModifier, false, null, null, null, helpSource, uo.d, composer, 905969664);
+            BoardScreenUtils.BoardSheet((Function0<Object>) helpAction, helpModifier, false, null, null, null, helpSource, uo.d, composer, 905969664);
             composer.endGroup(true);
             // The next-lesson button appears only when a lesson is complete and is not the last
             // one. Every other case, including a finished last lesson, falls through to the
@@ -189,7 +192,7 @@ public final class TutorialScreen implements TwoArgFunction {
                     nextLessonAction = new am1(viewModel, (byte) 7);
                     composer.updateRememberedValue(nextLessonAction);
                 }
-                Buttons.actionButton(label, (BlockContent) nextLessonAction, ComponentHelpers.testTag(Sizes.fillMaxWidth(modifierCompanion, 1.0F), "tutorial-next-lesson"), false, false, composer, 384, 24);
+                Buttons.actionButton(label, (Function0<Object>) nextLessonAction, ComponentHelpers.testTag(Sizes.fillMaxWidth(modifierCompanion, 1.0F), "tutorial-next-lesson"), false, false, composer, 384, 24);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1456133377);
@@ -197,7 +200,7 @@ public final class TutorialScreen implements TwoArgFunction {
                 // tutorial_finish. An unfinished step gets tutorial_next.
                 String label = StringResourceUtils.stringResource(((LessonProgress) progressState.getValue()).isComplete() ? StringResources.tutorial_finish : StringResources.tutorial_next, composer);
                 boolean progressChanged = composer.changed(progressState);
-                BlockContent onFinish = this.onFinish;
+                Function0<Object> onFinish = this.onFinish;
                 boolean finishChanged = progressChanged | composer.changed(onFinish);
                 MutableValue stepState = this.stepState;
                 boolean stepChanged = finishChanged | composer.changed(stepState);
@@ -211,7 +214,7 @@ public final class TutorialScreen implements TwoArgFunction {
                     composer.updateRememberedValue(created);
                     nextAction = created;
                 }
-                Buttons.actionButton(label, (BlockContent) nextAction, ComponentHelpers.testTag(Sizes.fillMaxWidth(modifierCompanion, 1.0F), "tutorial-action-Next"), false, false, composer, 384, 24);
+                Buttons.actionButton(label, (Function0<Object>) nextAction, ComponentHelpers.testTag(Sizes.fillMaxWidth(modifierCompanion, 1.0F), "tutorial-action-Next"), false, false, composer, 384, 24);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws its children under one transform and an optional clip. It also tracks whether every
@@ -26,7 +27,7 @@ public final class VGroup extends Node {
 	public float pivotX;
 	public float pivotY;
 	public boolean matrixDirty;
-	public Owner parent;
+	public Function1<Object, Object> parent;
 
 	public VGroup() {
 		int defaultValue = FlagDefaults.DEFAULT_VALUE;
@@ -140,7 +141,7 @@ public final class VGroup extends Node {
 	}
 
 	@Override
-	public final Owner getParent() {
+	public final Function1<Object, Object> getParent() {
 		return this.parent;
 	}
 

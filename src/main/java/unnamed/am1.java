@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Next lesson (7): starts the lesson after the view model's current one. */
-public final class am1 implements BlockContent {
+public final class am1 implements Function0<Object> {
     public final GameViewModel viewModel;
     public final byte id;
 

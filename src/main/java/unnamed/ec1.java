@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The label of a button: the text of the string labelRes (case 1). */
-public final class ec1 implements ThreeArgFunction {
+public final class ec1 implements Function3<Object, Object, Object, Object> {
     public final int labelRes;
     public final byte id;
 

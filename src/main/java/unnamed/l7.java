@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Next / Finish of the instruction dialog: a complete lesson (the last one) finishes the tutorial, a
  * step that asks only for Next is taken, and any other step closes the dialog so the player can act.
  */
-public final class l7 implements BlockContent {
-    public final BlockContent onFinish;
+public final class l7 implements Function0<Object> {
+    public final Function0<Object> onFinish;
     public final Intent step;
     public final GameViewModel viewModel;
     public final MutableValue progressState;
     public final MutableValue isLocked;
 
-    public l7(BlockContent onFinish, Intent step, GameViewModel viewModel, MutableValue progressState,
+    public l7(Function0<Object> onFinish, Intent step, GameViewModel viewModel, MutableValue progressState,
             MutableValue isLocked) {
         this.onFinish = onFinish;
         this.step = step;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Closes (19) or opens (20) the dialog whose flag is state. */
-public final class lb0 implements BlockContent {
+public final class lb0 implements Function0<Object> {
     public final MutableValue state;
     public final byte id;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Repeat: starts the current lesson again and counts the repeat, so the board starts afresh. */
-public final class ny1 implements BlockContent {
+public final class ny1 implements Function0<Object> {
     public final GameViewModel viewModel;
     public final MutableValue progressState;
     public final MutableCounter repeatCount;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The semantics of a half button of the spoof panel: selected when it is the chosen half. */
-public final class oi1 implements Owner {
+public final class oi1 implements Function1<Object, Object> {
     public final int direction;
     public final int half;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The click of a half button of the spoof panel: hands its half to onHalfTapped. */
-public final class rr implements BlockContent {
-    public final Owner onHalfTapped;
+public final class rr implements Function0<Object> {
+    public final Function1<Object, Object> onHalfTapped;
     public final int half;
 
-    public rr(Owner onHalfTapped, int half) {
+    public rr(Function1<Object, Object> onHalfTapped, int half) {
         this.onHalfTapped = onHalfTapped;
         this.half = half;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The semantics of the tutorial's instruction (24): a polite live region, read out when it changes. */
-public final class th1 implements Owner {
+public final class th1 implements Function1<Object, Object> {
     public final byte id;
 
     public th1(byte id) {

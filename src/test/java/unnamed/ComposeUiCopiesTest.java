@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,12 +32,12 @@ public class ComposeUiCopiesTest {
     @Test
     public void callbackMapperWrapsBoardTapsAsIntentsAndChecksGestureNodes() {
         List<Object> handed = new ArrayList<>();
-        Owner onAction = value -> handed.add(value);
+        Function1<Object, Object> onAction = value -> handed.add(value);
         assertSame(Unit.INSTANCE, new CallbackMapper(onAction, (byte) 5).invoke(new Cell(2, 3)));
         new CallbackMapper(onAction, (byte) 6).invoke("d4");
         assertEquals(List.of(new TargetIntent(new Cell(2, 3)), new SelectPieceIntent("d4")), handed);
 
-        Owner accepts = gesture -> gesture != null;
+        Function1<Object, Object> accepts = gesture -> gesture != null;
         assertEquals(true, new CallbackMapper(accepts, (byte) 0).invoke(new GestureNode(new GestureHandler() {
         })));
         assertThrows(IllegalStateException.class, () -> new CallbackMapper(accepts, (byte) 0).invoke(new ModifierNode()));
@@ -65,11 +67,11 @@ public class ComposeUiCopiesTest {
     @Test
     public void resetAndRunBlockClearsItsStateBeforeHandingOnTheAction() {
         MutableValue state = new MutableValue("pending");
-        BlockContent content = () -> Unit.INSTANCE;
+        Function0<Object> content = () -> Unit.INSTANCE;
         ActionCallback shop = (skinId, board) -> {
         };
         List<Object> seen = new ArrayList<>();
-        Owner composition = action -> seen.add(List.of(state.getValue() == null, ((ScopedAction) action).slot,
+        Function1<Object, Object> composition = action -> seen.add(List.of(state.getValue() == null, ((ScopedAction) action).slot,
                 ((ScopedAction) action).content == content, ((ScopedAction) action).callback == shop));
         new ResetAndRunBlock(3, content, composition, shop, state).invoke();
         assertEquals(List.of(List.of(true, 3, true, true)), seen);

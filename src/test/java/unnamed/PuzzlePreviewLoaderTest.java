@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +23,7 @@ public class PuzzlePreviewLoaderTest {
     public void aPreviewIs640By400AndTheSecondLoadComesFromTheCache() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         int[] reads = {0};
-        BlockContent source = () -> {
+        Function0<Object> source = () -> {
             reads[0]++;
             return SessionController.deal(7L, "classic").initialState.board;
         };

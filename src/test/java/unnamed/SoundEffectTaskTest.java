@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineName;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 /** The library collectors that share SoundEffectTask with the sound cues (mode 2 is played in SettingsTest). */
@@ -28,7 +29,7 @@ public class SoundEffectTaskTest {
 
     @Test
     public void dropWhileDropsUntilThePredicateFailsThenPassesEverything() throws Exception {
-        TwoArgFunction belowThree = (value, continuation) -> (Integer) value < 3;
+        Function2<Object, Object, Object> belowThree = (value, continuation) -> (Integer) value < 3;
         SoundEffectTask task = new SoundEffectTask(new BooleanBox(), downstream, belowThree, (byte) 1);
         for (int value : new int[] {1, 2, 3, 1}) emit(task, value);
         assertEquals(List.of(3, 1), List.of(received.get(0), received.get(2)));
@@ -45,7 +46,7 @@ public class SoundEffectTaskTest {
     @Test
     public void theFlagModeAsksThePredicateOnlyForTrue() throws Exception {
         MutableValue state = new MutableValue(true);
-        TwoArgFunction matches = (key, argument) -> (Integer) key == 4 && "four".equals(argument);
+        Function2<Object, Object, Object> matches = (key, argument) -> (Integer) key == 4 && "four".equals(argument);
         PredicateInput input = new PredicateInput(new MutableCounter(4), new MutableValue("four"));
         SoundEffectTask task = new SoundEffectTask(state, input, new MutableValue(matches), (byte) 0);
         emit(task, true);

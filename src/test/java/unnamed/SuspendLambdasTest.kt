@@ -43,7 +43,7 @@ class SuspendLambdasTest {
     @Test
     fun dragStartHandsTheOffsetToTheAction() = runBlocking {
         var started: Any? = null
-        val host = CoroutineHost(object : ThreeArgFunction {
+        val host = CoroutineHost(object : (Any?, Any?, Any?) -> Any? {
             override fun invoke(scope: Any?, offset: Any?, continuation: Any?): Any? {
                 started = offset
                 return Unit
@@ -93,7 +93,7 @@ class SuspendLambdasTest {
 
     @Test
     fun boundedRunEndsAtTheTargetAndLeavesTheOwnerStopped() = runBlocking {
-        val converter = ValueConverter(object : Owner {
+        val converter = ValueConverter(object : (Any?) -> Any? {
             override fun invoke(value: Any?): Any? = SingleFloatStorage(value as Float)
         }, null, 0)
         val owner = AnimatedValue<Any?>(0f, converter, null, 4)
@@ -139,7 +139,7 @@ class SuspendLambdasTest {
     @Test
     fun pointerInputRunsTheHandlerOnItsNode() = runBlocking {
         var ranOn: Any? = null
-        val node = PointerInputNode(object : TwoArgFunction {
+        val node = PointerInputNode(object : (Any?, Any?) -> Any? {
             override fun invoke(scope: Any?, continuation: Any?): Any? {
                 ranOn = scope
                 return Unit

@@ -10,13 +10,14 @@ import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AchievementList;
 import unnamed.AppSettings;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.AppHelpers;
 import unnamed.AppScreenState;
 import unnamed.AppUtilsKt;
 import unnamed.BackPressedDispatcher;
 import unnamed.BackPressedDispatcherOwner;
 import unnamed.BackPressedOwnerLocal;
-import unnamed.BlockContent;
 import unnamed.ChallengeList;
 import unnamed.Composer;
 import unnamed.Composition;
@@ -33,7 +34,6 @@ import unnamed.LocaleSync;
 import unnamed.Launcher;
 import unnamed.Locals;
 import unnamed.MutableValue;
-import unnamed.Owner;
 import unnamed.Phase;
 import unnamed.Producer;
 import unnamed.ScenarioList;
@@ -126,55 +126,55 @@ public final class MainActivity extends Activity implements BackPressedDispatche
                 new SuspendDispatcher(vibrationOn, getSystemService(Vibrator.class), (byte) 3));
         ScreenHost host = new ScreenHost(new Producer(BackPressedOwnerLocal.LOCAL, this, false, null, null, true), null);
         AppScreenState state = new AppScreenState(host);
-        BlockContent exit = () -> {
+        Function0<Object> exit = () -> {
             finish();
             return Unit.INSTANCE;
         };
-        BlockContent openSettings = () -> {
+        Function0<Object> openSettings = () -> {
             settingsShown.setValue(true);
             return Unit.INSTANCE;
         };
-        BlockContent closeSettings = () -> {
+        Function0<Object> closeSettings = () -> {
             settingsShown.setValue(false);
             return Unit.INSTANCE;
         };
-        BlockContent openTutorial = () -> {
+        Function0<Object> openTutorial = () -> {
             GameViewModel viewModel = new GameViewModel(store, mainScope, feedback);
             tutorial.setValue(new TutorialRoot(viewModel, ((tb0) uiState.getValue()).b, mainScope));
             return Unit.INSTANCE;
         };
-        BlockContent closeTutorial = () -> {
+        Function0<Object> closeTutorial = () -> {
             ((TutorialRoot) tutorial.getValue()).close();
             tutorial.setValue(null);
             return Unit.INSTANCE;
         };
-        BlockContent toMenu = () -> {
+        Function0<Object> toMenu = () -> {
             screen.setValue(MENU);
             return Unit.INSTANCE;
         };
-        BlockContent toSkins = () -> {
+        Function0<Object> toSkins = () -> {
             screen.setValue(SKINS);
             return Unit.INSTANCE;
         };
-        BlockContent toScenarios = () -> {
+        Function0<Object> toScenarios = () -> {
             screen.setValue(SCENARIOS);
             return Unit.INSTANCE;
         };
-        BlockContent toChallenges = () -> {
+        Function0<Object> toChallenges = () -> {
             screen.setValue(CHALLENGES);
             return Unit.INSTANCE;
         };
-        BlockContent toAchievements = () -> {
+        Function0<Object> toAchievements = () -> {
             screen.setValue(ACHIEVEMENTS);
             return Unit.INSTANCE;
         };
         // The navigator opens a challenge level: from the list, play again and next challenge.
-        Owner openLevel = level -> {
+        Function1<Object, Object> openLevel = level -> {
             match.startLevel((Integer) level);
             screen.setValue(MATCH);
             return Unit.INSTANCE;
         };
-        Owner play = name -> {
+        Function1<Object, Object> play = name -> {
             Launcher.launch(store.getScope(), null, (scope, continuation) -> store.setCharacter((String) name,
                     (Continuation) continuation), 3);
             try {
