@@ -8,14 +8,14 @@ public class AnimatedValue<T> {
     public final AnimationState animationState;
     public final ValueConverter typeConverter;
     /** The value an animation runs to. */
-    public final MutableValue targetValue;
-    public final MutableValue running = new MutableValue(false);
+    public final MutableState targetValue;
+    public final MutableState running = new MutableState(false);
 
     /** The defaults mask form: visibilityThreshold and label are not kept. */
     public AnimatedValue(Object initialValue, ValueConverter converter, Object visibilityThreshold, int mask) {
         this.animationState = new AnimationState(converter, initialValue);
         this.typeConverter = converter;
-        this.targetValue = new MutableValue(initialValue);
+        this.targetValue = new MutableState(initialValue);
     }
 
     /** endAnimation: the running animation is over. */

@@ -4,7 +4,7 @@ package unnamed;
 
 public class AnimationState {
     public final ValueConverter converter;
-    public final MutableValue valueState;
+    public final MutableState valueState;
     public FloatStorage velocity;
     public long lastFrameTime = Long.MIN_VALUE;
     public long finishedTime = Long.MIN_VALUE;
@@ -12,7 +12,7 @@ public class AnimationState {
 
     public AnimationState(ValueConverter converter, Object value) {
         this.converter = converter;
-        this.valueState = new MutableValue(value);
+        this.valueState = new MutableState(value);
     }
 
     public AnimationState(ValueConverter converter, Object value, FloatStorage velocity, long lastFrameTime,

@@ -10,6 +10,6 @@ public final class Badge {
     /** Surface(modifier, shape, color, contentColor, border, content). */
     public static void badge(Modifier modifier, Object shape, long color, long contentColor, Object border,
             Function2<Object, Object, Object> content, Composer composer, int changed, int defaults) {
-        LayoutTreeNode.emit(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, null, 0, content);
+        LayoutNode.emit(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, null, 0, content);
     }
 }

@@ -12,6 +12,6 @@ public final class BoxPolicies {
 
     /** An empty Box(modifier). */
     public static void box(Modifier modifier, Composer composer, int changed) {
-        LayoutTreeNode.emit(composer, modifier, null, 0, null);
+        LayoutNode.emit(composer, modifier, null, 0, null);
     }
 }

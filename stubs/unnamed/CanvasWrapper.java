@@ -10,6 +10,6 @@ public final class CanvasWrapper {
     }
 
     public Object create() {
-        return new MutableValue(loaded);
+        return new MutableState(loaded);
     }
 }

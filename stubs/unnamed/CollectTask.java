@@ -14,7 +14,7 @@ public final class CollectTask implements Function2<Object, Object, Object> {
     /** Receives the produce-state target. */
     @Override
     public Object invoke(Object target, Object continuation) {
-        ((MutableValue) target).setValue(source.stateFlow.getValue());
+        ((MutableState) target).setValue(source.stateFlow.getValue());
         return kotlin.Unit.INSTANCE;
     }
 }

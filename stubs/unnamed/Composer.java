@@ -21,11 +21,11 @@ public final class Composer {
 
     public final Composition composition;
     public final Context context;
-    public final LayoutTreeNode root = new LayoutTreeNode();
+    public final LayoutNode root = new LayoutNode();
     public boolean inserting = true;
     public long compoundKeyHash;
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
-    private final ArrayDeque<LayoutTreeNode> nodes = new ArrayDeque<>();
+    private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
     /** The values provided to the current group, and those of the groups around it. */
     private LocalsMap locals = new LocalsMap(TrieNode.EMPTY, 0);
     private final ArrayDeque<LocalsMap> outerLocals = new ArrayDeque<>();
@@ -136,8 +136,8 @@ public final class Composer {
     }
 
     public void createNode(Object factory) {
-        LayoutTreeNode node = new LayoutTreeNode();
-        LayoutTreeNode parent = nodes.peek();
+        LayoutNode node = new LayoutNode();
+        LayoutNode parent = nodes.peek();
         node.parent = parent;
         parent.children.add(node);
         nodes.push(node);
@@ -148,7 +148,7 @@ public final class Composer {
     }
 
     /** The node that the setters of the current layout apply to. */
-    public LayoutTreeNode currentNode() {
+    public LayoutNode currentNode() {
         return nodes.peek();
     }
 

@@ -17,7 +17,7 @@ public final class Composition {
     public final Context context;
     public final Function2<Object, Object, Object> content;
     final Map<String, Object> slots = new HashMap<>();
-    public LayoutTreeNode root = new LayoutTreeNode();
+    public LayoutNode root = new LayoutNode();
     private boolean scheduled;
 
     public Composition(Context context, Function2<Object, Object, Object> content) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CoordinatorNode {
-    public LayoutTreeNode layoutNode;
+    public LayoutNode layoutNode;
     public LayoutCoordinator lookaheadDelegate;
 
     public void invalidateLayer() {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DerivedValue implements ObservableState {
+public final class DerivedValue implements State {
     public final Function0<Object> calculation;
 
     public DerivedValue(Function0<Object> calculation, Object policy) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DragController {
-    public final MutableValue active = new MutableValue(false);
+    public final MutableState active = new MutableState(false);
     public Object mutator;
     public Object dragScope;
 }

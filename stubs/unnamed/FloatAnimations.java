@@ -5,7 +5,7 @@ public final class FloatAnimations {
     private FloatAnimations() {
     }
 
-    public static ObservableState animateFloat(float target, Object spec, String label, Composer composer) {
+    public static State animateFloat(float target, Object spec, String label, Composer composer) {
         return RuntimeHelpers.rememberUpdated(target, composer);
     }
 }

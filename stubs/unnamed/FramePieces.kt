@@ -22,13 +22,13 @@ class FrameTarget {
  * value holds) less the start, over the duration scale; a new scale starts the play over.
  */
 class FrameCallback(
-    private val value: MutableValue,
+    private val value: MutableState,
     private val target: FrameTarget,
     private val scale: Ref.FloatRef,
     private val scope: CoroutineScope,
 ) : (Any?) -> Any? {
     override fun invoke(frameTimeNanos: Any?): Any? {
-        val now = ((value.getValue() as ObservableState?)?.getValue() as Long?) ?: frameTimeNanos as Long
+        val now = ((value.getValue() as State?)?.getValue() as Long?) ?: frameTimeNanos as Long
         val durationScale = DurationScaleReader(scope, 5).read()
         if (target.startTime == Long.MIN_VALUE || durationScale != scale.element) {
             target.startTime = now

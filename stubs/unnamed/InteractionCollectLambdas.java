@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class InteractionCollectLambdas implements Function2<Object, Object, Object> {
-    public InteractionCollectLambdas(InteractionSource source, InteractionList interactions, Object completion, byte kind) {
+    public InteractionCollectLambdas(MutableInteractionSource source, InteractionList interactions, Object completion, byte kind) {
     }
 
     @Override

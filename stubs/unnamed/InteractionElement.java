@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class InteractionElement implements Modifier {
-    public final InteractionSource interactions;
+    public final MutableInteractionSource interactions;
 
-    public InteractionElement(InteractionSource interactions) {
+    public InteractionElement(MutableInteractionSource interactions) {
         this.interactions = interactions;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class InteractionNode extends ModifierNode implements DrawNode {
-    public InteractionSource store;
+    public MutableInteractionSource store;
     /** True once the node has a size; presses before that wait in pending. */
     public boolean ready;
     public final java.util.List<Object> pending = new java.util.ArrayList<>();

@@ -5,7 +5,7 @@ public final class ListScrollState {
     public final Modifier remeasureModifier = EmptyModifier.INSTANCE;
     public final Modifier layoutModifier = EmptyModifier.INSTANCE;
     public final Object pinnedList = new Object();
-    public final InteractionSource dragSource = new InteractionSource();
+    public final MutableInteractionSource dragSource = new MutableInteractionSource();
     public final Object prefetch = new Object();
     public int scrollPosition;
 

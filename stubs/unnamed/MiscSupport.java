@@ -8,8 +8,8 @@ public final class MiscSupport {
     public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
     }
 
-    public static InteractionSource newInteractionSource(Composer composer) {
-        InteractionSource source = new InteractionSource();
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        MutableInteractionSource source = new MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableIntState.
 package unnamed;
 
-public final class MutableCounter extends MutableValue {
+public final class MutableCounter extends MutableState {
     public MutableCounter(int value) {
         super(value);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableFloatState.
 package unnamed;
 
-public final class MutableFloatValue extends MutableValue {
+public final class MutableFloatValue extends MutableState {
     public MutableFloatValue(float value) {
         super(value);
     }

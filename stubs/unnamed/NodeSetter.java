@@ -12,7 +12,7 @@ public final class NodeSetter implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object node, Object value) {
-        LayoutTreeNode target = (LayoutTreeNode) node;
+        LayoutNode target = (LayoutNode) node;
         if (kind == 0) target.measurePolicy = value;
         if (kind == 3) target.setModifier((Modifier) value);
         return kotlin.Unit.INSTANCE;

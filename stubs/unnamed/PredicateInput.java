@@ -3,9 +3,9 @@ package unnamed;
 
 public final class PredicateInput {
     public final MutableCounter key;
-    public final ObservableState argument;
+    public final State argument;
 
-    public PredicateInput(MutableCounter key, ObservableState argument) {
+    public PredicateInput(MutableCounter key, State argument) {
         this.key = key;
         this.argument = argument;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProduceTask implements Function2<Object, Object, Object> {
     public final Function2<Object, Object, Object> producer;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ProduceTask(Function2<Object, Object, Object> producer, MutableValue state, Object continuation, byte id) {
+    public ProduceTask(Function2<Object, Object, Object> producer, MutableState state, Object continuation, byte id) {
         this.producer = producer;
         this.state = state;
     }

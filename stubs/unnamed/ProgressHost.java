@@ -20,6 +20,6 @@ public class ProgressHost {
 
     /** Whether the host is shown. */
     public static class UiState {
-        public final MutableValue shown = new MutableValue(false);
+        public final MutableState shown = new MutableState(false);
     }
 }

@@ -7,6 +7,6 @@ public final class ProgressKit {
 
     public static void spinner(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, Composer composer, int changed) {
-        LayoutTreeNode.emit(composer, modifier, null, 0, null);
+        LayoutNode.emit(composer, modifier, null, 0, null);
     }
 }

@@ -6,29 +6,29 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
-    public static MutableValue mutableState(Object value) {
-        return new MutableValue(value);
+    public static MutableState mutableState(Object value) {
+        return new MutableState(value);
     }
 
-    public static MutableValue rememberUpdated(Object value, Composer composer) {
+    public static MutableState rememberUpdated(Object value, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerSentinels.EMPTY) {
-            slot = new MutableValue(value);
+            slot = new MutableState(value);
             composer.updateRememberedValue(slot);
         }
-        MutableValue state = (MutableValue) slot;
+        MutableState state = (MutableState) slot;
         state.setValue(value);
         return state;
     }
 
-    /** InteractionSource.collectIsPressedAsState(): nothing is pressed in the stand-in. */
-    public static ObservableState collectPressed(InteractionSource source, Composer composer, int changed) {
+    /** MutableInteractionSource.collectIsPressedAsState(): nothing is pressed in the stand-in. */
+    public static State collectPressed(MutableInteractionSource source, Composer composer, int changed) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerSentinels.EMPTY) {
-            slot = new MutableValue(Boolean.FALSE);
+            slot = new MutableState(Boolean.FALSE);
             composer.updateRememberedValue(slot);
         }
-        return (ObservableState) slot;
+        return (State) slot;
     }
 
     /** SavedStateReader's failure for a key with no saved value. */

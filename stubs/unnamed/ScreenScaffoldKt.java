@@ -7,6 +7,6 @@ public final class ScreenScaffoldKt {
     }
 
     public static void scaffold(PrefetchHolder state, Modifier modifier, ContentLambda measurePolicy, Composer composer, int changed) {
-        LayoutTreeNode.emit(composer, modifier, null, 0, (inner, innerChanged) -> measurePolicy.invoke(inner, null));
+        LayoutNode.emit(composer, modifier, null, 0, (inner, innerChanged) -> measurePolicy.invoke(inner, null));
     }
 }

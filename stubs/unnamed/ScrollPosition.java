@@ -5,5 +5,5 @@ public final class ScrollPosition {
     /** The state's saver; nothing is saved, so it is a plain marker. */
     public static final Object SAVER = new Object();
 
-    public final InteractionSource interactions = new InteractionSource();
+    public final MutableInteractionSource interactions = new MutableInteractionSource();
 }

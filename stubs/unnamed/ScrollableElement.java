@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScrollableElement implements Modifier {
-    public ScrollableElement(Object overscroll, Object flingBehavior, Object bringIntoView, InteractionSource interactions,
+    public ScrollableElement(Object overscroll, Object flingBehavior, Object bringIntoView, MutableInteractionSource interactions,
             Orientation orientation, ScrollPosition state, boolean enabled, boolean reverseDirection) {
     }
 }

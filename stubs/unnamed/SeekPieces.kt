@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** SeekableTransitionState: the target state, how far a seek has gone towards it, and the running transition. */
 class TargetAnimator(initial: Any?) {
-    @JvmField val targetState = MutableValue(initial)
+    @JvmField val targetState = MutableState(initial)
     @JvmField val progress = Progress()
     @JvmField var level: LevelSource? = null
     @JvmField var context: CoroutineContext = EmptyCoroutineContext

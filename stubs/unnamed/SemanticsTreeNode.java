@@ -6,10 +6,10 @@ import java.util.List;
 
 public final class SemanticsTreeNode {
     public final ModifierNode owner;
-    public final LayoutTreeNode layoutNode;
+    public final LayoutNode layoutNode;
     public final SemanticsConfig unmergedConfig;
 
-    public SemanticsTreeNode(ModifierNode owner, boolean mergingEnabled, LayoutTreeNode layoutNode,
+    public SemanticsTreeNode(ModifierNode owner, boolean mergingEnabled, LayoutNode layoutNode,
             SemanticsConfig unmergedConfig) {
         this.owner = owner;
         this.layoutNode = layoutNode;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class StateHolder {
-    public ObservableState state;
+    public State state;
 }

@@ -7,13 +7,13 @@ public final class StateKit {
     private StateKit() {
     }
 
-    public static ObservableState produce(Object initialValue, Object[] keys, Function2<Object, Object, Object> producer, Composer composer) {
+    public static State produce(Object initialValue, Object[] keys, Function2<Object, Object, Object> producer, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerSentinels.EMPTY) {
-            slot = new MutableValue(initialValue);
+            slot = new MutableState(initialValue);
             composer.updateRememberedValue(slot);
         }
-        MutableValue state = (MutableValue) slot;
+        MutableState state = (MutableState) slot;
         Effects.launched(keys, (scope, continuation) -> producer.invoke(state, continuation), composer);
         return state;
     }

@@ -8,9 +8,9 @@ public final class SurfaceKit {
     }
 
     public static void surface(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, long color,
-            long contentColor, float elevation, BorderLine border, InteractionSource interactions,
+            long contentColor, float elevation, BorderLine border, MutableInteractionSource interactions,
             ComposableLambdaImpl content, Composer composer, int changed) {
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        LayoutTreeNode.emit(composer, base.then(new ClickElement(enabled, onClick)), null, 0, content);
+        LayoutNode.emit(composer, base.then(new ClickElement(enabled, onClick)), null, 0, content);
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class LifecycleCollectBlock(
     private val context: CoroutineContext,
     private val flow: Flow<*>,
-    private val target: MutableValue,
+    private val target: MutableState,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

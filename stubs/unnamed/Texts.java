@@ -8,6 +8,6 @@ public final class Texts {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        LayoutTreeNode.emit(composer, modifier, text, 0, null);
+        LayoutNode.emit(composer, modifier, text, 0, null);
     }
 }

@@ -12,7 +12,7 @@ public final class UiBuilders {
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick). */
-    public static Modifier clickable(Modifier modifier, InteractionSource source, IndicationSource indication,
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource source, IndicationSource indication,
             boolean enabled, SemanticRole role, Function0<Object> onClick, int defaults) {
         return modifier.then(new ClickElement(enabled, onClick));
     }

@@ -18,9 +18,9 @@ public final class UiKit {
      */
     public static void backdrop(int drawableRes, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
-        LayoutTreeNode.emit(composer, Sizes.FILL_MAX_SIZE, null, 0, (inner, innerChanged) -> {
+        LayoutNode.emit(composer, Sizes.FILL_MAX_SIZE, null, 0, (inner, innerChanged) -> {
             Composer boxComposer = (Composer) inner;
-            LayoutTreeNode.emit(boxComposer, Sizes.FILL_MAX_SIZE, null, drawableRes, null);
+            LayoutNode.emit(boxComposer, Sizes.FILL_MAX_SIZE, null, drawableRes, null);
             content.invoke(LayoutConstants.BOX_SCOPE, boxComposer, 0);
             return kotlin.Unit.INSTANCE;
         });

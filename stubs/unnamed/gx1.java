@@ -5,7 +5,7 @@ package unnamed;
 public final class gx1 {
     /** The transition's state holder: a is its isRunning state. */
     public static final class State {
-        public final MutableValue a = new MutableValue(Boolean.FALSE);
+        public final MutableState a = new MutableState(Boolean.FALSE);
     }
 
     public final State a = new State();

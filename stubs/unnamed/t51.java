@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableFloatState.
 package unnamed;
 
-public final class t51 extends MutableValue {
+public final class t51 extends MutableState {
     public t51(float value) {
         super(value);
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public class ul {
     /** interactionSource. */
-    public InteractionSource u;
+    public MutableInteractionSource u;
     /** hoverInteraction: the enter not yet exited. */
     public PlainEvent G;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableLongState: g() reads it, h(long) writes it.
 package unnamed;
 
-public final class v51 extends MutableValue {
+public final class v51 extends MutableState {
     public v51(long value) {
         super(value);
     }

@@ -44,10 +44,10 @@ public final class xs {
         // The lazy layout keeps reading the first pass's provider state, so one remembered scope takes each pass's items.
         Object slot = composer.rememberedValue();
         if (slot == ComposerSentinels.EMPTY) {
-            slot = new MutableValue(new ListItems());
+            slot = new MutableState(new ListItems());
             composer.updateRememberedValue(slot);
         }
-        MutableValue provider = (MutableValue) slot;
+        MutableState provider = (MutableState) slot;
         ListItems scope = (ListItems) provider.getValue();
         scope.items.clear();
         content.invoke(scope);

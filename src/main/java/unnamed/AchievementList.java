@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class AchievementList implements Function2<Object, Object, Object> {
     /** The achievements' ids, as the store keeps them (SettingsRepository.saveVictory). */
     public static final String[] IDS = {"first_victory", "five_challenges", "clean_run", "explorer"};
-    public final ObservableState settings;
+    public final State settings;
     public final Function0<Object> onBack;
 
-    public AchievementList(ObservableState settings, Function0<Object> onBack) {
+    public AchievementList(State settings, Function0<Object> onBack) {
         this.settings = settings;
         this.onBack = onBack;
     }

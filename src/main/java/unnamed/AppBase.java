@@ -10,13 +10,13 @@ public class AppBase extends Application {
     /** BoxWithConstraints: a box node whose content gets the constraints (a phone's width). */
     public static void panel(Modifier modifier, Object alignment, Function3<Object, Object, Object, Object> content, Composer composer,
             int changed, int defaults) {
-        LayoutTreeNode.emit(composer, modifier, null, 0,
+        LayoutNode.emit(composer, modifier, null, 0,
                 (inner, innerChanged) -> content.invoke(new Density(360.0F), inner, 0));
     }
 
     /** Canvas(modifier, onDraw): a leaf node; the draw block is kept, not run. */
     public static void canvas(Modifier modifier, Function1<Object, Object> onDraw, Composer composer, int changed) {
-        LayoutTreeNode.emit(composer, modifier, null, 0, null);
+        LayoutNode.emit(composer, modifier, null, 0, null);
     }
 
     /** A semantics node is hidden when it is marked invisible to the user. */

@@ -437,7 +437,7 @@ public abstract class AppHelpers {
                     return false;
                 }
             }
-            LayoutTreeNode ancestor = node.layoutNode.parent();
+            LayoutNode ancestor = node.layoutNode.parent();
             while (true) {
                 if (ancestor != null) {
                     SemanticsConfig config = ancestor.semanticsConfig();
@@ -979,7 +979,7 @@ public abstract class AppHelpers {
             Logger.error("visitAncestors called on an unattached node");
         }
         ModifierNode current = node.node.parent;
-        LayoutTreeNode layout = Notifier.getLayoutNode(node);
+        LayoutNode layout = Notifier.getLayoutNode(node);
         int steps;
         int layoutDirection;
         Object found;
@@ -1160,10 +1160,10 @@ public abstract class AppHelpers {
             AmbientSoundtrack player = (AmbientSoundtrack) playerValue;
             Boolean activeValue = active;
             int activeBits = dirty & 0xe;
-            MutableValue activeState = RuntimeHelpers.rememberUpdated(activeValue, composer);
-            MutableValue modeState = RuntimeHelpers.rememberUpdated(mode, composer);
-            MutableValue levelState = RuntimeHelpers.rememberUpdated(level, composer);
-            MutableValue intensityState = RuntimeHelpers.rememberUpdated(intensity, composer);
+            MutableState activeState = RuntimeHelpers.rememberUpdated(activeValue, composer);
+            MutableState modeState = RuntimeHelpers.rememberUpdated(mode, composer);
+            MutableState levelState = RuntimeHelpers.rememberUpdated(level, composer);
+            MutableState intensityState = RuntimeHelpers.rememberUpdated(intensity, composer);
             // The disposer is rebuilt when any tracked state holder, the player or the view
             // changes. It reads current values through these holders.
             boolean disposerInvalid = composer.changedInstance(player) | composer.changed(modeState)
@@ -1320,13 +1320,13 @@ public abstract class AppHelpers {
                 killedValue = RuntimeHelpers.mutableState(null);
                 composer.updateRememberedValue(killedValue);
             }
-            MutableValue killedState = (MutableValue) killedValue;
+            MutableState killedState = (MutableState) killedValue;
             Object removedValue = composer.rememberedValue();
             if (removedValue == empty) {
                 removedValue = RuntimeHelpers.mutableState(EmptySet.INSTANCE);
                 composer.updateRememberedValue(removedValue);
             }
-            MutableValue removedKeys = (MutableValue) removedValue;
+            MutableState removedKeys = (MutableState) removedValue;
             Boolean animateKey = animate;
             Boolean interactiveKey = interactive;
             int interactiveBits = dirtyAll & 0x1c00000;
@@ -1372,50 +1372,50 @@ public abstract class AppHelpers {
                 pulseKeyValue = RuntimeHelpers.mutableState(key);
                 composer.updateRememberedValue(pulseKeyValue);
             }
-            MutableValue pulseKey = (MutableValue) pulseKeyValue;
+            MutableState pulseKey = (MutableState) pulseKeyValue;
             Object pulseTargetValue = composer.rememberedValue();
             if (pulseTargetValue == empty) {
                 pulseTargetValue = RuntimeHelpers.mutableState(null);
                 composer.updateRememberedValue(pulseTargetValue);
             }
-            MutableValue pulseTarget = (MutableValue) pulseTargetValue;
+            MutableState pulseTarget = (MutableState) pulseTargetValue;
             Object pulsePathValue = composer.rememberedValue();
             EmptyList emptyList = EmptyList.INSTANCE;
             if (pulsePathValue == empty) {
                 pulsePathValue = RuntimeHelpers.mutableState(emptyList);
                 composer.updateRememberedValue(pulsePathValue);
             }
-            MutableValue pulsePath = (MutableValue) pulsePathValue;
+            MutableState pulsePath = (MutableState) pulsePathValue;
             Object pulseStepValue = composer.rememberedValue();
             if (pulseStepValue == empty) {
                 pulseStepValue = RuntimeHelpers.mutableState(zero);
                 composer.updateRememberedValue(pulseStepValue);
             }
-            MutableValue pulseStep = (MutableValue) pulseStepValue;
+            MutableState pulseStep = (MutableState) pulseStepValue;
             Object boostTargetValue = composer.rememberedValue();
             if (boostTargetValue == empty) {
                 boostTargetValue = RuntimeHelpers.mutableState(null);
                 composer.updateRememberedValue(boostTargetValue);
             }
-            MutableValue boostTarget = (MutableValue) boostTargetValue;
+            MutableState boostTarget = (MutableState) boostTargetValue;
             Object boostPathValue = composer.rememberedValue();
             if (boostPathValue == empty) {
                 boostPathValue = RuntimeHelpers.mutableState(emptyList);
                 composer.updateRememberedValue(boostPathValue);
             }
-            MutableValue boostPath = (MutableValue) boostPathValue;
+            MutableState boostPath = (MutableState) boostPathValue;
             Object boostStepValue = composer.rememberedValue();
             if (boostStepValue == empty) {
                 boostStepValue = RuntimeHelpers.mutableState(zero);
                 composer.updateRememberedValue(boostStepValue);
             }
-            MutableValue boostStep = (MutableValue) boostStepValue;
+            MutableState boostStep = (MutableState) boostStepValue;
             Object boostKeyValue = composer.rememberedValue();
             if (boostKeyValue == empty) {
                 boostKeyValue = RuntimeHelpers.mutableState(key);
                 composer.updateRememberedValue(boostKeyValue);
             }
-            MutableValue boostKey = (MutableValue) boostKeyValue;
+            MutableState boostKey = (MutableState) boostKeyValue;
             boolean pulseInvalid = composer.changedInstance(key) | composer.changedInstance(positionMap);
             Object pulse = composer.rememberedValue();
             if (pulseInvalid || pulse == empty) {
@@ -1483,7 +1483,7 @@ public abstract class AppHelpers {
             // A node is created only while inserting; otherwise the node already at this position
             // is reused. Policy, locals, hash and modifier are then set on it in that order.
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -1564,7 +1564,7 @@ public abstract class AppHelpers {
             Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -2132,7 +2132,7 @@ public abstract class AppHelpers {
             Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, withSemantics);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
+            Function0<Object> nodeFactory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2431,7 +2431,7 @@ public abstract class AppHelpers {
                 Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutTreeNode.FACTORY);
+                    composer.createNode(LayoutNode.FACTORY);
                 } else {
                     composer.useNode();
                 }
@@ -2465,7 +2465,7 @@ public abstract class AppHelpers {
             }
             // Pause visibility and the pending confirmation are kept through rememberSaveable. The
             // factories are remembered so the same instances are passed each time.
-            MutableValue pauseVisible = (MutableValue) SaveableKit.rememberSaveable(pauseInputs,
+            MutableState pauseVisible = (MutableState) SaveableKit.rememberSaveable(pauseInputs,
                     (Function0<Object>) pauseFactory, composer);
             Object[] confirmInputs = new Object[0];
             Object confirmFactory = composer.rememberedValue();
@@ -2473,7 +2473,7 @@ public abstract class AppHelpers {
                 confirmFactory = new FactoryLambdas((byte) 13);
                 composer.updateRememberedValue(confirmFactory);
             }
-            MutableValue confirmKind = (MutableValue) SaveableKit.rememberSaveable(confirmInputs,
+            MutableState confirmKind = (MutableState) SaveableKit.rememberSaveable(confirmInputs,
                     (Function0<Object>) confirmFactory, composer);
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
@@ -2499,7 +2499,7 @@ public abstract class AppHelpers {
             }
             // Back handling is enabled only while no confirmation is pending.
             BoardScreenUtils.BackPressEffect(noConfirm, (Function0<Object>) backAction, composer, 0);
-            MutableValue confirmState;
+            MutableState confirmState;
             UiKit.backdrop(state.menu == null ? UiBasics.backgroundFor(state.level) : DrawableIds.menu_background_v2,
                     Composables.rememberComposableLambda(-704753735, new GameContent(showProgress, session, state,
                             progress, pauseVisible, viewModel, confirmState = confirmKind), composer), composer, 384, 1);
@@ -2735,7 +2735,7 @@ public abstract class AppHelpers {
             Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, outlined);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
+            Function0<Object> nodeFactory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2874,7 +2874,7 @@ public abstract class AppHelpers {
             Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -2940,7 +2940,7 @@ public abstract class AppHelpers {
             Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, bordered);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
+            Function0<Object> nodeFactory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3056,7 +3056,7 @@ public abstract class AppHelpers {
             Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, stackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -3151,7 +3151,7 @@ public abstract class AppHelpers {
                 Logger.error("visitAncestors called on an unattached node");
             }
             ModifierNode current = self.node.parent;
-            LayoutTreeNode layout = Notifier.getLayoutNode(requester);
+            LayoutNode layout = Notifier.getLayoutNode(requester);
             while (true) {
                 ModifierNode match = null;
                 found: {

@@ -204,7 +204,7 @@ fun colorForState(
  */
 fun pressScale(
     vv: Modifier,
-    gx1: InteractionSource,
+    gx1: MutableInteractionSource,
     s: String,
     f1: Float,
     zb: Composer,
@@ -257,7 +257,7 @@ fun pressableClickable(
     val o = zb.rememberedValue()
     // The interaction source is created once per call site and then reused. The clickable and
     // pressScale share it, so the scale reacts to the same presses that run f1.
-    val gx1 = (if (o === ComposerSentinels.EMPTY) MiscSupport.newInteractionSource(zb) else o) as InteractionSource
+    val gx1 = (if (o === ComposerSentinels.EMPTY) MiscSupport.newInteractionSource(zb) else o) as MutableInteractionSource
     val vv1 = UiBuilders.clickable(vv, gx1, zb.consume(IndicationLocals.local) as IndicationSource, z1, zf, f1, 8)
     val i2 = i shr 3
     return pressScale(vv1, gx1, s, 0.93f, zb, (i2 and 0x380) or 0x30 or (i2 and 0x1c00), 0)
@@ -320,7 +320,7 @@ fun HandTileRow(
         val vv4 = BoardScreenUtils.rememberBackDispatcher(zb, vv5)
         zb.startReusableNode()
         if (zb.inserting) {
-            zb.createNode(LayoutTreeNode.FACTORY)
+            zb.createNode(LayoutNode.FACTORY)
         } else {
             zb.useNode()
         }
@@ -418,7 +418,7 @@ fun ScriptCardStack(
             val uw1 = DerivedValue(lb, d0)
             val m = PairLambda(uw1, vm, 16.toByte())
             val uw2 = DerivedValue(m, d0)
-            o = PropertyRef(uw2, ObservableState::class.java, "value", "getValue()Ljava/lang/Object;", 0, 0.toByte())
+            o = PropertyRef(uw2, State::class.java, "value", "getValue()Ljava/lang/Object;", 0, 0.toByte())
             zb.updateRememberedValue(o)
         }
         val em = o as PropertyRef
@@ -541,7 +541,7 @@ fun ConfirmExitDialog(
         }
         // rememberSaveable keeps the dialog's shown flag across recreation, starting from what
         // FactoryLambdas returns.
-        val zx = SaveableKit.rememberSaveable(os, o as () -> Any?, zb) as MutableValue
+        val zx = SaveableKit.rememberSaveable(os, o as () -> Any?, zb) as MutableState
         // The back handler is enabled only while the dialog is hidden, so back opens the dialog
         // instead of leaving. Once the dialog is shown, this handler stops taking back presses.
         val z = !(zx.value as Boolean)
@@ -686,7 +686,7 @@ fun ScriptCard(
         val vv5 = BoardScreenUtils.rememberBackDispatcher(zb, vv4)
         zb.startReusableNode()
         val z4 = zb.inserting
-        val factory = LayoutTreeNode.FACTORY
+        val factory = LayoutNode.FACTORY
         if (z4) {
             zb.createNode(factory)
         } else {
@@ -851,7 +851,7 @@ private fun nu1Text(s: String, zb: Composer) {
 }
 
 fun createFocusTarget(
-    fl: LayoutTreeNode,
+    fl: LayoutNode,
     z: Boolean
 ): SemanticsTreeNode {
     var node: ModifierNode? = fl.nodes.head
@@ -1201,7 +1201,7 @@ fun checkAppOpPermission(
 fun rememberDerivedValue(
     xc: StateReader,
     zb: Composer
-): MutableValue {
+): MutableState {
     val value = xc.stateFlow.value
     val e = EmptyCoroutineContext
     val z = zb.changedInstance(e) or zb.changedInstance(xc)
@@ -1220,7 +1220,7 @@ fun rememberDerivedValue(
         o1 = RuntimeHelpers.mutableState(value)
         zb.updateRememberedValue(o1)
     }
-    val zx = o1 as MutableValue
+    val zx = o1 as MutableState
     val h = zb.changedInstance(u)
     var o2 = zb.rememberedValue()
     if (h || o2 === a) {

@@ -12,14 +12,14 @@ public final class BoardBoostSync implements Function2<Object, Object, Object> {
     public final Object key;
     public final Board board;
     public final boolean preview;
-    public final MutableValue boostKey;
-    public final MutableValue boostTarget;
-    public final MutableValue boostStep;
-    public final MutableValue boostPath;
+    public final MutableState boostKey;
+    public final MutableState boostTarget;
+    public final MutableState boostStep;
+    public final MutableState boostPath;
     public final Continuation completion;
 
-    public BoardBoostSync(Object key, Board board, boolean preview, MutableValue boostKey, MutableValue boostTarget,
-            MutableValue boostStep, MutableValue boostPath, Continuation completion) {
+    public BoardBoostSync(Object key, Board board, boolean preview, MutableState boostKey, MutableState boostTarget,
+            MutableState boostStep, MutableState boostPath, Continuation completion) {
         this.key = key;
         this.board = board;
         this.preview = preview;

@@ -13,12 +13,12 @@ public final class BoardContentRestart implements Function2<Object, Object, Obje
     private final SurfaceColors colors;
     private final BorderLine border;
     private final ContentInsets insets;
-    private final InteractionSource interactions;
+    private final MutableInteractionSource interactions;
     private final ComposableLambdaImpl content;
     private final int changed;
 
     public BoardContentRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
-            SurfaceColors colors, BorderLine border, ContentInsets insets, InteractionSource interactions,
+            SurfaceColors colors, BorderLine border, ContentInsets insets, MutableInteractionSource interactions,
             ComposableLambdaImpl content, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BoardMapSync implements Function2<Object, Object, Object> {
     public final Object key;
     public final Map positions;
-    public final MutableValue pulseKey;
-    public final MutableValue pulseTarget;
-    public final MutableValue pulseStep;
-    public final MutableValue pulsePath;
+    public final MutableState pulseKey;
+    public final MutableState pulseTarget;
+    public final MutableState pulseStep;
+    public final MutableState pulsePath;
     public final Continuation completion;
 
-    public BoardMapSync(Object key, Map positions, MutableValue pulseKey, MutableValue pulseTarget,
-            MutableValue pulseStep, MutableValue pulsePath, Continuation completion) {
+    public BoardMapSync(Object key, Map positions, MutableState pulseKey, MutableState pulseTarget,
+            MutableState pulseStep, MutableState pulsePath, Continuation completion) {
         this.key = key;
         this.positions = positions;
         this.pulseKey = pulseKey;

@@ -20,13 +20,13 @@ public final class BoardPanelContent implements Function3<Object, Object, Object
     public final Cell targetCell;
     public final Function1<Object, Object> onCellClick;
     public final String dominoSkin;
-    public final MutableValue removedKeys;
-    public final MutableValue pulsePath;
-    public final MutableValue boostPath;
+    public final MutableState removedKeys;
+    public final MutableState pulsePath;
+    public final MutableState boostPath;
 
     public BoardPanelContent(Integer boardImage, Board board, boolean preview, Set legalCells, Cell targetCell,
-            Function1<Object, Object> onCellClick, String dominoSkin, MutableValue removedKeys, MutableValue pulsePath,
-            MutableValue boostPath) {
+            Function1<Object, Object> onCellClick, String dominoSkin, MutableState removedKeys, MutableState pulsePath,
+            MutableState boostPath) {
         this.boardImage = boardImage;
         this.board = board;
         this.preview = preview;
@@ -66,7 +66,7 @@ public final class BoardPanelContent implements Function3<Object, Object, Object
             ImageComposables.image(Painters.painterResource(boardImage, composer, 0), null, Sizes.FILL_MAX_SIZE,
                     null, ContentScales.crop, 1.0F, composer, 0, 0);
         }
-        LayoutTreeNode.emit(composer, grid, null, 0, (inner, innerChanged) -> {
+        LayoutNode.emit(composer, grid, null, 0, (inner, innerChanged) -> {
             Composer gridComposer = (Composer) inner;
             for (Cell cell : cells()) {
                 AppHelpers.boardCell(board, cell, cellSize, legalCells != null && legalCells.contains(cell),

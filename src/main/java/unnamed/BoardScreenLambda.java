@@ -80,7 +80,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 // outer box is closed by the last endGroup before the return. The four setters
                 // always run in the same order, for both a new node and a reused one.
                 composer.startReusableNode();
-                Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
+                Function0<Object> nodeFactory = LayoutNode.FACTORY;
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {

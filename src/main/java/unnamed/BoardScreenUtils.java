@@ -370,7 +370,7 @@ public abstract class BoardScreenUtils {
             }
             // There are no inputs, so the state is created once from the remembered factory and
             // later recompositions do not reset it.
-            final MutableValue sectionState = (MutableValue) SaveableKit.rememberSaveable(noInputs, (Function0<Object>) initialFactory, composer);
+            final MutableState sectionState = (MutableState) SaveableKit.rememberSaveable(noInputs, (Function0<Object>) initialFactory, composer);
             composer.startReplaceGroup(-1343364134);
             ArrayList titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
             Iterator it = sections.iterator();
@@ -433,7 +433,7 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final void BoardContent(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, BorderLine border, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void BoardContent(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, BorderLine border, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(399974542);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xb2580;
         CornerShape resolvedShape;
@@ -492,7 +492,7 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final void BoardSheet(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void BoardSheet(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1061374109);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xdb2580;
         ContentInsets resolvedInsets;
@@ -548,8 +548,8 @@ public abstract class BoardScreenUtils {
         return job;
     }
 
-    public static final void PuzzleCard(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        InteractionSource resolvedInteractions = interactions;
+    public static final void PuzzleCard(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        MutableInteractionSource resolvedInteractions = interactions;
         composer.startRestartGroup(-1310015664);
         int dirty;
         // Each argument's bits are computed only when the caller left them clear; the higher value
@@ -623,7 +623,7 @@ public abstract class BoardScreenUtils {
             if (interactions == null) {
                 composer.startReplaceGroup(1691738187);
                 Object remembered = composer.rememberedValue();
-                resolvedInteractions = (InteractionSource) (remembered == empty ? MiscSupport.newInteractionSource(composer) : remembered);
+                resolvedInteractions = (MutableInteractionSource) (remembered == empty ? MiscSupport.newInteractionSource(composer) : remembered);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-499617780);
@@ -751,7 +751,7 @@ public abstract class BoardScreenUtils {
             Object loaded = null;
             // The produced value starts as null, shown as loading, and production restarts
             // whenever a key changes.
-            ObservableState previewState = StateKit.produce(null, keys, loadBlock, composer);
+            State previewState = StateKit.produce(null, keys, loadBlock, composer);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
@@ -760,7 +760,7 @@ public abstract class BoardScreenUtils {
             // On first insertion a node is created; later compositions reuse the existing node and
             // only update it.
             boolean inserting = composer.inserting;
-            Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
+            Function0<Object> nodeFactory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -904,7 +904,7 @@ public abstract class BoardScreenUtils {
         return styled ? 2 : 0;
     }
 
-    public static Modifier withAction(Modifier modifier, InteractionSource interactions) {
+    public static Modifier withAction(Modifier modifier, MutableInteractionSource interactions) {
         return modifier.then(new InteractionElement(interactions));
     }
 
@@ -977,7 +977,7 @@ public abstract class BoardScreenUtils {
         } else {
             axis = Orientation.Horizontal;
         }
-        InteractionSource interactions = scroll.interactions;
+        MutableInteractionSource interactions = scroll.interactions;
         EmptyModifier base = EmptyModifier.INSTANCE;
         // The clip matches the chosen axis and comes before the scroll and layout elements. The
         // scroll element uses the scroll state's own interaction tracker.

@@ -15,12 +15,12 @@ public final class BoardSetSync implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean preview;
     public final Set keys;
-    public final MutableValue previousKeys;
-    public final MutableValue removedKeys;
+    public final MutableState previousKeys;
+    public final MutableState removedKeys;
     public final Continuation completion;
 
-    public BoardSetSync(boolean enabled, boolean preview, Set keys, MutableValue previousKeys,
-            MutableValue removedKeys, Continuation completion) {
+    public BoardSetSync(boolean enabled, boolean preview, Set keys, MutableState previousKeys,
+            MutableState removedKeys, Continuation completion) {
         this.enabled = enabled;
         this.preview = preview;
         this.keys = keys;

@@ -12,12 +12,12 @@ public final class BoardSheetRestart implements Function2<Object, Object, Object
     private final CornerShape shape;
     private final SurfaceColors colors;
     private final ContentInsets insets;
-    private final InteractionSource interactions;
+    private final MutableInteractionSource interactions;
     private final ComposableLambdaImpl content;
     private final int changed;
 
     public BoardSheetRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
-            SurfaceColors colors, ContentInsets insets, InteractionSource interactions, ComposableLambdaImpl content,
+            SurfaceColors colors, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content,
             int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

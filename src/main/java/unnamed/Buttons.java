@@ -21,7 +21,7 @@ public final class Buttons {
             highlight = false;
         }
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        LayoutTreeNode.emit(composer, base.then(new ClickElement(enabled, onClick)), label, 0, null);
+        LayoutNode.emit(composer, base.then(new ClickElement(enabled, onClick)), label, 0, null);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class Buttons {
                 StringResourceUtils.stringResource(checked ? StringResources.horizontal : StringResources.vertical, composer)},
                 composer);
         Modifier tagged = ComponentHelpers.testTag(modifier, testTag);
-        LayoutTreeNode.emit(composer, tagged.then(new ClickElement(enabled, onToggle)), label, 0, null);
+        LayoutNode.emit(composer, tagged.then(new ClickElement(enabled, onToggle)), label, 0, null);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class Buttons {
 
     /** What the last PING exposed: the next tiles of the deck, under the ping_preview title. */
     public static void pingPreview(List revealed, String skin, Composer composer, int changed) {
-        LayoutTreeNode.emit(composer, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "ping-preview"),
+        LayoutNode.emit(composer, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "ping-preview"),
                 StringResourceUtils.stringResource(StringResources.ping_preview, composer), 0, (inner, innerChanged) -> {
                     for (Object tile : revealed) {
                         TileComposables.tileView((Tile) tile, EmptyModifier.INSTANCE, Rotation.HORIZONTAL, false, skin,

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * provider), 12 clears it (the purchase dialog's cancel).
  */
 public final class CaptureBlock implements Function0<Object> {
-    public final MutableValue state;
+    public final MutableState state;
     public final byte id;
 
-    public CaptureBlock(MutableValue state, byte id) {
+    public CaptureBlock(MutableState state, byte id) {
         this.state = state;
         this.id = id;
     }

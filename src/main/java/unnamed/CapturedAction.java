@@ -26,7 +26,7 @@ public final class CapturedAction implements Function0<Object> {
             ((Function1<Object, Object>) first).invoke(third);
         } else {
             ((ShopViewModel) first).buy((String) second);
-            ((MutableValue) third).setValue(null);
+            ((MutableState) third).setValue(null);
         }
         return kotlin.Unit.INSTANCE;
     }

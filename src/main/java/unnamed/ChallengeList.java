@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class ChallengeList implements Function2<Object, Object, Object> {
     /** The levels: the mapper unlocks no level past 30. */
     public static final int LEVELS = 30;
-    public final ObservableState settings;
+    public final State settings;
     public final Function1<Object, Object> onPlay;
     public final Function0<Object> onBack;
 
-    public ChallengeList(ObservableState settings, Function1<Object, Object> onPlay, Function0<Object> onBack) {
+    public ChallengeList(State settings, Function1<Object, Object> onPlay, Function0<Object> onBack) {
         this.settings = settings;
         this.onPlay = onPlay;
         this.onBack = onBack;

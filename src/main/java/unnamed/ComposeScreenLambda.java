@@ -33,10 +33,10 @@ implements Function3<Object, Object, Object, Object> {
     }
 
     /**
-     * This overload always stores the MutableValue in arg3, which is where cases 0 and 1 and the
+     * This overload always stores the MutableState in arg3, which is where cases 0 and 1 and the
      * default case read it from.
      */
-    public ComposeScreenLambda(MutableValue mutableValue, Object first, Object second, Object third, byte id) {
+    public ComposeScreenLambda(MutableState mutableValue, Object first, Object second, Object third, byte id) {
         this.id = id;
         this.arg3 = mutableValue;
         this.arg0 = first;
@@ -63,7 +63,7 @@ implements Function3<Object, Object, Object, Object> {
                 ScreenState screenState = (ScreenState) arg0;
                 Modifier modifier = (Modifier) arg1;
                 ScreenCallback screenCallback = (ScreenCallback) arg2;
-                MutableValue mutableValue = (MutableValue) arg3;
+                MutableState mutableValue = (MutableState) arg3;
                 ScopeHolder scope = (ScopeHolder) first;
                 Composer composer = (Composer) second;
                 // The Prefetcher and its holder are created only when their slots are empty. They
@@ -177,7 +177,7 @@ implements Function3<Object, Object, Object, Object> {
                 return unit;
             }
             case 1: {
-                MutableValue mutableValue = (MutableValue) arg3;
+                MutableState mutableValue = (MutableState) arg3;
                 String productId = (String) arg0;
                 AppSettings gameState = (AppSettings) arg1;
                 ShopViewModel viewModel = (ShopViewModel) arg2;
@@ -264,10 +264,10 @@ implements Function3<Object, Object, Object, Object> {
                 return unit;
             }
             default: {
-                ObservableState boardState = (MutableValue) arg3;
+                State boardState = (MutableState) arg3;
                 Intent selection = (Intent) arg0;
                 Function1<Object, Object> onItemClick = (Function1<Object, Object>) arg1;
-                ObservableState lockedState = (MutableValue) arg2;
+                State lockedState = (MutableState) arg2;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

@@ -9,11 +9,11 @@ public final class ConfirmAction implements Function0<Object> {
     public final Function0<Object> onExit;
     public final Function1<Object, Object> navigator;
     public final SessionController viewModel;
-    public final MutableValue confirmKind;
+    public final MutableState confirmKind;
     public final byte id;
 
     public ConfirmAction(ConfirmKind kind, Function0<Object> onExit, Function1<Object, Object> navigator, SessionController viewModel,
-            MutableValue confirmKind, byte id) {
+            MutableState confirmKind, byte id) {
         this.kind = kind;
         this.onExit = onExit;
         this.navigator = navigator;

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class DynamicValueHolder
 implements ValueSource {
-    public final ObservableState state;
-    public DynamicValueHolder(ObservableState state) {
+    public final State state;
+    public DynamicValueHolder(State state) {
         this.state = state;
     }
     @Override

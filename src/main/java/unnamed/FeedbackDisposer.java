@@ -25,14 +25,14 @@ public final class FeedbackDisposer implements Function1<Object, Object> {
 
     public final LifecycleHolder view;
     public final AmbientSoundtrack player;
-    public final MutableValue modeState;
-    public final MutableValue levelState;
-    public final MutableValue intensityState;
-    public final MutableValue activeState;
+    public final MutableState modeState;
+    public final MutableState levelState;
+    public final MutableState intensityState;
+    public final MutableState activeState;
     public final byte kind;
 
-    public FeedbackDisposer(LifecycleHolder view, AmbientSoundtrack player, MutableValue modeState,
-            MutableValue levelState, MutableValue intensityState, MutableValue activeState, byte kind) {
+    public FeedbackDisposer(LifecycleHolder view, AmbientSoundtrack player, MutableState modeState,
+            MutableState levelState, MutableState intensityState, MutableState activeState, byte kind) {
         this.view = view;
         this.player = player;
         this.modeState = modeState;

@@ -16,12 +16,12 @@ public final class GameContent implements Function3<Object, Object, Object, Obje
     public final GameState session;
     public final GameUiState state;
     public final AnimatedValue progress;
-    public final MutableValue pauseVisible;
+    public final MutableState pauseVisible;
     public final SessionController viewModel;
-    public final MutableValue confirmKind;
+    public final MutableState confirmKind;
 
     public GameContent(boolean showProgress, GameState session, GameUiState state, AnimatedValue progress,
-            MutableValue pauseVisible, SessionController viewModel, MutableValue confirmKind) {
+            MutableState pauseVisible, SessionController viewModel, MutableState confirmKind) {
         this.showProgress = showProgress;
         this.session = session;
         this.state = state;
@@ -34,7 +34,7 @@ public final class GameContent implements Function3<Object, Object, Object, Obje
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        LayoutTreeNode.emit(c, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "status"), null, 0,
+        LayoutNode.emit(c, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "status"), null, 0,
                 (row, rowChanged) -> new ActionLambda(session, (byte) 4).invoke(Opacity.INSTANCE, row, 0));
         if (!session.revealed.isEmpty()) {
             AppHelpers.pingHeader(session.revealed, state.selection.primarySkin, Palette.ACCENT, 1.0F,
@@ -42,7 +42,7 @@ public final class GameContent implements Function3<Object, Object, Object, Obje
         }
         AppBase.panel(Sizes.FILL_MAX_SIZE, LayoutConstants.OUTER_ALIGN,
                 new BoardScreenLambda(session, state, viewModel, (byte) 0), c, 0, 0);
-        LayoutTreeNode.emit(c, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "scripts"), null, 0,
+        LayoutNode.emit(c, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "scripts"), null, 0,
                 (column, columnChanged) -> new BoardScreenLambda(session, state, viewModel, (byte) 1)
                         .invoke(Column.INSTANCE, column, 0));
         Buttons.actionButton(StringResourceUtils.stringResource(StringResources.context_help, c), () -> {

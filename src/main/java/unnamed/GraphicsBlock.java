@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * state.
  */
 public final class GraphicsBlock implements Function1<Object, Object> {
-    public final ObservableState scale;
-    public final ObservableState dim;
+    public final State scale;
+    public final State dim;
     public final byte id;
 
-    public GraphicsBlock(ObservableState scale, ObservableState dim, byte id) {
+    public GraphicsBlock(State scale, State dim, byte id) {
         this.scale = scale;
         this.dim = dim;
         this.id = id;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class HelpBodyLambdas implements Function3<Object, Object, Object, Object> {
     private final List sections;
-    private final MutableValue sectionState;
+    private final MutableState sectionState;
     private final List bodies;
     private final String buffsBody;
     private final List titles;
 
-    public HelpBodyLambdas(List sections, MutableValue sectionState, List bodies, String buffsBody, List titles) {
+    public HelpBodyLambdas(List sections, MutableState sectionState, List bodies, String buffsBody, List titles) {
         this.sections = sections;
         this.sectionState = sectionState;
         this.bodies = bodies;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Emits the stored event to the source once; mode 0 emits its removal instead.
 class InvokeCoroutine(
-    @JvmField val source: InteractionSource,
+    @JvmField val source: MutableInteractionSource,
     @JvmField val event: AddEvent,
     completion: Continuation<Any?>?,
     @JvmField val mode: Byte,
@@ -19,7 +19,7 @@ class InvokeCoroutine(
      */
     constructor(
         event: AddEvent,
-        source: InteractionSource,
+        source: MutableInteractionSource,
         completion: Continuation<Any?>?,
     ) : this(source, event, completion, 0.toByte())
 

@@ -52,7 +52,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
     }
 
     /**
-     * target is cast by variant, so variants 0 and 1 need a ul and any other value needs a MutableValue.
+     * target is cast by variant, so variants 0 and 1 need a ul and any other value needs a MutableState.
      */
     @Override
     public final Continuation create(Continuation continuation, Object value) {
@@ -64,7 +64,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
             case 1:
                 return new LocaleSync((ul) target, continuation, (byte) 1);
             default:
-                return new LocaleSync((MutableValue) target, continuation, (byte) 2);
+                return new LocaleSync((MutableState) target, continuation, (byte) 2);
         }
     }
 
@@ -79,7 +79,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
                     // second enter. The enter is only sent when a source exists.
                     if (node.G == null) {
                         PlainEvent enter = new PlainEvent();
-                        InteractionSource source = node.u;
+                        MutableInteractionSource source = node.u;
                         if (source != null) {
                             Launcher.launch(node.u0(), null, new SuspendTaskCoroutine(source, enter, null, (byte) 0), 3);
                         }
@@ -96,7 +96,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
                     // enter is never exited twice.
                     if (enter != null) {
                         ValueHolder exit = new ValueHolder(enter);
-                        InteractionSource source = node.u;
+                        MutableInteractionSource source = node.u;
                         if (source != null) {
                             Launcher.launch(node.u0(), null, new SuspendTaskCoroutine(source, exit, null, (byte) 1), 3);
                         }
@@ -107,7 +107,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
             default:
                 {
                     ResultUtil.throwOnFailure(result);
-                    ObservableState settingsState = (MutableValue) this.target;
+                    State settingsState = (MutableState) this.target;
                     int stable = MainActivity.$stable;
                     kr0 requested = kr0.a(((tb0) settingsState.getValue()).b.language);
                     requested.getClass();

@@ -68,7 +68,7 @@ public final class NodeUtil {
             tutorialStep = null;
         }
         BoardScreenUtils.BackPressEffect(true, onCancel, composer, 0);
-        LayoutTreeNode.emit(composer, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "spoof-dialog"), null, 0,
+        LayoutNode.emit(composer, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "spoof-dialog"), null, 0,
                 new SpoofDialogContent(value, onValue, tutorialStep, messageRes, tile, half, onHalf, onCancel, onApply,
                         (byte) 0));
     }

@@ -28,11 +28,11 @@ public final class Notifier {
             ComposableLambdaImpl buttons, ComposableLambdaImpl body, Composer composer, int changed, int defaults) {
         BoardScreenUtils.BackPressEffect(true, onDismiss, composer, 0);
         Modifier dialogModifier = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        LayoutTreeNode.emit(composer, dialogModifier, null, 0, (inner, innerChanged) -> {
+        LayoutNode.emit(composer, dialogModifier, null, 0, (inner, innerChanged) -> {
             Composer dialogComposer = (Composer) inner;
-            LayoutTreeNode.emit(dialogComposer, EmptyModifier.INSTANCE, title, 0, null);
+            LayoutNode.emit(dialogComposer, EmptyModifier.INSTANCE, title, 0, null);
             body.invoke(Column.INSTANCE, dialogComposer, 0);
-            LayoutTreeNode.emit(dialogComposer, EmptyModifier.INSTANCE, null, 0, (row, rowChanged) -> buttons.invoke(Opacity.INSTANCE, row, 0));
+            LayoutNode.emit(dialogComposer, EmptyModifier.INSTANCE, null, 0, (row, rowChanged) -> buttons.invoke(Opacity.INSTANCE, row, 0));
             return Unit.INSTANCE;
         });
     }
@@ -67,7 +67,7 @@ public final class Notifier {
     }
 
     /** The layout node that holds node; the stand-in attaches modifier nodes to none, so null. */
-    public static LayoutTreeNode getLayoutNode(Object node) {
+    public static LayoutNode getLayoutNode(Object node) {
         return null;
     }
 
@@ -155,7 +155,7 @@ public final class Notifier {
     /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): one node; items are not composed. */
     public static void lazyLayout(PropertyRef itemProvider, Modifier modifier, Object prefetchState,
             ListMeasurePolicy measurePolicy, Composer composer, int changed) {
-        LayoutTreeNode.emit(composer, modifier, null, 0, null);
+        LayoutNode.emit(composer, modifier, null, 0, null);
     }
 
     /**
@@ -177,7 +177,7 @@ public final class Notifier {
         }
         String prefix = testTagPrefix;
         String highlighted = highlightId;
-        LayoutTreeNode.emit(composer, EmptyModifier.INSTANCE, null, 0, (inner, innerChanged) -> {
+        LayoutNode.emit(composer, EmptyModifier.INSTANCE, null, 0, (inner, innerChanged) -> {
             Composer rowComposer = (Composer) inner;
             for (Object item : tiles) {
                 Tile tile = (Tile) item;

@@ -21,9 +21,9 @@ public final class PairLambda implements Function0<Object> {
     public Object invoke() {
         switch (this.id) {
             case 16:
-                return ((ObservableState) this.first).getValue();
+                return ((State) this.first).getValue();
             case 19:
-                ((MutableValue) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 ((Function0<Object>) this.first).invoke();
                 return kotlin.Unit.INSTANCE;
             default:

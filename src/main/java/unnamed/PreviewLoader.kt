@@ -29,7 +29,7 @@ class PreviewLoader(
             } catch (e: Exception) {
                 FailureResult(e)
             }
-            (state as MutableValue).value = ResultBox(outcome)
+            (state as MutableState).value = ResultBox(outcome)
         }
         @Suppress("UNCHECKED_CAST")
         return load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -14,14 +14,14 @@ public final class PuzzleCardRestart implements Function2<Object, Object, Object
     private final ElevationSpec elevation;
     private final BorderLine border;
     private final ContentInsets insets;
-    private final InteractionSource interactions;
+    private final MutableInteractionSource interactions;
     private final ComposableLambdaImpl content;
     private final int changed;
     private final int defaults;
 
     public PuzzleCardRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
             SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets,
-            InteractionSource interactions, ComposableLambdaImpl content, int changed, int defaults) {
+            MutableInteractionSource interactions, ComposableLambdaImpl content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

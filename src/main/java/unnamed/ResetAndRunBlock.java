@@ -8,11 +8,11 @@ public final class ResetAndRunBlock implements Function0<Object> {
     public final int slot;
     public final Function0<Object> content;
     public final Function1<Object, Object> composition;
-    public final MutableValue state;
+    public final MutableState state;
     public final ActionCallback scopeState;
 
     public ResetAndRunBlock(int slot, Function0<Object> content, Function1<Object, Object> composition, ActionCallback scopeState,
-            MutableValue state) {
+            MutableState state) {
         this.composition = composition;
         this.state = state;
         this.scopeState = scopeState;

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * Back returns to the menu.
  */
 public final class ScenarioList implements Function2<Object, Object, Object> {
-    public final MutableValue seed;
-    public final ObservableState settings;
+    public final MutableState seed;
+    public final State settings;
     public final Function1<Object, Object> onPlay;
     public final Function0<Object> onBack;
 
-    public ScenarioList(MutableValue seed, ObservableState settings, Function1<Object, Object> onPlay, Function0<Object> onBack) {
+    public ScenarioList(MutableState seed, State settings, Function1<Object, Object> onPlay, Function0<Object> onBack) {
         this.seed = seed;
         this.settings = settings;
         this.onPlay = onPlay;
@@ -79,7 +79,7 @@ public final class ScenarioList implements Function2<Object, Object, Object> {
         BoardScreenUtils.BackPressEffect(true, onBack, composer, 0);
         Modifier modifier = ComponentHelpers.testTag(AppHelpers.withPaddingAll(
                 Decorations.background(Sizes.FILL_MAX_SIZE, Palette.BACKGROUND, UiKit.RECTANGLE), 16.0F), tag);
-        LayoutTreeNode.emit(composer, BoardScreenUtils.scrollableColumn(modifier, BoardScreenUtils.rememberScope(composer), true),
+        LayoutNode.emit(composer, BoardScreenUtils.scrollableColumn(modifier, BoardScreenUtils.rememberScope(composer), true),
                 null, 0, content);
     }
 

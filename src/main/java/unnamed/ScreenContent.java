@@ -43,7 +43,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
             Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }

@@ -15,9 +15,9 @@ public final class SelectedItemContent implements Function4<Object, Object, Obje
     public final ItemId selected;
     public final boolean isInitial;
     public final SaveableHolder overlay;
-    public final ObservableState itemsState;
+    public final State itemsState;
 
-    public SelectedItemContent(StateHolder stateHolder, ItemId selected, boolean isInitial, SaveableHolder overlay, ObservableState itemsState) {
+    public SelectedItemContent(StateHolder stateHolder, ItemId selected, boolean isInitial, SaveableHolder overlay, State itemsState) {
         this.stateHolder = stateHolder;
         this.selected = selected;
         this.isInitial = isInitial;

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SessionController {
     /** The screen state; a write composes the screen again. */
-    public final MutableValue state = new MutableValue(new GameUiState());
+    public final MutableState state = new MutableState(new GameUiState());
     /** The stored settings, whose skins and reduced motion the match uses. */
-    public final ObservableState settings;
+    public final State settings;
     /** Where a victory is stored, from scope (the main thread's). */
     public final SettingsRepository store;
     public final CoroutineScope scope;
@@ -31,7 +31,7 @@ public final class SessionController {
     /** Shows the menu once the match is left. */
     public final Function0<Object> onLeave;
 
-    public SessionController(ObservableState settings, SettingsRepository store, CoroutineScope scope, Function0<Object> onLeave) {
+    public SessionController(State settings, SettingsRepository store, CoroutineScope scope, Function0<Object> onLeave) {
         this.settings = settings;
         this.store = store;
         this.scope = scope;

@@ -25,7 +25,7 @@ public final class SettingsScreen {
         int hash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap locals = composer.currentCompositionLocalMap();
         composer.startReusableNode();
-        composer.createNode(LayoutTreeNode.FACTORY);
+        composer.createNode(LayoutNode.FACTORY);
         Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
         Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
         MiscSupport.setCompositeKeyHash(hash, composer, LayoutConstants.SET_KEY_HASH, composer);

@@ -11,11 +11,11 @@ public final class SkinActionHandler implements Function0<Object> {
     public final boolean usable;
     public final SkinEntry entry;
     public final ActionCallback onEquip;
-    public final MutableValue pendingPurchase;
-    public final MutableValue boardTab;
+    public final MutableState pendingPurchase;
+    public final MutableState boardTab;
 
-    public SkinActionHandler(boolean usable, SkinEntry entry, ActionCallback onEquip, MutableValue pendingPurchase,
-            MutableValue boardTab) {
+    public SkinActionHandler(boolean usable, SkinEntry entry, ActionCallback onEquip, MutableState pendingPurchase,
+            MutableState boardTab) {
         this.usable = usable;
         this.entry = entry;
         this.onEquip = onEquip;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function4;
 public final class SkinItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final List skinList;
     public final AppSettings palette;
-    public final MutableValue selectedState;
-    public final MutableValue creditsState;
+    public final MutableState selectedState;
+    public final MutableState creditsState;
     public final ActionCallback actionState;
 
     @Override
@@ -36,7 +36,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             // An index beyond skinList throws, so callers must stay within its size.
             SkinEntry skinEntry = (SkinEntry) this.skinList.get(i);
             composer.startReplaceGroup(-1495930694);
-            MutableValue selectedState = this.selectedState;
+            MutableState selectedState = this.selectedState;
 
             // A skin has to be bought only in shop mode and when it is a paid one
             boolean z2;
@@ -76,7 +76,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             // policy, local map, key hash and modifier; a later end(true) closes it.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
+            Function0<Object> nodeFactory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -98,7 +98,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             ImagePainter cardPainter = Painters.painterResource(DrawableIds.menu_skin_card_v1, composer, 0);
             Modifier backgroundModifier = boxScope.matchParentSize(sv0Var);
             ContentScale crop = ContentScales.crop;
-            ObservableState selectedValue = selectedState;
+            State selectedValue = selectedState;
             // matchParentSize keeps the background from changing the card's own size.
             ImageComposables.image(cardPainter, null, backgroundModifier, null, crop, 0.0f, composer, 24632, 104);
 
@@ -266,7 +266,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
         return Unit.INSTANCE;
     }
 
-    public SkinItemContent(List skinList, AppSettings palette, MutableValue selectedState, MutableValue creditsState,
+    public SkinItemContent(List skinList, AppSettings palette, MutableState selectedState, MutableState creditsState,
             ActionCallback actionState) {
         this.skinList = skinList;
         this.palette = palette;

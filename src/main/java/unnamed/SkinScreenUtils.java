@@ -5,7 +5,7 @@ public final class SkinScreenUtils {
     private SkinScreenUtils() {
     }
 
-    public static boolean isShopMode(MutableValue boardTab) {
+    public static boolean isShopMode(MutableState boardTab) {
         return (Boolean) boardTab.getValue();
     }
 }

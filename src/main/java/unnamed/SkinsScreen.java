@@ -16,12 +16,12 @@ public final class SkinsScreen {
 
     public static void content(AppSettings settings, ShopViewModel shop, Function0<Object> onBack, Composer composer) {
         composer.startReplaceGroup(StringResources.skins);
-        MutableValue boardTab = remembered(false, composer);
-        MutableValue pendingPurchase = remembered(null, composer);
+        MutableState boardTab = remembered(false, composer);
+        MutableState pendingPurchase = remembered(null, composer);
         BoardScreenUtils.BackPressEffect(true, onBack, composer, 0);
         Modifier modifier = ComponentHelpers.testTag(AppHelpers.withPaddingAll(
                 Decorations.background(Sizes.FILL_MAX_SIZE, Palette.BACKGROUND, UiKit.RECTANGLE), 16.0F), "skins");
-        LayoutTreeNode.emit(composer, modifier, null, 0, (inner, innerChanged) -> {
+        LayoutNode.emit(composer, modifier, null, 0, (inner, innerChanged) -> {
             Composer c = (Composer) inner;
             Texts.text(StringResourceUtils.formattedStringResource(StringResources.credit_balance,
                     new Object[]{settings.credits}, c), ComponentHelpers.testTag(EmptyModifier.INSTANCE, "credits"),
@@ -53,7 +53,7 @@ public final class SkinsScreen {
     }
 
     /** A tab button, marked as the primary one while its tab shows. */
-    private static void tab(int labelId, String tag, boolean board, MutableValue boardTab, Composer composer) {
+    private static void tab(int labelId, String tag, boolean board, MutableState boardTab, Composer composer) {
         Widgets.textButton(StringResourceUtils.stringResource(labelId, composer), () -> {
             boardTab.setValue(board);
             return Unit.INSTANCE;
@@ -62,12 +62,12 @@ public final class SkinsScreen {
     }
 
     /** A state remembered at this point of the screen, starting at initial. */
-    private static MutableValue remembered(Object initial, Composer composer) {
+    private static MutableState remembered(Object initial, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerSentinels.EMPTY) {
             state = RuntimeHelpers.mutableState(initial);
             composer.updateRememberedValue(state);
         }
-        return (MutableValue) state;
+        return (MutableState) state;
     }
 }

@@ -22,8 +22,8 @@ class SoundEffectTask(
      */
     constructor(
         holder: SoundPlayer,
-        enabled: MutableValue,
-        volume: MutableValue,
+        enabled: MutableState,
+        volume: MutableState,
     ) : this(holder, volume, enabled, 2)
 
     /**
@@ -47,9 +47,9 @@ class SoundEffectTask(
             0 -> {
                 val booleanValue = value as Boolean
                 val levelSource = input as PredicateInput
-                (target as MutableValue).setValue(
+                (target as MutableState).setValue(
                     if (booleanValue) {
-                        ((action as MutableValue).getValue() as (Any?, Any?) -> Any?)
+                        ((action as MutableState).getValue() as (Any?, Any?) -> Any?)
                             .invoke(levelSource.key.read(), levelSource.argument.getValue()) as Boolean
                     } else {
                         false
@@ -139,8 +139,8 @@ class SoundEffectTask(
 
             2 -> {
                 val soundType = value as SoundType
-                val volume = input as MutableValue
-                if ((action as MutableValue).getValue() as Boolean && (volume.getValue() as Number).toFloat() > 0.0f) {
+                val volume = input as MutableState
+                if ((action as MutableState).getValue() as Boolean && (volume.getValue() as Number).toFloat() > 0.0f) {
                     val synth = target as SoundPlayer
                     val intensity = (volume.getValue() as Number).toFloat()
                     // At most six sounds play at once; when six are already active the request is

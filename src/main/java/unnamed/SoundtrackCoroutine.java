@@ -30,7 +30,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
         this.track = track;
     }
 
-    public SoundtrackCoroutine(MutableValue scope, SoundtrackConfig soundtrack, ItemSet item, Continuation completion) {
+    public SoundtrackCoroutine(MutableState scope, SoundtrackConfig soundtrack, ItemSet item, Continuation completion) {
         super(2, completion);
         this.kind = 2;
         this.scope = scope;
@@ -53,7 +53,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                 result.scope = receiver;
                 return result;
             default:
-                return new SoundtrackCoroutine((MutableValue) this.scope, (SoundtrackConfig) config, (ItemSet) track, completion);
+                return new SoundtrackCoroutine((MutableState) this.scope, (SoundtrackConfig) config, (ItemSet) track, completion);
         }
     }
 
@@ -269,7 +269,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
             }
             default: {
                 ResultUtil.throwOnFailure(result);
-                Set active = (Set) ((MutableValue) this.scope).getValue();
+                Set active = (Set) ((MutableState) this.scope).getValue();
                 ScopeOwner owner = (SoundtrackConfig) this.config;
                 ItemSet inProgress = (ItemSet) this.track;
                 for (ItemId item : (Iterable<ItemId>) active) {

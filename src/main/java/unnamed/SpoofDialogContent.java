@@ -83,7 +83,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     LocalsMap outerLocals = composer.currentCompositionLocalMap();
                     Modifier outerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, outerModifier);
                     composer.startReusableNode();
-                    Function0<Object> nodeFactory = LayoutTreeNode.FACTORY;
+                    Function0<Object> nodeFactory = LayoutNode.FACTORY;
                     // Both branches must be followed by the same four setters in the same order.
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -222,7 +222,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                         if (remembered == empty) {
                             remembered = MiscSupport.newInteractionSource(composer);
                         }
-                        InteractionSource interactionSource = (InteractionSource) remembered;
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                         // Test tags come out as tutorial-half-0 and tutorial-half-1.
                         Modifier halfModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.heightIn(Column.weight(1.0F), 48.0F, 0.0F, 2), "tutorial-half-" + half), interactionSource,
                                 "spoof half", 0.0F, composer, 432, 4);
@@ -315,9 +315,9 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Updater.set(setModifier, composer, actionsMaterialized);
                     // Cancel's source is read before apply's, in the same order on every pass.
                     Object cancelRemembered = composer.rememberedValue();
-                    InteractionSource cancelSource = (InteractionSource) (cancelRemembered == empty ? MiscSupport.newInteractionSource(composer) : cancelRemembered);
+                    MutableInteractionSource cancelSource = (MutableInteractionSource) (cancelRemembered == empty ? MiscSupport.newInteractionSource(composer) : cancelRemembered);
                     Object applyRemembered = composer.rememberedValue();
-                    InteractionSource applySource = (InteractionSource) (applyRemembered == empty ? MiscSupport.newInteractionSource(composer) : applyRemembered);
+                    MutableInteractionSource applySource = (MutableInteractionSource) (applyRemembered == empty ? MiscSupport.newInteractionSource(composer) : applyRemembered);
                     // While tutorialState is non-null the tag is tutorial-action-Cancel, otherwise
                     // spoof-cancel; the border appears only when pi0.h holds for ResetIntent.INSTANCE.
                     Modifier cancelModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),

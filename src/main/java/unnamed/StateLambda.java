@@ -19,12 +19,12 @@ public final class StateLambda implements Function0<Object> {
     public Object invoke() {
         switch (this.id) {
             case 6:
-                return ((ObservableState) this.state).getValue();
+                return ((State) this.state).getValue();
             case 9:
-                ((MutableValue) this.state).setValue(Boolean.TRUE);
+                ((MutableState) this.state).setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ((MutableValue) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown StateLambda case " + this.id);

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * dialog, 2 closes the confirmation.
  */
 public final class StateReset implements Function0<Object> {
-    public final MutableValue state;
+    public final MutableState state;
     public final byte id;
 
-    public StateReset(MutableValue state, byte id) {
+    public StateReset(MutableState state, byte id) {
         this.state = state;
         this.id = id;
     }

@@ -79,7 +79,7 @@ class SuspendDispatcher(
 
             3.toByte() -> {
                 val state = value as SoundType
-                val enabled = target as MutableValue
+                val enabled = target as MutableState
                 // With haptics disabled, nothing plays and nothing is logged.
                 if (enabled.value as Boolean) {
                     // Each waveform begins with a zero-length step at amplitude 0, then alternates
@@ -200,7 +200,7 @@ class SuspendDispatcher(
                     is ClearEvent -> dl.remove(tr2.origin)
                     else -> {}
                 }
-                (holder as MutableValue).value = dl.isNotEmpty()
+                (holder as MutableState).value = dl.isNotEmpty()
                 return Unit
             }
 

@@ -152,14 +152,14 @@ class SuspendTaskCoroutine :
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (caseId.toInt()) {
             0 -> SuspendTaskCoroutine(
-                first as InteractionSource,
+                first as MutableInteractionSource,
                 second as PlainEvent,
                 completion,
                 0
             )
 
             1 -> SuspendTaskCoroutine(
-                first as InteractionSource,
+                first as MutableInteractionSource,
                 second as ValueHolder,
                 completion,
                 1
@@ -212,8 +212,8 @@ class SuspendTaskCoroutine :
                 this.first = value
             }
             10 -> SuspendTaskCoroutine(
-                first as MutableValue,
-                second as MutableValue,
+                first as MutableState,
+                second as MutableState,
                 completion,
                 10
             )
@@ -237,8 +237,8 @@ class SuspendTaskCoroutine :
             }
 
             14 -> SuspendTaskCoroutine(
-                first as InteractionSource,
-                second as MutableValue,
+                first as MutableInteractionSource,
+                second as MutableState,
                 completion,
                 14
             )
@@ -262,7 +262,7 @@ class SuspendTaskCoroutine :
             )
             18 -> SuspendTaskCoroutine(
                 first as CollectableFlow,
-                second as MutableValue,
+                second as MutableState,
                 completion,
                 18
             )
@@ -307,7 +307,7 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    (first as InteractionSource).emit(
+                    (first as MutableInteractionSource).emit(
                         second as PlainEvent,
                         this
                     ).let {
@@ -335,7 +335,7 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    (first as InteractionSource).emit(
+                    (first as MutableInteractionSource).emit(
                         second as ValueHolder,
                         this
                     ).let {
@@ -628,11 +628,11 @@ class SuspendTaskCoroutine :
                 } else {
                     ResultUtil.throwOnFailure(result)
                     invoked = true
-                    (first as MutableValue)
+                    (first as MutableState)
                         .changes
                         .collect(
                             OnChange(
-                                second as MutableValue,
+                                second as MutableState,
                                 1
                             ),
                             this
@@ -776,10 +776,10 @@ class SuspendTaskCoroutine :
 
                     // A fresh ArrayList is created each run, so runs share no collected state.
                     SharedEventFlow.collect(
-                        (first as InteractionSource).interactions,
+                        (first as MutableInteractionSource).interactions,
                         SuspendDispatcher(
                             ArrayList<Any?>(),
-                            second as MutableValue,
+                            second as MutableState,
                             4
                         ),
                         this
@@ -923,7 +923,7 @@ class SuspendTaskCoroutine :
 
                     (first as CollectableFlow).collect(
                         OnChange(
-                            second as MutableValue,
+                            second as MutableState,
                             3
                         ),
                         this

@@ -17,7 +17,7 @@ private suspend fun lifecycleWork(
     state: LifecycleState,
     block: CoroutineContext,
     flow: Flow<*>,
-    target: MutableValue
+    target: MutableState
 ): Unit? {
     val collectBlock = LifecycleCollectBlock(block, flow, target, null)
     // INITIALIZED is rejected. A DESTROYED owner returns Unit without running the block.

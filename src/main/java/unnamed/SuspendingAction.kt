@@ -37,7 +37,7 @@ class SuspendingAction private constructor(
         second = target
     )
 
-    constructor(value: MutableValue, frameTarget: FrameTarget) : this(
+    constructor(value: MutableState, frameTarget: FrameTarget) : this(
         variant = 2,
         input = frameTarget,
         extra = null,
@@ -149,7 +149,7 @@ class SuspendingAction private constructor(
     }
 
     private suspend fun runFrames(scope: CoroutineScope): Any? {
-        val value = second as MutableValue
+        val value = second as MutableState
         val frameTarget = input as FrameTarget
         val scale = Ref.FloatRef()
         // Zero written by the frame callback pauses the loop until the predicate passes, then

@@ -27,7 +27,7 @@ public final class TileComposables {
         int second = flipped ? tile.left : tile.right;
         String description = StringResourceUtils.formattedStringResource(StringResources.domino_description,
                 new Object[]{first, second}, composer);
-        LayoutTreeNode.emit(composer, modifier.then(new DescriptionElement(description)), null, faceOf(tile, skin, preview), null);
+        LayoutNode.emit(composer, modifier.then(new DescriptionElement(description)), null, faceOf(tile, skin, preview), null);
     }
 
     /**

@@ -91,7 +91,7 @@ public final class TutorialAction implements Function1<Object, Object> {
                         // stores its time and sets transition.a.a to TRUE.
                         if (startTime.g() == Long.MIN_VALUE) {
                             startTime.h(frameTime);
-                            ((MutableValue) transition.a.a).setValue(Boolean.TRUE);
+                            ((MutableState) transition.a.a).setValue(Boolean.TRUE);
                         }
                         long playTime = frameTime - startTime.g();
                         // value scales elapsed time, so 100 elapsed with value 2 yields roughly

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class TutorialBoardContent implements Function3<Object, Object, Object, Object> {
-    public final MutableValue $zoneState;
+    public final MutableState $zoneState;
     public final Intent $step;
     public final AppSettings $tutorial;
     public final Function1<Object, Object> $onAction;
-    public final MutableValue $stateHolder;
+    public final MutableState $stateHolder;
     public final MutableCounter $turnIndex;
-    public final MutableValue $isLocked;
+    public final MutableState $isLocked;
     public final String[] $hints;
     public final GameViewModel $resources;
     public final Function0<Object> $onTap;
     public final String[] $labels;
 
-    public TutorialBoardContent(MutableValue zoneState, Intent step, AppSettings tutorial, Function1<Object, Object> onAction, MutableValue stateHolder, MutableCounter turnIndex, MutableValue isLocked, String[] hints, GameViewModel resources, Function0<Object> onTap, String[] labels) {
+    public TutorialBoardContent(MutableState zoneState, Intent step, AppSettings tutorial, Function1<Object, Object> onAction, MutableState stateHolder, MutableCounter turnIndex, MutableState isLocked, String[] hints, GameViewModel resources, Function0<Object> onTap, String[] labels) {
         $zoneState = zoneState;
         $step = step;
         $tutorial = tutorial;
@@ -65,7 +65,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             final Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, centerHorizontally);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -118,7 +118,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             final Modifier columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -134,7 +134,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             final Modifier listMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();

@@ -16,7 +16,7 @@ public final class TutorialOverlay {
         if (lesson == null) {
             return;
         }
-        LayoutTreeNode.emit(composer, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "tutorial-overlay"), null, 0,
+        LayoutNode.emit(composer, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "tutorial-overlay"), null, 0,
                 (inner, innerChanged) -> {
                     Composer c = (Composer) inner;
                     Texts.text(StringResourceUtils.stringResource(StringResources.tutorial, c), null, Palette.PRIMARY,

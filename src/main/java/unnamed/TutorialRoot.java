@@ -30,10 +30,10 @@ public final class TutorialRoot {
             StringResources.tutorial_bridge_horizontal};
 
     public final GameViewModel viewModel;
-    public final MutableValue progress;
+    public final MutableState progress;
     /** The instruction dialog is open. */
-    public final MutableValue isLocked = new MutableValue(true);
-    public final MutableValue helpOpen = new MutableValue(false);
+    public final MutableState isLocked = new MutableState(true);
+    public final MutableState helpOpen = new MutableState(false);
     public final MutableCounter repeatCount = new MutableCounter(0);
     private final Job collector;
 
@@ -43,7 +43,7 @@ public final class TutorialRoot {
         if (!stored.stats && stored.experienceAmount > 0) {
             viewModel.startLevel(stored.experienceAmount);
         }
-        this.progress = new MutableValue(viewModel.stateReader.stateFlow.getValue());
+        this.progress = new MutableState(viewModel.stateReader.stateFlow.getValue());
         this.collector = FlowKt.launchIn(FlowKt.onEach(viewModel.stateReader.stateFlow, (value, continuation) -> {
             progress.setValue(value);
             // A refused intent leaves the dialog as it is.
@@ -69,7 +69,7 @@ public final class TutorialRoot {
             viewModel.handleIntent((Intent) intent);
             return Unit.INSTANCE;
         };
-        LayoutTreeNode.emit(composer, ComponentHelpers.testTag(Sizes.FILL_MAX_SIZE, "tutorial"), null, 0, (inner, innerChanged) -> {
+        LayoutNode.emit(composer, ComponentHelpers.testTag(Sizes.FILL_MAX_SIZE, "tutorial"), null, 0, (inner, innerChanged) -> {
             Composer c = (Composer) inner;
             AppBase.panel(Sizes.FILL_MAX_SIZE, LayoutConstants.ALIGNMENT, new TutorialBoardContent(helpOpen, step,
                     settings, onAction, progress, repeatCount, isLocked, lessonNames, viewModel, onFinish, instructions),

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
 public final class TutorialScreen implements Function2<Object, Object, Object> {
     public final String[] lessonNames;
     public final GameViewModel viewModel;
-    public final MutableValue progressState;
+    public final MutableState progressState;
     public final Function0<Object> onFinish;
-    public final MutableValue stepState;
+    public final MutableState stepState;
     public final Intent session;
     public final String[] instructions;
-    public final MutableValue helpState;
+    public final MutableState helpState;
     public final MutableCounter repeatState;
 
-    public TutorialScreen(String[] lessonNames, GameViewModel viewModel, MutableValue progressState, Function0<Object> onFinish, MutableValue stepState, Intent session, String[] instructions, MutableValue helpState, MutableCounter repeatState) {
+    public TutorialScreen(String[] lessonNames, GameViewModel viewModel, MutableState progressState, Function0<Object> onFinish, MutableState stepState, Intent session, String[] instructions, MutableState helpState, MutableCounter repeatState) {
         this.lessonNames = lessonNames;
         this.viewModel = viewModel;
         this.progressState = progressState;
@@ -52,7 +52,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0<Object> constructor = LayoutTreeNode.FACTORY;
+            Function0<Object> constructor = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -83,7 +83,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             Updater.set(setLocals, composer, innerLocals);
             MiscSupport.setCompositeKeyHash(innerHash, composer, setHash, composer);
             Updater.set(setModifier, composer, innerMaterialized);
-            MutableValue progressState = this.progressState;
+            MutableState progressState = this.progressState;
             // lessonIndex is zero-based and the header shows it one-based, so index 0 of three
             // lessons reads "1/3 · " followed by the first name. lessonIndex must stay below
             // lessonNames.length or the array read throws.
@@ -153,9 +153,9 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             Object repeatSourceObj = composer.rememberedValue();
             // Each source is created once. The same instance then goes to both its ev.G modifier
             // and its oi0.g call, so the two share it.
-            InteractionSource repeatSource = (InteractionSource) (repeatSourceObj == empty ? MiscSupport.newInteractionSource(composer) : repeatSourceObj);
+            MutableInteractionSource repeatSource = (MutableInteractionSource) (repeatSourceObj == empty ? MiscSupport.newInteractionSource(composer) : repeatSourceObj);
             Object helpSourceObj = composer.rememberedValue();
-            InteractionSource helpSource = (InteractionSource) (helpSourceObj == empty ? MiscSupport.newInteractionSource(composer) : helpSourceObj);
+            MutableInteractionSource helpSource = (MutableInteractionSource) (helpSourceObj == empty ? MiscSupport.newInteractionSource(composer) : helpSourceObj);
             Modifier repeatModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(new WeightElement(1.0F, true), "tutorial-repeat"), repeatSource, "tutorial repeat", 0.97F, composer, 3504, 0);
             GameViewModel viewModel = this.viewModel;
             // Uses | rather than || so every check call runs on each pass. The stored ny1 is
@@ -171,7 +171,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             uo.INSTANCE.getClass();
             BoardScreenUtils.BoardSheet(onRepeat, repeatModifier, false, null, null, null, repeatSource, uo.c, composer, 905969664);
             Modifier helpModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.size(modifierCompanion, 48.0F), "tutorial-help"), helpSource, "tutorial help", 0.0F, composer, 438, 4);
-            MutableValue helpState = this.helpState;
+            MutableState helpState = this.helpState;
             boolean helpChanged = composer.changed(helpState);
             Object helpAction = composer.rememberedValue();
             if (helpChanged || helpAction == empty) {
@@ -202,7 +202,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
                 boolean progressChanged = composer.changed(progressState);
                 Function0<Object> onFinish = this.onFinish;
                 boolean finishChanged = progressChanged | composer.changed(onFinish);
-                MutableValue stepState = this.stepState;
+                MutableState stepState = this.stepState;
                 boolean stepChanged = finishChanged | composer.changed(stepState);
                 Intent session = this.session;
                 // These five checks cover exactly the five values l7 captures. A value added to

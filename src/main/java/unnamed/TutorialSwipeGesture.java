@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class TutorialSwipeGesture extends e01 {
     public final BitmapAdapter $game;
-    public final MutableValue $isDragging;
+    public final MutableState $isDragging;
     public final t51 $dragOffset;
     public final MutableCounter $dragIndex;
     public ItemId selectedTile;

@@ -19,6 +19,6 @@ public final class Widgets {
         if ((defaults & 32) != 0) {
             enabled = true;
         }
-        LayoutTreeNode.emit(composer, modifier.then(new ClickElement(enabled, onClick)), label, 0, null);
+        LayoutNode.emit(composer, modifier.then(new ClickElement(enabled, onClick)), label, 0, null);
     }
 }

@@ -10,11 +10,11 @@ public final class l7 implements Function0<Object> {
     public final Function0<Object> onFinish;
     public final Intent step;
     public final GameViewModel viewModel;
-    public final MutableValue progressState;
-    public final MutableValue isLocked;
+    public final MutableState progressState;
+    public final MutableState isLocked;
 
-    public l7(Function0<Object> onFinish, Intent step, GameViewModel viewModel, MutableValue progressState,
-            MutableValue isLocked) {
+    public l7(Function0<Object> onFinish, Intent step, GameViewModel viewModel, MutableState progressState,
+            MutableState isLocked) {
         this.onFinish = onFinish;
         this.step = step;
         this.viewModel = viewModel;

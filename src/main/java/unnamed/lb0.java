@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Closes (19) or opens (20) the dialog whose flag is state. */
 public final class lb0 implements Function0<Object> {
-    public final MutableValue state;
+    public final MutableState state;
     public final byte id;
 
-    public lb0(MutableValue state, byte id) {
+    public lb0(MutableState state, byte id) {
         this.state = state;
         this.id = id;
     }

@@ -66,7 +66,7 @@ public class ComposeUiCopiesTest {
 
     @Test
     public void resetAndRunBlockClearsItsStateBeforeHandingOnTheAction() {
-        MutableValue state = new MutableValue("pending");
+        MutableState state = new MutableState("pending");
         Function0<Object> content = () -> Unit.INSTANCE;
         ActionCallback shop = (skinId, board) -> {
         };

@@ -17,7 +17,7 @@ class FrameLoopTest {
     fun infiniteTransitionPlaysOnTheChoreographersFrames() {
         val dispatcher = ChoreographerDispatcher(Choreographer.getInstance(), Handler(Looper.getMainLooper()))
         val transition = FrameTarget()
-        val loop = CoroutineScope(dispatcher).launch { SuspendingAction(MutableValue(null), transition)(this) }
+        val loop = CoroutineScope(dispatcher).launch { SuspendingAction(MutableState(null), transition)(this) }
         // One task at a time (a frame loop never lets the looper idle): the start, then frames 15 ms apart.
         val looper = shadowOf(Looper.getMainLooper())
         val playTimes = ArrayList<Long>()

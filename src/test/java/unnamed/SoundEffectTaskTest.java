@@ -45,10 +45,10 @@ public class SoundEffectTaskTest {
 
     @Test
     public void theFlagModeAsksThePredicateOnlyForTrue() throws Exception {
-        MutableValue state = new MutableValue(true);
+        MutableState state = new MutableState(true);
         Function2<Object, Object, Object> matches = (key, argument) -> (Integer) key == 4 && "four".equals(argument);
-        PredicateInput input = new PredicateInput(new MutableCounter(4), new MutableValue("four"));
-        SoundEffectTask task = new SoundEffectTask(state, input, new MutableValue(matches), (byte) 0);
+        PredicateInput input = new PredicateInput(new MutableCounter(4), new MutableState("four"));
+        SoundEffectTask task = new SoundEffectTask(state, input, new MutableState(matches), (byte) 0);
         emit(task, true);
         assertTrue((Boolean) state.getValue());
         emit(task, false);

@@ -22,7 +22,7 @@ class SuspendLambdasTest {
 
     @Test
     fun pressAndItsReleaseReachTheInteractionSource() = runBlocking {
-        val source = InteractionSource()
+        val source = MutableInteractionSource()
         val seen = ArrayList<Any?>()
         val collecting = launch(start = CoroutineStart.UNDISPATCHED) {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -109,10 +109,10 @@ class SuspendLambdasTest {
         val empty = Board(9, 7, Cell(-1, 3), Cell(9, 3), listOf(), 0)
         val cell = Cell(2, 2)
         val revealed = Board.copy(empty, null, null, null, null, setOf(cell), null, null, null, null, null, null, 0x3ff8 and 0x80.inv())
-        val lastKey = MutableValue(null)
-        val groups = MutableValue(null)
-        val counter = MutableValue(0)
-        val items = MutableValue(listOf<Any?>())
+        val lastKey = MutableState(null)
+        val groups = MutableState(null)
+        val counter = MutableState(0)
+        val items = MutableState(listOf<Any?>())
         fun updater(board: Board) = SelectionUpdater("match", board, false, lastKey, groups, counter, items, null)
         run(updater(empty))
         assertEquals(listOf<Any?>(), items.value)

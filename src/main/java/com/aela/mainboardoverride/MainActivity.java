@@ -33,7 +33,7 @@ import unnamed.LifecycleState;
 import unnamed.LocaleSync;
 import unnamed.Launcher;
 import unnamed.Locals;
-import unnamed.MutableValue;
+import unnamed.MutableState;
 import unnamed.Phase;
 import unnamed.Producer;
 import unnamed.ScenarioList;
@@ -64,26 +64,26 @@ public final class MainActivity extends Activity implements BackPressedDispatche
     /** The settings store, created once here and handed to the screens. */
     public SettingsRepository store;
     /** The root's state (tb0) with the stored settings as the screens read them; the defaults until the store is read. */
-    public final MutableValue uiState = new MutableValue(new tb0(AppSettings.defaults()));
+    public final MutableState uiState = new MutableState(new tb0(AppSettings.defaults()));
     /** Whether the settings screen shows instead of the menu. */
-    public final MutableValue settingsShown = new MutableValue(false);
-    private final MutableValue sfxOn = new MutableValue(true);
-    private final MutableValue sfxVolume = new MutableValue(1.0F);
-    private final MutableValue vibrationOn = new MutableValue(true);
+    public final MutableState settingsShown = new MutableState(false);
+    private final MutableState sfxOn = new MutableState(true);
+    private final MutableState sfxVolume = new MutableState(1.0F);
+    private final MutableState vibrationOn = new MutableState(true);
     private final LifecycleSource lifecycle = new LifecycleSource();
     /** Where the game's cues go: the sound effects and the vibration. */
     public Feedback feedback;
     private final CoroutineScope mainScope = CoroutineScopeKt.MainScope();
     /** The open tutorial (TutorialRoot); null while the menu shows. */
-    public final MutableValue tutorial = new MutableValue(null);
+    public final MutableState tutorial = new MutableState(null);
     /** The stored settings as the match and the scenario list read them. */
-    public final MutableValue settings = new MutableValue(AppSettings.defaults());
+    public final MutableState settings = new MutableState(AppSettings.defaults());
     /** The skin shop: equips and buys skins. */
     public ShopViewModel shop;
     /** The screen shown: the menu, the free scenarios, the challenges, the achievements, the match or the skins. */
-    public final MutableValue screen = new MutableValue(MENU);
+    public final MutableState screen = new MutableState(MENU);
     /** The seed of the next free puzzle. */
-    public final MutableValue seed = new MutableValue(kotlin.random.Random.Default.nextLong(1L, 1_000_000_000L));
+    public final MutableState seed = new MutableState(kotlin.random.Random.Default.nextLong(1L, 1_000_000_000L));
     /** The match, created with the store. */
     public SessionController match;
     private static final String MENU = "menu";

@@ -12,13 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.LayoutTreeNode;
+import unnamed.LayoutNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-    private LayoutTreeNode find(String target) {
+    private LayoutNode find(String target) {
         return activity.composition.root.find(target);
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppSettings;
 import unnamed.Cell;
-import unnamed.LayoutTreeNode;
+import unnamed.LayoutNode;
 import unnamed.PlaceAction;
 import unnamed.PreviewCache;
 import unnamed.Rotation;
@@ -31,7 +31,7 @@ import unnamed.SettingsRepository;
 public class MatchTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-    private LayoutTreeNode find(String target) {
+    private LayoutNode find(String target) {
         return activity.composition.root.find(target);
     }
 
@@ -221,7 +221,7 @@ public class MatchTest {
         tap("Free scenarios");
         // The mark follows the name of the profile played last, as the store reads it back.
         waitFor(() -> {
-            List<LayoutTreeNode> items = find("scenario-core").parent.children;
+            List<LayoutNode> items = find("scenario-core").parent.children;
             int core = items.indexOf(find("scenario-core"));
             return "scenario-marked".equals(items.get(core + 1).testTag);
         });

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppSettings;
 import unnamed.Keys;
-import unnamed.LayoutTreeNode;
+import unnamed.LayoutNode;
 import unnamed.Tile;
 
 /** The skins shop from the menu: equip, buy with stored credits, and what the match then draws. */
@@ -31,7 +31,7 @@ public class SkinsTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private LayoutTreeNode find(String target) {
+    private LayoutNode find(String target) {
         return activity.composition.root.find(target);
     }
 
@@ -48,7 +48,7 @@ public class SkinsTest {
         return id;
     }
 
-    private static boolean shows(LayoutTreeNode node, int image) {
+    private static boolean shows(LayoutNode node, int image) {
         return node.imageRes == image || node.children.stream().anyMatch(child -> shows(child, image));
     }
 

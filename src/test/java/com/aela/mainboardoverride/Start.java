@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.LayoutTreeNode;
+import unnamed.LayoutNode;
 
 /**
  * The start command's driver: runs MainActivity, prints the screen, then takes the commands of the
@@ -39,7 +39,7 @@ public class Start {
             if (command.equals("back")) {
                 activity.onBackPressed();
             } else if (command.startsWith("tap ")) {
-                LayoutTreeNode node = activity.composition.root.find(command.substring(4).trim());
+                LayoutNode node = activity.composition.root.find(command.substring(4).trim());
                 if (node == null || !node.tap()) System.out.println("(nothing to tap there)");
             } else {
                 System.out.println("(commands: tap TAG-OR-TEXT, back, quit)");

@@ -19,7 +19,7 @@ import unnamed.CommandIntent;
 import unnamed.EndReason;
 import unnamed.EndTurnIntent;
 import unnamed.Intent;
-import unnamed.LayoutTreeNode;
+import unnamed.LayoutNode;
 import unnamed.Lesson;
 import unnamed.LessonProgress;
 import unnamed.LevelSet;
@@ -39,7 +39,7 @@ import unnamed.tb0;
 public class TutorialTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-    private LayoutTreeNode find(String target) {
+    private LayoutNode find(String target) {
         return activity.composition.root.find(target);
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableValue implements ObservableState {
+public class MutableState implements State {
     private Object value;
 
-    public MutableValue(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 

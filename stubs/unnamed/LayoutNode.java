@@ -6,12 +6,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class LayoutTreeNode {
+public final class LayoutNode {
     /** The node constructor that compiled layouts hand to createNode. */
-    public static final Function0<Object> FACTORY = LayoutTreeNode::new;
+    public static final Function0<Object> FACTORY = LayoutNode::new;
 
-    public final List<LayoutTreeNode> children = new ArrayList<>();
-    public LayoutTreeNode parent;
+    public final List<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
     public String text;
     public String testTag;
     public String contentDescription;
@@ -37,10 +37,10 @@ public final class LayoutTreeNode {
     }
 
     /** Emits a node for a library composable; content, if any, is composed inside it. */
-    public static LayoutTreeNode emit(Composer composer, Modifier modifier, String text, int imageRes, Function2<Object, Object, Object> content) {
+    public static LayoutNode emit(Composer composer, Modifier modifier, String text, int imageRes, Function2<Object, Object, Object> content) {
         composer.startReusableNode();
         composer.createNode(FACTORY);
-        LayoutTreeNode node = composer.currentNode();
+        LayoutNode node = composer.currentNode();
         node.setModifier(modifier);
         node.text = text;
         node.imageRes = imageRes;
@@ -67,14 +67,14 @@ public final class LayoutTreeNode {
             out.append(line.toString().trim()).append('\n');
             childDepth++;
         }
-        for (LayoutTreeNode child : children) child.print(out, childDepth);
+        for (LayoutNode child : children) child.print(out, childDepth);
     }
 
     /** The first node, depth first, whose test tag or text is target. */
-    public LayoutTreeNode find(String target) {
+    public LayoutNode find(String target) {
         if (target.equals(testTag) || target.equals(text)) return this;
-        for (LayoutTreeNode child : children) {
-            LayoutTreeNode found = child.find(target);
+        for (LayoutNode child : children) {
+            LayoutNode found = child.find(target);
             if (found != null) return found;
         }
         return null;
@@ -82,7 +82,7 @@ public final class LayoutTreeNode {
 
     /** Runs the click handler of this node or of its nearest clickable ancestor; false when none runs. */
     public boolean tap() {
-        for (LayoutTreeNode node = this; node != null; node = node.parent) {
+        for (LayoutNode node = this; node != null; node = node.parent) {
             if (node.onClick != null) {
                 if (!node.enabled) return false;
                 node.onClick.invoke();
@@ -102,7 +102,7 @@ public final class LayoutTreeNode {
     /** The modifier nodes of this layout node, head to tail; the stand-in attaches none. */
     public final NodeChain nodes = new NodeChain();
 
-    public LayoutTreeNode parent() {
+    public LayoutNode parent() {
         return parent;
     }
 
@@ -116,5 +116,5 @@ public final class LayoutTreeNode {
     }
 
     /** The root of the lookahead scope this node is in; none in the stand-in. */
-    public LayoutTreeNode lookaheadRoot;
+    public LayoutNode lookaheadRoot;
 }

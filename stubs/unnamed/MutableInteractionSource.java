@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class InteractionSource {
+public final class MutableInteractionSource {
     private final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /** The interactions emitted to this source, as a flow that never ends. */

@@ -1,6 +1,6 @@
 // Stand-in for Compose's read-only State.
 package unnamed;
 
-public interface ObservableState {
+public interface State {
     Object getValue();
 }
