@@ -109,7 +109,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
                     ResultUtil.throwOnFailure(result);
                     State settingsState = (MutableState) this.target;
                     int stable = MainActivity.$stable;
-                    kr0 requested = kr0.a(((tb0) settingsState.getValue()).b.language);
+                    kr0 requested = kr0.a(((RootState) settingsState.getValue()).settings.language);
                     requested.getClass();
                     int sdk = Build.VERSION.SDK_INT;
                     kr0 current;

@@ -39,7 +39,7 @@ public final class NodeLookup {
      */
     public final Destination findByName(String route, boolean searchParents) {
         route.getClass();
-        Iterator iterator = ((Sequence) SequencesKt.asSequence(new w(children, (byte) 2))).iterator();
+        Iterator iterator = ((Sequence) SequencesKt.asSequence(new SparseMapValueIterator(children, (byte) 2))).iterator();
         Object found;
         Destination candidate;
         String candidateRoute;
@@ -91,7 +91,7 @@ public final class NodeLookup {
         }
         Destination owner = this.owner;
         if (searchChildren) {
-            Iterator iterator = ((Sequence) SequencesKt.asSequence(new w(children, (byte) 2))).iterator();
+            Iterator iterator = ((Sequence) SequencesKt.asSequence(new SparseMapValueIterator(children, (byte) 2))).iterator();
             do {
                 if (!iterator.hasNext()) {
                     node = null;

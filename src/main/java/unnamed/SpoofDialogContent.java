@@ -323,14 +323,14 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Modifier cancelModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),
                             tutorialState != null ? "tutorial-action-Cancel" : "spoof-cancel"), cancelSource, "spoof cancel", 0.0F, composer,
                             432, 4).then(Intrinsics.areEqual(tutorialState, ResetIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
-                    ComposableLambdaImpl cancelContent = to.a;
+                    ComposableLambdaImpl cancelContent = SpoofButtonLabels.CANCEL;
                     BoardScreenUtils.BoardSheet(onCancel, cancelModifier, false, null, null, null, cancelSource, cancelContent, composer, 905969664);
                     // This works like cancel, with tutorial-action-ApplySpoof or spoof-apply and
                     // SpoofIntent.INSTANCE.
                     Modifier applyModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),
                             tutorialState != null ? "tutorial-action-ApplySpoof" : "spoof-apply"), applySource, "spoof apply", 0.0F, composer,
                             432, 4).then(Intrinsics.areEqual(tutorialState, SpoofIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
-                    ComposableLambdaImpl applyContent = to.b;
+                    ComposableLambdaImpl applyContent = SpoofButtonLabels.APPLY;
                     BoardScreenUtils.BoardSheet(onApply, applyModifier, false, null, null, null, applySource, applyContent, composer, 905969664);
                     composer.endGroup(true);
                     // Closes the outer column opened first.

@@ -47,7 +47,7 @@ import unnamed.SoundEffectTask;
 import unnamed.SoundPlayer;
 import unnamed.SuspendDispatcher;
 import unnamed.TutorialRoot;
-import unnamed.tb0;
+import unnamed.RootState;
 
 /**
  * The start: creates the settings store, the screen state and the match, and runs the root
@@ -63,8 +63,8 @@ public final class MainActivity extends Activity implements BackPressedDispatche
     public Composition composition;
     /** The settings store, created once here and handed to the screens. */
     public SettingsRepository store;
-    /** The root's state (tb0) with the stored settings as the screens read them; the defaults until the store is read. */
-    public final MutableState uiState = new MutableState(new tb0(AppSettings.defaults()));
+    /** The root's state (RootState) with the stored settings as the screens read them; the defaults until the store is read. */
+    public final MutableState uiState = new MutableState(new RootState(AppSettings.defaults()));
     /** Whether the settings screen shows instead of the menu. */
     public final MutableState settingsShown = new MutableState(false);
     private final MutableState sfxOn = new MutableState(true);
@@ -111,7 +111,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
         shop = new ShopViewModel(store);
         FlowKt.launchIn(FlowKt.onEach(store.getSettings(), (value, continuation) -> {
             AppSettings stored = (AppSettings) value;
-            uiState.setValue(new tb0(stored));
+            uiState.setValue(new RootState(stored));
             settings.setValue(stored);
             sfxOn.setValue(stored.sfx);
             sfxVolume.setValue(stored.sfxVolume);
@@ -140,7 +140,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
         };
         Function0<Object> openTutorial = () -> {
             GameViewModel viewModel = new GameViewModel(store, mainScope, feedback);
-            tutorial.setValue(new TutorialRoot(viewModel, ((tb0) uiState.getValue()).b, mainScope));
+            tutorial.setValue(new TutorialRoot(viewModel, ((RootState) uiState.getValue()).settings, mainScope));
             return Unit.INSTANCE;
         };
         Function0<Object> closeTutorial = () -> {
@@ -189,7 +189,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
         };
         composition = new Composition(this, (composerObj, changed) -> {
             Composer composer = (Composer) composerObj;
-            AppSettings stored = ((tb0) uiState.getValue()).b;
+            AppSettings stored = ((RootState) uiState.getValue()).settings;
             // The stored language becomes the app's locale, again whenever it changes.
             Effects.launchedEffect(new LocaleSync(uiState, null, (byte) 2), composer, stored.language);
             // The soundtrack plays for the screen shown: a match (its trace as the tension, its end

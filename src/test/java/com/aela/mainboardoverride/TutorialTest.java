@@ -33,7 +33,7 @@ import unnamed.TargetIntent;
 import unnamed.ToggleBridgeIntent;
 import unnamed.TutorialRoot;
 import unnamed.TutorialStep;
-import unnamed.tb0;
+import unnamed.RootState;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
@@ -75,7 +75,7 @@ public class TutorialTest {
     }
 
     private AppSettings stored() {
-        return ((tb0) activity.uiState.getValue()).b;
+        return ((RootState) activity.uiState.getValue()).settings;
     }
 
     private void awaitStored(int lesson, boolean finished) throws InterruptedException {

@@ -1,13 +1,13 @@
-// Stand-in for a merged iterator class (R8); kind 2 walks the values of a SparseMap in key order.
+// Stand-in for a merged iterator class (R8): SparseMapValueIterator kind 2 walks the values of a SparseMap in key order.
 package unnamed;
 
 import java.util.Iterator;
 
-public final class w implements Iterator<Object> {
+public final class SparseMapValueIterator implements Iterator<Object> {
     private final SparseMap map;
     private int index;
 
-    public w(SparseMap map, byte kind) {
+    public SparseMapValueIterator(SparseMap map, byte kind) {
         this.map = map;
     }
 
