@@ -5,62 +5,64 @@ import java.util.Set;
 
 /**
  * The player's stored settings and progress, as PreferenceSettingsMapper reads them (the fields in
- * constructor order). primarySkin is the domino skin, secondarySkin the board skin.
+ * constructor order).
  */
 public final class AppSettings {
     public final String language;
     public final boolean music;
     public final boolean sfx;
-    public final boolean disabled;
+    public final boolean reducedMotion;
     public final Object timer;
     public final Object score;
     public final Object bestScore;
-    public final String primarySkin;
-    public final String secondarySkin;
-    public final boolean fx;
+    public final String dominoSkin;
+    public final String boardSkin;
+    public final boolean vibration;
     /** The highest challenge level unlocked. */
-    public final int maxCombo;
+    public final int unlockedLevel;
     /** The record (LevelRecord) of each challenge level won. */
     public final Map levelRecords;
     /** The credits balance. */
     public final int credits;
     /** The ids of the skins bought. */
     public final Set<String> ownedSkinIds;
-    public final String character;
+    /** The scenario profile played last. */
+    public final String lastProfile;
     public final Set<String> achievements;
-    public final int experienceAmount;
-    public final boolean stats;
+    /** The tutorial lesson started last, and whether the tutorial is finished. */
+    public final int tutorialLesson;
+    public final boolean tutorialFinished;
     public final float musicVolume;
     public final float sfxVolume;
     /** The scenario profiles won at least once. */
-    public final Set<String> onetime;
+    public final Set<String> wonProfiles;
     public final Object accountId;
 
-    public AppSettings(String language, boolean music, boolean sfx, boolean disabled, Object timer, Object score,
-            Object bestScore, String primarySkin, String secondarySkin, boolean fx, int maxCombo, Map levelRecords,
-            int credits, Set<String> ownedSkinIds, String character, Set<String> achievements, int experienceAmount,
-            boolean stats, float musicVolume, float sfxVolume, Set<String> onetime, Object accountId) {
+    public AppSettings(String language, boolean music, boolean sfx, boolean reducedMotion, Object timer, Object score,
+            Object bestScore, String dominoSkin, String boardSkin, boolean vibration, int unlockedLevel, Map levelRecords,
+            int credits, Set<String> ownedSkinIds, String lastProfile, Set<String> achievements, int tutorialLesson,
+            boolean tutorialFinished, float musicVolume, float sfxVolume, Set<String> wonProfiles, Object accountId) {
         this.language = language;
         this.music = music;
         this.sfx = sfx;
-        this.disabled = disabled;
+        this.reducedMotion = reducedMotion;
         this.timer = timer;
         this.score = score;
         this.bestScore = bestScore;
-        this.primarySkin = primarySkin;
-        this.secondarySkin = secondarySkin;
-        this.fx = fx;
-        this.maxCombo = maxCombo;
+        this.dominoSkin = dominoSkin;
+        this.boardSkin = boardSkin;
+        this.vibration = vibration;
+        this.unlockedLevel = unlockedLevel;
         this.levelRecords = levelRecords;
         this.credits = credits;
         this.ownedSkinIds = ownedSkinIds;
-        this.character = character;
+        this.lastProfile = lastProfile;
         this.achievements = achievements;
-        this.experienceAmount = experienceAmount;
-        this.stats = stats;
+        this.tutorialLesson = tutorialLesson;
+        this.tutorialFinished = tutorialFinished;
         this.musicVolume = musicVolume;
         this.sfxVolume = sfxVolume;
-        this.onetime = onetime;
+        this.wonProfiles = wonProfiles;
         this.accountId = accountId;
     }
 

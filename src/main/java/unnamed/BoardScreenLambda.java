@@ -133,8 +133,8 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 boolean timerRunning = screenState.confirm;
                 String selectedTile = screenState.selectedId;
                 String selectedScript = screenState.selectedCardId;
-                String selectionId = selection.secondarySkin;
-                String selectionLabel = selection.primarySkin;
+                String selectionId = selection.boardSkin;
+                String selectionLabel = selection.dominoSkin;
 
                 // Cells to highlight: targets of the selected script, or placements of the selected tile
                 Set highlighted = EmptySet.INSTANCE;
@@ -278,7 +278,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     composer.updateRememberedValue(placeCallback);
                 }
 
-                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Function1<Object, Object>) (CallableReference) placeCallback, false, !selection.disabled, screenState.showHint, composer, 221184, 128);
+                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Function1<Object, Object>) (CallableReference) placeCallback, false, !selection.reducedMotion, screenState.showHint, composer, 221184, 128);
                 // Closes the board box.
                 composer.endGroup(true);
                 // Both branches open a replaceable group with a different fixed key, so a switch

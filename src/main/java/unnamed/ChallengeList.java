@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The "Challenge" screen: each challenge level with its preset's rules (PresetCatalog), its
- * record and a play button. A level past AppSettings.maxCombo is locked and its button is off.
+ * record and a play button. A level past AppSettings.unlockedLevel is locked and its button is off.
  * Back returns to the menu.
  */
 public final class ChallengeList implements Function2<Object, Object, Object> {
@@ -53,9 +53,9 @@ public final class ChallengeList implements Function2<Object, Object, Object> {
                 LevelRecord record = (LevelRecord) current.levelRecords.get(level);
                 if (record != null) {
                     line(StringResourceUtils.formattedStringResource(StringResources.puzzle_record,
-                            new Object[]{record.getFirst(), record.getSecond()}, c), "challenge-record-" + level, c);
+                            new Object[]{record.getTurns(), record.getTrace()}, c), "challenge-record-" + level, c);
                 }
-                boolean open = level <= current.maxCombo;
+                boolean open = level <= current.unlockedLevel;
                 if (!open) {
                     line(StringResourceUtils.stringResource(StringResources.locked_scenario, c), null, c);
                 }

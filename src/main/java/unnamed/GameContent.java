@@ -37,7 +37,7 @@ public final class GameContent implements Function3<Object, Object, Object, Obje
         LayoutNode.emit(c, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "status"), null, 0,
                 (row, rowChanged) -> new ActionLambda(session, (byte) 4).invoke(Opacity.INSTANCE, row, 0));
         if (!session.revealed.isEmpty()) {
-            AppHelpers.pingHeader(session.revealed, state.selection.primarySkin, Palette.ACCENT, 1.0F,
+            AppHelpers.pingHeader(session.revealed, state.selection.dominoSkin, Palette.ACCENT, 1.0F,
                     EmptyModifier.INSTANCE, c, 0);
         }
         AppBase.panel(Sizes.FILL_MAX_SIZE, LayoutConstants.OUTER_ALIGN,

@@ -52,7 +52,7 @@ public final class GameUiState {
     public GameUiState(GameState session, AppSettings selection) {
         this.session = session;
         this.selection = selection;
-        this.tutorialDone = selection == null || selection.stats;
+        this.tutorialDone = selection == null || selection.tutorialFinished;
     }
 
     public GameUiState copy() {

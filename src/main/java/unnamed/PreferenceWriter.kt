@@ -32,8 +32,8 @@ class PreferenceWriter : suspend (Any?) -> Unit {
             0 -> {
                 val prefs = receiver as MutablePreferences
                 // This overwrites both keys on every call, whatever they held before.
-                prefs[SettingsRepository.EXPERIENCE_KEY] = value
-                prefs[SettingsRepository.STATS_KEY] = flag
+                prefs[SettingsRepository.TUTORIAL_LESSON_KEY] = value
+                prefs[SettingsRepository.TUTORIAL_FINISHED_KEY] = flag
             }
             else -> owner!!.scrollState.c(value)
         }

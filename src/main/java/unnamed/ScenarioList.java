@@ -56,17 +56,17 @@ public final class ScenarioList implements Function2<Object, Object, Object> {
                         Texts.text(StringResourceUtils.stringResource(label(name), c), ComponentHelpers.testTag(EmptyModifier.INSTANCE,
                                 "scenario-" + name), Palette.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
                                 262138);
-                        if (name.equals(current.character)) {
+                        if (name.equals(current.lastProfile)) {
                             Texts.text(c.context.getString(R.string.selected), ComponentHelpers.testTag(EmptyModifier.INSTANCE,
                                     "scenario-marked"), Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0,
                                     0, 262138);
                         }
-                        BoardScreenUtils.PuzzlePreview(name + "-" + next, current.secondarySkin, current.primarySkin,
+                        BoardScreenUtils.PuzzlePreview(name + "-" + next, current.boardSkin, current.dominoSkin,
                                 Sizes.height(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 120.0F),
                                 () -> SessionController.deal(next, name).initialState.board, c, 0);
                         Widgets.textButton(StringResourceUtils.stringResource(StringResources.play_scenario, c),
                                 () -> onPlay.invoke(name), ComponentHelpers.testTag(EmptyModifier.INSTANCE, "play-" + name),
-                                name.equals(current.character), true, true, false, null, c, 0, 0);
+                                name.equals(current.lastProfile), true, true, false, null, c, 0, 0);
                         c.endGroup(false);
                     }
                     return Unit.INSTANCE;

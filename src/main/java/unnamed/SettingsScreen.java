@@ -38,10 +38,10 @@ public final class SettingsScreen {
                 () -> store.update(keys.getSFX_VOLUME_KEY(), nextVolume(settings.sfxVolume)), composer);
         // The boards animate only while the fourth stored field (disabled) is false, so it is reduced
         // motion, whatever its key is called; fx, on by default, is the vibration.
-        button(check(settings.fx, StringResources.vibration, composer), "settings-vibration",
-                () -> store.update(keys.getFX_KEY(), !settings.fx), composer);
-        button(check(settings.disabled, StringResources.reduced_motion, composer), "settings-reduced-motion",
-                () -> store.update(keys.getHAPTIC_KEY(), !settings.disabled), composer);
+        button(check(settings.vibration, StringResources.vibration, composer), "settings-vibration",
+                () -> store.update(keys.getVIBRATION_KEY(), !settings.vibration), composer);
+        button(check(settings.reducedMotion, StringResources.reduced_motion, composer), "settings-reduced-motion",
+                () -> store.update(keys.getREDUCED_MOTION_KEY(), !settings.reducedMotion), composer);
         title(StringResources.language, composer);
         button(check("en".equals(settings.language), StringResources.english, composer), "settings-english",
                 () -> store.update(keys.getLANGUAGE_KEY(), "en"), composer);

@@ -20,6 +20,6 @@ public final class ShopViewModel implements ActionCallback {
     @Override
     public void equip(String skinId, boolean board) {
         SettingsRepository.Companion keys = SettingsRepository.Companion;
-        store.update(board ? keys.getBACKGROUND_KEY() : keys.getTHEME_KEY(), skinId);
+        store.update(board ? keys.getBOARD_SKIN_KEY() : keys.getDOMINO_SKIN_KEY(), skinId);
     }
 }

@@ -53,10 +53,10 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
 
             // Usable now: no purchase is required, or the palette already owns the skin.
             boolean z3 = !z2 || palette.ownedSkinIds.contains(str);
-            // The boolean state picks which palette slot counts as equipped: secondary when true,
-            // primary when false.
+            // The boolean state picks which palette slot counts as equipped: boardSkin when true,
+            // dominoSkin when false.
             boolean equipped = str.equals(((Boolean) selectedState.getValue()).booleanValue()
-                    ? palette.secondarySkin : palette.primarySkin);
+                    ? palette.boardSkin : palette.dominoSkin);
             EmptyModifier sv0Var = EmptyModifier.INSTANCE;
 
             // Card container
@@ -133,7 +133,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
                 Board previewBoard = new Board(0, 0, null, null, CollectionsKt.listOf(
                         new Domino(new Tile(0, 3, "sample"), new Cell(1, 3), Rotation.HORIZONTAL)),
                         16367);
-                String currentEditedSkin = palette.primarySkin;
+                String currentEditedSkin = palette.dominoSkin;
                 Modifier tileModifier = Sizes.height(Sizes.fillMaxWidth(sv0Var, 1.0f), 88.0f);
                 // Remembered once; the EMPTY marker means nothing has been stored in this slot
                 // yet.

@@ -84,15 +84,15 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             final Cell highlight = (boardStep != null) ? boardStep.target : null;
             final Board board = ((LessonProgress) $stateHolder.getValue()).game.board;
             final AppSettings tutorial = $tutorial;
-            final String opponentId = tutorial.secondarySkin;
-            final String playerId = tutorial.primarySkin;
+            final String opponentId = tutorial.boardSkin;
+            final String playerId = tutorial.dominoSkin;
             // With no highlight the set passed on is EmptySet.INSTANCE rather than a set built from null.
             final Set highlighted = (highlight != null) ? SetsKt.setOf(highlight) : EmptySet.INSTANCE;
             final Modifier weighted = new WeightElement(1.0f, true);
             final FillModifier fillWidth = Sizes.FILL_HEIGHT;
             final Modifier boardModifier = ComponentHelpers.testTag(weighted.then(fillWidth), "tutorial-board");
-            // The board takes input only while tutorial.disabled is false.
-            final boolean interactive = !tutorial.disabled;
+            // The board takes input only while tutorial.reducedMotion is false.
+            final boolean interactive = !tutorial.reducedMotion;
             final int moveCount = ((LessonProgress) $stateHolder.getValue()).lessonIndex;
             // The key joins the move count and the turn index, e.g. 3 moves on turn 1 give "3-1",
             // so it changes when either changes.

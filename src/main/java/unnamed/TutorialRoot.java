@@ -40,8 +40,8 @@ public final class TutorialRoot {
     /** Follows viewModel in scope, from the lesson stored last unless the tutorial was finished. */
     public TutorialRoot(GameViewModel viewModel, AppSettings stored, CoroutineScope scope) {
         this.viewModel = viewModel;
-        if (!stored.stats && stored.experienceAmount > 0) {
-            viewModel.startLevel(stored.experienceAmount);
+        if (!stored.tutorialFinished && stored.tutorialLesson > 0) {
+            viewModel.startLevel(stored.tutorialLesson);
         }
         this.progress = new MutableState(viewModel.stateReader.stateFlow.getValue());
         this.collector = FlowKt.launchIn(FlowKt.onEach(viewModel.stateReader.stateFlow, (value, continuation) -> {

@@ -36,28 +36,28 @@ public class PreferenceSettingsMapperTest {
     public void storedValuesAreReadWithDefaultsClampsAndTheRecordRules() throws Exception {
         AppSettings fresh = map(new MutablePreferences(new HashMap<>(), false));
         assertEquals("es", fresh.language);
-        assertTrue(fresh.music && fresh.sfx && fresh.fx);
-        assertFalse(fresh.disabled);
+        assertTrue(fresh.music && fresh.sfx && fresh.vibration);
+        assertFalse(fresh.reducedMotion);
         assertEquals(0.8F, fresh.musicVolume, 0.0F);
-        assertEquals(1, fresh.maxCombo);
+        assertEquals(1, fresh.unlockedLevel);
         assertTrue(fresh.levelRecords.isEmpty());
 
         MutablePreferences stored = new MutablePreferences(new HashMap<>(), false);
         stored.set(keys.getMUSIC_VOLUME_KEY(), 1.3F);
         stored.set(keys.getSFX_VOLUME_KEY(), -0.2F);
-        stored.set(keys.getTHEME_KEY(), "neon");
+        stored.set(keys.getDOMINO_SKIN_KEY(), "neon");
         stored.set(keys.getLEVEL_RECORDS_KEY(), "3:10:2,7:1:1,bad,4:x:1,3:12:1");
-        stored.set(keys.getMAX_COMBO_KEY(), 2);
+        stored.set(keys.getUNLOCKED_LEVEL_KEY(), 2);
         AppSettings read = map(stored);
         assertEquals(1.0F, read.musicVolume, 0.0F);
         assertEquals(0.0F, read.sfxVolume, 0.0F);
-        assertEquals("kenney", read.primarySkin);
+        assertEquals("kenney", read.dominoSkin);
         // Malformed entries are skipped and a repeated key keeps its later record.
         assertEquals(2, read.levelRecords.size());
         assertEquals(new LevelRecord(12, 1), read.levelRecords.get(3));
         // The highest record key plus one, 8, beats the saved 2; a saved 40 stays above the cap of 30.
-        assertEquals(8, read.maxCombo);
-        stored.set(keys.getMAX_COMBO_KEY(), 40);
-        assertEquals(40, map(stored).maxCombo);
+        assertEquals(8, read.unlockedLevel);
+        stored.set(keys.getUNLOCKED_LEVEL_KEY(), 40);
+        assertEquals(40, map(stored).unlockedLevel);
     }
 }

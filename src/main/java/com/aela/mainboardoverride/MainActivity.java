@@ -115,7 +115,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             settings.setValue(stored);
             sfxOn.setValue(stored.sfx);
             sfxVolume.setValue(stored.sfxVolume);
-            vibrationOn.setValue(stored.fx);
+            vibrationOn.setValue(stored.vibration);
             return Unit.INSTANCE;
         }), mainScope);
         match = new SessionController(settings, store, mainScope, () -> {
@@ -175,7 +175,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             return Unit.INSTANCE;
         };
         Function1<Object, Object> play = name -> {
-            Launcher.launch(store.getScope(), null, (scope, continuation) -> store.setCharacter((String) name,
+            Launcher.launch(store.getScope(), null, (scope, continuation) -> store.setLastProfile((String) name,
                     (Continuation) continuation), 3);
             try {
                 match.start((Long) seed.getValue(), (String) name);
@@ -200,7 +200,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
                     : session.endReason == EndReason.VICTORY ? GameScreen.VICTORY : GameScreen.DEFEAT;
             AppHelpers.feedbackEffects(stored.music, mode, session == null ? 0 : session.trace, stored.musicVolume,
                     composer, 0);
-            composer.provide(Locals.REDUCED_MOTION, stored.disabled);
+            composer.provide(Locals.REDUCED_MOTION, stored.reducedMotion);
             composer.provide(Locals.NAVIGATOR, openLevel);
             if ((Boolean) settingsShown.getValue()) {
                 SettingsScreen.content(stored, store, closeSettings, composer);

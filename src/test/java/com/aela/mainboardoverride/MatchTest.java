@@ -53,7 +53,7 @@ public class MatchTest {
         for (String name : ScenarioList.names()) {
             try {
                 SessionController.deal(seed, name);
-                keys.add(PreviewCache.cacheKey(name + "-" + seed, settings.secondarySkin, settings.primarySkin));
+                keys.add(PreviewCache.cacheKey(name + "-" + seed, settings.boardSkin, settings.dominoSkin));
             } catch (IllegalStateException noPuzzle) {
                 // Its load fails: the list shows preview_failed.
             }
@@ -225,7 +225,7 @@ public class MatchTest {
             int core = items.indexOf(find("scenario-core"));
             return "scenario-marked".equals(items.get(core + 1).testTag);
         });
-        assertEquals("core", ((AppSettings) activity.settings.getValue()).character);
+        assertEquals("core", ((AppSettings) activity.settings.getValue()).lastProfile);
         awaitPreviews(activity);
     }
 

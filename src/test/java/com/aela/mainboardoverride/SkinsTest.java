@@ -75,7 +75,7 @@ public class SkinsTest {
         tap("Skins");
         tap("skin-action-dark");
         waitFor(() -> "Equipped".equals(find("skin-action-dark").text));
-        assertEquals("dark", ((AppSettings) activity.settings.getValue()).primarySkin);
+        assertEquals("dark", ((AppSettings) activity.settings.getValue()).dominoSkin);
         playClassic();
         Tile tile = activity.match.current().session.queue.get(0);
         String face = "domino_dark_" + Math.min(tile.left, tile.right) + "_" + Math.max(tile.left, tile.right);

@@ -80,12 +80,12 @@ public class TutorialTest {
 
     private void awaitStored(int lesson, boolean finished) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 60_000;
-        while ((stored().experienceAmount != lesson || stored().stats != finished) && System.currentTimeMillis() < deadline) {
+        while ((stored().tutorialLesson != lesson || stored().tutorialFinished != finished) && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(lesson, stored().experienceAmount);
-        assertEquals(finished, stored().stats);
+        assertEquals(lesson, stored().tutorialLesson);
+        assertEquals(finished, stored().tutorialFinished);
     }
 
     @Test
