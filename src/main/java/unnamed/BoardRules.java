@@ -585,7 +585,7 @@ public final class BoardRules {
             }
 
             for (BoostType label : labelsFlipped) {
-                effects.add(new LabelEffect(label));
+                effects.add(new BoostEffect(label));
             }
 
             effects = CollectionsKt.build(effects);

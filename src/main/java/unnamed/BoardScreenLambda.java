@@ -129,8 +129,8 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 List tiles = gameState.queue;
                 boolean isBusy = gameState.dominoPlaced;
                 EndReason endReason = gameState.endReason;
-                AppSettings selection = screenState.selection;
-                boolean timerRunning = screenState.confirm;
+                AppSettings selection = screenState.settings;
+                boolean timerRunning = screenState.reviewMode;
                 String selectedTile = screenState.selectedId;
                 String selectedScript = screenState.selectedCardId;
                 String selectionId = selection.boardSkin;
@@ -141,7 +141,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 Set validCells;
                 if (selectedScript != null) {
                     BoardRules rules = BoardRules.INSTANCE;
-                    boolean toggled = screenState.toggle;
+                    boolean toggled = screenState.bridgeHorizontal;
                     rules.getClass();
                     Board scriptBoard = gameState.board;
                     Card script = null;
@@ -278,7 +278,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     composer.updateRememberedValue(placeCallback);
                 }
 
-                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Function1<Object, Object>) (CallableReference) placeCallback, false, !selection.reducedMotion, screenState.showHint, composer, 221184, 128);
+                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Function1<Object, Object>) (CallableReference) placeCallback, false, !selection.reducedMotion, screenState.lastEffects, composer, 221184, 128);
                 // Closes the board box.
                 composer.endGroup(true);
                 // Both branches open a replaceable group with a different fixed key, so a switch
@@ -330,7 +330,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     Updater.set(setLocalMap, composer, scrollLocalMap);
                     MiscSupport.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, scrollMaterialized);
-                    BoostType buff = screenState.buff;
+                    BoostType buff = screenState.boost;
                     if (buff == null) {
                         composer.startReplaceGroup(730424336);
                         composer.endGroup(false);
@@ -402,7 +402,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         }
                         if (isBridge) {
                             composer.startReplaceGroup(-320633242);
-                            boolean toggled = screenState.toggle;
+                            boolean toggled = screenState.bridgeHorizontal;
 
                             boolean toggleChanged = composer.changedInstance(controller);
                             Object toggleCallback = composer.rememberedValue();
@@ -462,7 +462,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         endTurnCallback = endTurnRef;
                     }
 
-                    Buttons.actionButton(localized, (Function0<Object>) (CallableReference) endTurnCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.endTurn, composer, 384,
+                    Buttons.actionButton(localized, (Function0<Object>) (CallableReference) endTurnCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.highlightEndTurn, composer, 384,
                             0);
                     // These three close, in order, the buttons column, the panel column and the
                     // side-panel replaceable group.

@@ -37,7 +37,7 @@ public final class GameContent implements Function3<Object, Object, Object, Obje
         LayoutNode.emit(c, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "status"), null, 0,
                 (row, rowChanged) -> new ActionLambda(session, (byte) 4).invoke(Opacity.INSTANCE, row, 0));
         if (!session.revealed.isEmpty()) {
-            AppHelpers.pingHeader(session.revealed, state.selection.dominoSkin, Palette.ACCENT, 1.0F,
+            AppHelpers.pingHeader(session.revealed, state.settings.dominoSkin, Palette.ACCENT, 1.0F,
                     EmptyModifier.INSTANCE, c, 0);
         }
         AppBase.panel(Sizes.FILL_MAX_SIZE, LayoutConstants.OUTER_ALIGN,
@@ -58,7 +58,7 @@ public final class GameContent implements Function3<Object, Object, Object, Obje
             return Unit.INSTANCE;
         }, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "match-exit"), !showProgress, false, c, 0, 16);
         EndReason end = session.endReason;
-        if (end != null && !state.confirm) {
+        if (end != null && !state.reviewMode) {
             Function1<Object, Object> navigator = (Function1<Object, Object>) c.consume(Locals.NAVIGATOR);
             // A won challenge unlocks the next level, which the dialog offers.
             Integer next = end == EndReason.VICTORY && state.level > 0 && state.level < ChallengeList.LEVELS

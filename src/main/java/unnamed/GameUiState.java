@@ -11,23 +11,23 @@ public final class GameUiState {
     /** The rules state of the match; null while no match runs. */
     public GameState session;
     /** Appearance settings: board skin, domino skin, reduced motion. */
-    public AppSettings selection;
+    public AppSettings settings;
     /** Review mode: the board stays on screen with the result card beside it. */
-    public boolean confirm;
+    public boolean reviewMode;
     /** The selected tile of the hand. */
     public String selectedId;
     /** The selected script card. */
     public String selectedCardId;
     /** Bridge orientation: true places the bridge horizontally. */
-    public boolean toggle;
+    public boolean bridgeHorizontal;
     /** 0 to 3: even is horizontal, odd vertical, 2 and 3 place the tile with its ends swapped. */
     public int rotation;
     /** The boost collected by the last action, if any. */
-    public BoostType buff;
+    public BoostType boost;
     /** Draws attention to End Turn: a domino is placed this turn. */
-    public boolean endTurn;
+    public boolean highlightEndTurn;
     /** Changes with every accepted action, so the board restarts its effects. */
-    public Object showHint;
+    public Object lastEffects;
     /** The error of the last rejected action; null when none is shown. */
     public UiMessage message;
     /** The tile the selected SPOOF card changes, its half (0 left, 1 right) and the new value. */
@@ -49,22 +49,22 @@ public final class GameUiState {
     }
 
     /** A match with the stored settings; the tutorial counts as done once its last lesson is finished. */
-    public GameUiState(GameState session, AppSettings selection) {
+    public GameUiState(GameState session, AppSettings settings) {
         this.session = session;
-        this.selection = selection;
-        this.tutorialDone = selection == null || selection.tutorialFinished;
+        this.settings = settings;
+        this.tutorialDone = settings == null || settings.tutorialFinished;
     }
 
     public GameUiState copy() {
-        GameUiState copy = new GameUiState(session, selection);
-        copy.confirm = confirm;
+        GameUiState copy = new GameUiState(session, settings);
+        copy.reviewMode = reviewMode;
         copy.selectedId = selectedId;
         copy.selectedCardId = selectedCardId;
-        copy.toggle = toggle;
+        copy.bridgeHorizontal = bridgeHorizontal;
         copy.rotation = rotation;
-        copy.buff = buff;
-        copy.endTurn = endTurn;
-        copy.showHint = showHint;
+        copy.boost = boost;
+        copy.highlightEndTurn = highlightEndTurn;
+        copy.lastEffects = lastEffects;
         copy.message = message;
         copy.spoofTileId = spoofTileId;
         copy.spoofHalf = spoofHalf;

@@ -89,7 +89,7 @@ public final class GameViewModel {
                     Logger.error("Required value was null.");
                     return;
                 }
-                action = new SpoofAction(old.cellX, old.cellY, "SPOOF", pieceId);
+                action = new SpoofAction(old.spoofHalf, old.spoofValue, "SPOOF", pieceId);
             } else if (intent.equals(ResetIntent.INSTANCE)) {
                 updated = LessonProgress.copy(old, 0, null, null, null, 0, 0, 0, false, false, 999);
             } else if (intent.equals(ToggleBridgeIntent.INSTANCE)) {

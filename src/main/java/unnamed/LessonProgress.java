@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Where the player is in the tutorial: the lesson, the step reached, the lesson's match, and what the
  * steps so far have chosen (tile, script card, rotation, spoof half and value, bridge orientation).
- * j is set when the last intent was refused.
+ * refused is set when the last intent was refused.
  */
 public final class LessonProgress {
     public final int lessonIndex;
@@ -12,38 +12,38 @@ public final class LessonProgress {
     public final String pieceId;
     public final String command;
     public final int rotation;
-    public final int cellX;
-    public final int cellY;
+    public final int spoofHalf;
+    public final int spoofValue;
     public final boolean bridgeOn;
-    public final boolean j;
+    public final boolean refused;
 
     public LessonProgress(int lessonIndex, int stepIndex, GameState game, String pieceId, String command, int rotation,
-            int cellX, int cellY, boolean bridgeOn, boolean j) {
+            int spoofHalf, int spoofValue, boolean bridgeOn, boolean refused) {
         this.lessonIndex = lessonIndex;
         this.stepIndex = stepIndex;
         this.game = game;
         this.pieceId = pieceId;
         this.command = command;
         this.rotation = rotation;
-        this.cellX = cellX;
-        this.cellY = cellY;
+        this.spoofHalf = spoofHalf;
+        this.spoofValue = spoofValue;
         this.bridgeOn = bridgeOn;
-        this.j = j;
+        this.refused = refused;
     }
 
     /** Kotlin copy: arguments are fields 1 to 9, and each set bit i of mask keeps field i of old. */
     public static LessonProgress copy(LessonProgress old, int stepIndex, GameState game, String pieceId, String command,
-            int rotation, int cellX, int cellY, boolean bridgeOn, boolean j, int mask) {
+            int rotation, int spoofHalf, int spoofValue, boolean bridgeOn, boolean refused, int mask) {
         return new LessonProgress(old.lessonIndex,
                 (mask & 2) != 0 ? old.stepIndex : stepIndex,
                 (mask & 4) != 0 ? old.game : game,
                 (mask & 8) != 0 ? old.pieceId : pieceId,
                 (mask & 16) != 0 ? old.command : command,
                 (mask & 32) != 0 ? old.rotation : rotation,
-                (mask & 64) != 0 ? old.cellX : cellX,
-                (mask & 128) != 0 ? old.cellY : cellY,
+                (mask & 64) != 0 ? old.spoofHalf : spoofHalf,
+                (mask & 128) != 0 ? old.spoofValue : spoofValue,
                 (mask & 256) != 0 ? old.bridgeOn : bridgeOn,
-                (mask & 512) != 0 ? old.j : j);
+                (mask & 512) != 0 ? old.refused : refused);
     }
 
     public Lesson currentLesson() {

@@ -340,7 +340,7 @@ public final class ScenarioBuilder {
         }
         int nextInt2;
         if (scenarioProfile2 != null) {
-            nextInt2 = scenarioProfile2.primaryCount;
+            nextInt2 = scenarioProfile2.firewallCount;
         } else {
             // Without a preset, p is 1 and the call is nextInt(4, 8); with preset 12 it is
             // nextInt(8, 14). The drawn count is capped at the free cells left, but a profile
@@ -354,14 +354,14 @@ public final class ScenarioBuilder {
         Set list6 = CollectionsKt.toSet(CollectionsKt.take(shuffled, nextInt2));
         // Secondary cells come straight after the primary ones in the shuffled order, so the two
         // sets never overlap. Without a preset, the bound uses 0, giving nextInt(2, 4).
-        Set list7 = CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.drop(shuffled, nextInt2), scenarioProfile2 != null ? (int) scenarioProfile2.secondaryCount : randomSource.nextInt(2, ((num3 != null ? num3.intValue() : 0) / 3) + 4)));
+        Set list7 = CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.drop(shuffled, nextInt2), scenarioProfile2 != null ? (int) scenarioProfile2.honeypotCount : randomSource.nextInt(2, ((num3 != null ? num3.intValue() : 0) / 3) + 4)));
         Daemon heuristic = new Daemon(end);
         Map map2 = Collections.EMPTY_MAP;
         Map reserveMap;
         if (scenarioProfile2 != null) {
             // BoostType cells are the two after the primary and secondary cells. The first becomes
             // TRACE_COOLER and the second RAM_RESERVE.
-            Iterable reserveCells = CollectionsKt.take(CollectionsKt.drop(shuffled, nextInt2 + scenarioProfile2.secondaryCount), 2);
+            Iterable reserveCells = CollectionsKt.take(CollectionsKt.drop(shuffled, nextInt2 + scenarioProfile2.honeypotCount), 2);
             ArrayList reservePairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(reserveCells, 10));
             int reserveIndex = 0;
             for (Object next : reserveCells) {

@@ -134,20 +134,20 @@ public final class SessionController {
             }
         }
         for (Object effect : effects) {
-            if (effect instanceof LabelEffect) {
-                next.buff = ((LabelEffect) effect).label;
+            if (effect instanceof BoostEffect) {
+                next.boost = ((BoostEffect) effect).boost;
             }
         }
         next.session = transition.state;
-        next.showHint = effects;
+        next.lastEffects = effects;
         clearScript(next);
         if (action instanceof PlaceAction) {
             next.selectedId = null;
         }
         if (action == EndTurnAction.INSTANCE) {
-            next.buff = null;
+            next.boost = null;
         }
-        next.endTurn = transition.state.dominoPlaced && transition.state.endReason == null;
+        next.highlightEndTurn = transition.state.dominoPlaced && transition.state.endReason == null;
         GameState won = transition.state;
         if (won.endReason == EndReason.VICTORY) {
             next.reward = SettingsRepository.reward(level);
@@ -186,7 +186,7 @@ public final class SessionController {
             if (card.type == CardType.KILL_PROCESS) {
                 action = new KillAction(card.id, cell);
             } else if (card.type == CardType.BRIDGE) {
-                action = new BridgeAction(card.id, cell, old.toggle);
+                action = new BridgeAction(card.id, cell, old.bridgeHorizontal);
             } else {
                 return;
             }
@@ -246,7 +246,7 @@ public final class SessionController {
     /** Flips the orientation of the bridge to place. */
     public void toggleBridge() {
         GameUiState next = current().copy();
-        next.toggle = !next.toggle;
+        next.bridgeHorizontal = !next.bridgeHorizontal;
         publish(next);
     }
 
@@ -304,14 +304,14 @@ public final class SessionController {
     /** Leaves review mode: the result is shown again. */
     public void showResult() {
         GameUiState next = current().copy();
-        next.confirm = false;
+        next.reviewMode = false;
         publish(next);
     }
 
     /** Review mode: the finished board with the result card beside it. */
     public void reviewBoard() {
         GameUiState next = current().copy();
-        next.confirm = true;
+        next.reviewMode = true;
         publish(next);
     }
 }

@@ -145,7 +145,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             Updater.set(setModifier, composer, listMaterialized);
             // The wrong-move text is shown only while state flag j is set. Both branches call startReplaceGroup
             // with their own key and share the endGroup(false) at 129.
-            if (((LessonProgress) $stateHolder.getValue()).j) {
+            if (((LessonProgress) $stateHolder.getValue()).refused) {
                 composer.startReplaceGroup(2039239600);
                 Texts.text(StringResourceUtils.stringResource(StringResources.tutorial_wrong, composer), null, Palette.DANGER, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }

@@ -47,7 +47,7 @@ public final class TutorialRoot {
         this.collector = FlowKt.launchIn(FlowKt.onEach(viewModel.stateReader.stateFlow, (value, continuation) -> {
             progress.setValue(value);
             // A refused intent leaves the dialog as it is.
-            if (!((LessonProgress) value).j) {
+            if (!((LessonProgress) value).refused) {
                 isLocked.setValue(true);
             }
             return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class TutorialRoot {
                 }
             }
             if ("SPOOF".equals(state.command) && tile != null) {
-                NodeUtil.spoofPanel(tile, state.cellX, state.cellY, null,
+                NodeUtil.spoofPanel(tile, state.spoofHalf, state.spoofValue, null,
                         half -> onAction.invoke(new SetXIntent((Integer) half)),
                         value -> onAction.invoke(new SetYIntent((Integer) value)),
                         () -> onAction.invoke(SpoofIntent.INSTANCE), () -> onAction.invoke(ResetIntent.INSTANCE), step,

@@ -73,8 +73,8 @@ public class ScenarioBuilderTest {
             assertEquals(profile.width, board.width);
             assertEquals(6, board.height);
             assertEquals(profile.dominoCount, scenario.solution.size());
-            assertEquals(profile.primaryCount, board.firewalls.size());
-            assertEquals(profile.secondaryCount, board.honeypots.size());
+            assertEquals(profile.firewallCount, board.firewalls.size());
+            assertEquals(profile.honeypotCount, board.honeypots.size());
             assertEquals(2, board.boosts.size());
             assertEquals(board.exit, board.daemon.position);
             assertEquals(EndReason.VICTORY, replay(scenario).endReason);

@@ -120,7 +120,7 @@ class SuspendLambdasTest {
         val flashing = launch { run(updater(revealed)) }
         yield()
         val entry = (items.value as List<*>).single() as HighlightEntry
-        assertEquals(listOf<Any?>(1, listOf(cell)), listOf(entry.id, entry.groups))
+        assertEquals(listOf<Any?>(1, listOf(cell)), listOf(entry.id, entry.cells))
         flashing.join()
         assertEquals(listOf<Any?>(), items.value)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
-class FlowCollector {
+/** Consumes every pointer event in the initial pass, so nothing beneath gets it. */
+class PointerEventConsumer {
 
     suspend operator fun invoke(scope: PointerScope): Nothing = doResume(scope)
 
