@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.LocaleManager;
 import android.os.Build;
 import android.os.LocaleList;
 import com.aela.mainboardoverride.MainActivity;
@@ -109,43 +110,44 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
                     ResultUtil.throwOnFailure(result);
                     State settingsState = (MutableState) this.target;
                     int stable = MainActivity.$stable;
-                    kr0 requested = kr0.a(((tb0) settingsState.getValue()).b.language);
+                    LocaleList requested = LocaleList.forLanguageTags(((tb0) settingsState.getValue()).b.language);
                     requested.getClass();
                     int sdk = Build.VERSION.SDK_INT;
-                    kr0 current;
-                    // On SDK 33 and above, the current list is read from the object eb.b()
-                    // returns. A null there, or a null eb.g on older versions, counts as kr0.b.
+                    LocaleList current;
+                    // On SDK 33 and above, the current list is read from the LocaleManager
+                    // AppCompatDelegate.getLocaleManagerForApplication() returns. A null there, or a
+                    // null AppCompatDelegate.requestedAppLocales on older versions, counts as the
+                    // empty list.
                     if (sdk >= 33) {
-                        Object localeManager = eb.b();
+                        LocaleManager localeManager = AppCompatDelegate.getLocaleManagerForApplication();
                         if (localeManager != null) {
-                            LocaleList list = l1.h(localeManager);
-                            current = new kr0(new lr0(list));
+                            current = localeManager.getApplicationLocales();
                         } else {
-                            current = kr0.b;
+                            current = LocaleList.getEmptyLocaleList();
                         }
                     } else {
-                        current = eb.g;
+                        current = AppCompatDelegate.requestedAppLocales;
                         if (current == null) {
-                            current = kr0.b;
+                            current = LocaleList.getEmptyLocaleList();
                         }
                     }
                     // Writes only when the current locales differ from requested, so an unchanged
                     // setting leads to no write.
                     if (!Intrinsics.areEqual(current, requested)) {
                         if (sdk >= 33) {
-                            Object localeManager = eb.b();
+                            LocaleManager localeManager = AppCompatDelegate.getLocaleManagerForApplication();
                             if (localeManager != null) {
                                 // The requested list is passed as its language-tag string, rebuilt
                                 // as a platform LocaleList.
-                                l1.i(localeManager, LocaleList.forLanguageTags(requested.a.a.toLanguageTags()));
+                                localeManager.setApplicationLocales(LocaleList.forLanguageTags(requested.toLanguageTags()));
                             }
-                        } else if (!requested.equals(eb.g)) {
-                            // eb.g is assigned before eb.a() runs, and both happen under the eb.l
-                            // lock. The equals check above skips the lock when eb.g already holds
-                            // requested.
-                            synchronized (eb.l) {
-                                eb.g = requested;
-                                eb.a();
+                        } else if (!requested.equals(AppCompatDelegate.requestedAppLocales)) {
+                            // requestedAppLocales is assigned before applyRequestedLocales() runs,
+                            // and both happen under the localesLock. The equals check above skips
+                            // the lock when requestedAppLocales already holds requested.
+                            synchronized (AppCompatDelegate.localesLock) {
+                                AppCompatDelegate.requestedAppLocales = requested;
+                                AppCompatDelegate.applyRequestedLocales();
                             }
                         }
                     }
