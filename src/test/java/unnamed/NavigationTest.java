@@ -81,10 +81,10 @@ public class NavigationTest {
         ItemId home = new ItemId();
         ItemId level = new ItemId();
         navigator.getState().entries.state.setValue(List.of(home, level));
-        TutorialSwipeGesture gesture = new TutorialSwipeGesture(navigator);
-        gesture.d(new c01());
+        NavHostBackHandler gesture = new NavHostBackHandler(navigator);
+        gesture.onBackStarted(new NavigationEvent());
         assertEquals(Set.of(home, level), navigator.getState().transitionsInProgress.getValue());
-        gesture.b();
+        gesture.onBackCompleted();
         assertEquals(List.of(home), navigator.getState().entries.state.getValue());
     }
 }

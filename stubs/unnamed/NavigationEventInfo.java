@@ -1,7 +1,7 @@
 // Stand-in for AndroidX navigation-compose's NavigationEventInfo of a back-stack entry.
 package unnamed;
 
-public final class ty0 {
-    public ty0(ItemId entry) {
+public final class NavigationEventInfo {
+    public NavigationEventInfo(ItemId entry) {
     }
 }
