@@ -18,7 +18,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object constraints) {
         if (id == 13) {
-            ItemId entry = (ItemId) first;
+            NavBackStackEntry entry = (NavBackStackEntry) first;
             return entry.content.invoke(second, entry, scope, 0);
         }
         ((ScreenCallback) second).measure((Prefetcher) first, (Composer) scope);

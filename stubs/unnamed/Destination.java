@@ -1,12 +1,12 @@
-// Stand-in for AndroidX navigation's NavDestination: its details, its parent graph (g) and its deep-link match (b).
+// Stand-in for AndroidX navigation's NavDestination: its details, its parent graph and its deep-link match.
 package unnamed;
 
 public class Destination {
     public final DestinationDetails details = new DestinationDetails(this);
-    public jz0 g;
+    public NavGraph parent;
 
     /** matchDeepLink: the request's route matched against this destination's route. */
-    public fz0 b(ed request) {
-        return details.e(request.route);
+    public DeepLinkMatch matchDeepLink(NavDeepLinkRequest request) {
+        return details.matchRoute(request.route);
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for AndroidX navigation's NavDestinationImpl: a destination's display name and route (e), and the match
-// of a route against it (e(route)), where a {name} segment of the route pattern takes any one segment.
+// Stand-in for AndroidX navigation's NavDestinationImpl: a destination's display name and route, and the match
+// of a route against it (matchRoute), where a {name} segment of the route pattern takes any one segment.
 package unnamed;
 
 public final class DestinationDetails {
     public final Destination destination;
     public String name;
-    public String e;
+    public String route;
 
     public DestinationDetails(Destination destination) {
         this.destination = destination;
     }
 
     /** matchRoute: the match of route, or null. */
-    public fz0 e(String route) {
-        if (e == null) return null;
-        String[] pattern = e.split("/", -1);
+    public DeepLinkMatch matchRoute(String route) {
+        if (this.route == null) return null;
+        String[] pattern = this.route.split("/", -1);
         String[] parts = route.split("/", -1);
         if (pattern.length != parts.length) return null;
         int exact = 0;
@@ -23,6 +23,6 @@ public final class DestinationDetails {
             if (!argument && !pattern[i].equals(parts[i])) return null;
             if (!argument) exact++;
         }
-        return new fz0(destination, exact);
+        return new DeepLinkMatch(destination, exact);
     }
 }

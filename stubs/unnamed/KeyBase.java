@@ -4,9 +4,9 @@ package unnamed;
 import java.util.Objects;
 
 public class KeyBase {
-    public final ScopeOwner owner;
+    public final Navigator owner;
 
-    public KeyBase(ScopeOwner owner) {
+    public KeyBase(Navigator owner) {
         this.owner = owner;
     }
 

@@ -47,7 +47,7 @@ public final class Matrix {
     }
 
     /** entry.LocalOwnersProvider(holder, content): the content under the entry's saveable state. */
-    public static void drawItem(ItemId entry, SaveableHolder holder, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static void drawItem(NavBackStackEntry entry, SaveableHolder holder, ComposableLambdaImpl content, Composer composer, int changed) {
         holder.provide(entry, content, composer, changed);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class NavigationEventInfo {
-    public NavigationEventInfo(ItemId entry) {
+    public NavigationEventInfo(NavBackStackEntry entry) {
     }
 }

@@ -10,27 +10,27 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NavigatorState {
-    /** The back stack; entries.state holds its current list of ItemId. */
+    /** The back stack; entries.state holds its current list of NavBackStackEntry. */
     public final BackStack entries = new BackStack();
     /** Entries whose enter or exit transition has not finished yet. */
     public final MutableStateFlow transitionsInProgress = StateFlowKt.MutableStateFlow(Collections.emptySet());
 
     /** markTransitionComplete: entry's transition is over, so it leaves transitionsInProgress. */
-    public void markComplete(ItemId entry) {
+    public void markComplete(NavBackStackEntry entry) {
         Set remaining = new LinkedHashSet((Set) transitionsInProgress.getValue());
         remaining.remove(entry);
         transitionsInProgress.setValue(remaining);
     }
 
     /** prepareForTransition: entry joins transitionsInProgress. */
-    public void prepareForTransition(ItemId entry) {
+    public void prepareForTransition(NavBackStackEntry entry) {
         Set inProgress = new LinkedHashSet((Set) transitionsInProgress.getValue());
         inProgress.add(entry);
         transitionsInProgress.setValue(inProgress);
     }
 
     /** popWithTransition: entry and the entries above it leave the back stack, entry in a transition. */
-    public void popWithTransition(ItemId entry) {
+    public void popWithTransition(NavBackStackEntry entry) {
         List stack = (List) entries.state.getValue();
         int index = stack.indexOf(entry);
         if (index < 0) return;

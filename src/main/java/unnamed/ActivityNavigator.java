@@ -9,7 +9,7 @@ import kotlin.sequences.SequencesKt;
 
 @NavigatorKey(value="activity")
 public class ActivityNavigator
-extends ScopeOwner {
+extends Navigator {
     public final Activity activity;
     /**
      * activity stays null when no generated context is an Activity. popBackStack then returns

@@ -1366,8 +1366,8 @@ fun createHandler(
 
 fun createImageLoader(
     context: Context
-): ImageLoaderBuilder {
-    val oz = ImageLoaderBuilder(
+): NavHostController {
+    val oz = NavHostController(
         Objects.requireNonNull(context)
     )
     val b = oz.config
@@ -1377,7 +1377,7 @@ fun createImageLoader(
     val s2 = b.registry
     val cp = BitmapAdapter()
     s2.add(cp)
-    val gx = SoundtrackConfig()
+    val gx = DialogNavigator()
     s2.add(gx)
     return oz
 }

@@ -9,11 +9,11 @@ public final class NavHostBackHandler extends NavigationEventHandler {
     public final MutableState $inPredictiveBack;
     public final t51 $progress;
     public final MutableCounter $swipeEdge;
-    public ItemId currentBackStackEntry;
+    public NavBackStackEntry currentBackStackEntry;
 
     public NavHostBackHandler(BitmapAdapter composeNavigator) {
         // The handler starts from a NavigationEventInfo built on the back stack as it is when constructed.
-        super(new NavigationEventInfo((ItemId) CollectionsKt.lastOrNull((List) composeNavigator.getState().entries.state.getValue())), true);
+        super(new NavigationEventInfo((NavBackStackEntry) CollectionsKt.lastOrNull((List) composeNavigator.getState().entries.state.getValue())), true);
         $composeNavigator = composeNavigator;
         $inPredictiveBack = RuntimeHelpers.mutableState(Boolean.FALSE);
         $progress = new t51(0.0f);
@@ -35,7 +35,7 @@ public final class NavHostBackHandler extends NavigationEventHandler {
         if (!(boolean)$inPredictiveBack.getValue()) {
             this.prepareTopEntries();
         }
-        final ItemId value = this.currentBackStackEntry;
+        final NavBackStackEntry value = this.currentBackStackEntry;
         if (value != null) {
             $composeNavigator.e(value, false);
         }
@@ -67,8 +67,8 @@ public final class NavHostBackHandler extends NavigationEventHandler {
         if (value.size() < 2) {
             return;
         }
-        final ItemId last = (ItemId) CollectionsKt.last(value);
-        final ItemId previous = (ItemId) value.get(value.size() - 2);
+        final NavBackStackEntry last = (NavBackStackEntry) CollectionsKt.last(value);
+        final NavBackStackEntry previous = (NavBackStackEntry) value.get(value.size() - 2);
         $composeNavigator.g(last);
         $composeNavigator.g(previous);
         // onBackCompleted() later pops this entry through $composeNavigator.e.

@@ -17,10 +17,10 @@ public final class NodeLookup {
     public int depth;
     public String label;
     public String name;
-    public final jz0 owner;
+    public final NavGraph owner;
     public final SparseMap children;
 
-    public NodeLookup(jz0 owner) {
+    public NodeLookup(NavGraph owner) {
         this.owner = owner;
         this.children = new SparseMap(0);
     }
@@ -34,10 +34,10 @@ public final class NodeLookup {
     }
 
     /**
-     * Linear scan of children. A child matches when its route equals route or its f.e(route) is
-     * non-null, and the first match in iteration order wins.
+     * Linear scan of children. A child matches when its route equals route or its details.matchRoute(route)
+     * is non-null, and the first match in iteration order wins.
      */
-    public final Destination findByName(String route, boolean searchParents) {
+    public final Destination findByRoute(String route, boolean searchParents) {
         route.getClass();
         Iterator iterator = ((Sequence) SequencesKt.asSequence(new w(children, (byte) 2))).iterator();
         Object found;
@@ -50,21 +50,21 @@ public final class NodeLookup {
             }
             found = iterator.next();
             candidate = (Destination) found;
-            candidateRoute = (String) candidate.details.e;
-        } while ((candidateRoute == null ? true : !candidateRoute.equals(route)) && candidate.details.e(route) == null);
+            candidateRoute = candidate.details.route;
+        } while ((candidateRoute == null ? true : !candidateRoute.equals(route)) && candidate.details.matchRoute(route) == null);
         Destination match = (Destination) found;
         if (match == null) {
             if (searchParents) {
-                jz0 parent = owner.g;
+                NavGraph parent = owner.parent;
                 if (parent != null) {
-                    NodeLookup parentLookup = parent.j;
+                    NodeLookup parentLookup = parent.lookup;
                     parentLookup.getClass();
-                    // For a route where jr1.p holds, the climb stops here and yields null instead
+                    // For a blank route the climb stops here and yields null instead
                     // of asking the parent.
                     if (StringsKt.isBlank(route)) {
                         return null;
                     }
-                    return parentLookup.findByName(route, true);
+                    return parentLookup.findByRoute(route, true);
                 }
             }
             return null;
@@ -79,10 +79,10 @@ public final class NodeLookup {
     public final Destination findRecursive(int id, Destination lastVisited, Destination expected, boolean searchChildren) {
         SparseMap children = this.children;
         Destination node = (Destination) AppHelpers.getValue(children, id);
-        // With expected set, an id hit counts only if it equals expected and has the same g.
+        // With expected set, an id hit counts only if it equals expected and has the same parent.
         // Otherwise the hit is dropped and the search continues elsewhere.
         if (expected != null) {
-            if (Intrinsics.areEqual(node, expected) && Intrinsics.areEqual(node.g, expected.g)) {
+            if (Intrinsics.areEqual(node, expected) && Intrinsics.areEqual(node.parent, expected.parent)) {
                 return node;
             }
             node = null;
@@ -98,49 +98,49 @@ public final class NodeLookup {
                     break;
                 }
                 Destination child = (Destination) iterator.next();
-                if (child instanceof jz0 && !child.equals(lastVisited)) {
-                    node = ((jz0) child).j.findRecursive(id, owner, expected, true);
+                if (child instanceof NavGraph && !child.equals(lastVisited)) {
+                    node = ((NavGraph) child).lookup.findRecursive(id, owner, expected, true);
                 } else {
                     node = null;
                 }
             } while (node == null);
         }
         if (node == null) {
-            jz0 parent = owner.g;
+            NavGraph parent = owner.parent;
             if (parent != null && !parent.equals(lastVisited)) {
-                jz0 parentGraph = owner.g;
+                NavGraph parentGraph = owner.parent;
                 parentGraph.getClass();
-                return parentGraph.j.findRecursive(id, owner, expected, searchChildren);
+                return parentGraph.lookup.findRecursive(id, owner, expected, searchChildren);
             }
             return null;
         }
         return node;
     }
 
-    public final fz0 resolveAll(fz0 ownMatch, ed request, boolean searchParent, Destination lastVisited) {
-        ArrayList<fz0> list = new ArrayList<>();
-        jz0 owner = this.owner;
+    public final DeepLinkMatch resolveAll(DeepLinkMatch ownMatch, NavDeepLinkRequest request, boolean searchParent, Destination lastVisited) {
+        ArrayList<DeepLinkMatch> list = new ArrayList<>();
+        NavGraph owner = this.owner;
         Iterator iterator = owner.iterator();
-        fz0 childMatch;
+        DeepLinkMatch childMatch;
         while (true) {
-            lz0 childIterator = (lz0) iterator;
+            NavGraphIterator childIterator = (NavGraphIterator) iterator;
             boolean hasNext = childIterator.hasNext();
             childMatch = null;
             if (!hasNext) {
                 break;
             }
-            Destination child = (Destination) childIterator.next();
+            Destination child = childIterator.next();
             if (!Intrinsics.areEqual(child, lastVisited)) {
-                childMatch = child.b(request);
+                childMatch = child.matchDeepLink(request);
             }
             if (childMatch != null) {
                 list.add(childMatch);
             }
         }
-        fz0 bestChild = (fz0) CollectionsKt.maxOrNull(list);
-        jz0 parent = owner.g;
+        DeepLinkMatch bestChild = CollectionsKt.maxOrNull(list);
+        NavGraph parent = owner.parent;
         // childMatch is always null after the loop, so when the parent is not consulted the third
         // entry is null.
-        return (fz0) CollectionsKt.maxOrNull(CollectionsKt.listOfNotNull(new fz0[]{ownMatch, bestChild, parent != null && searchParent && !parent.equals(lastVisited) ? parent.c(request, owner) : childMatch}));
+        return CollectionsKt.maxOrNull(CollectionsKt.listOfNotNull(new DeepLinkMatch[]{ownMatch, bestChild, parent != null && searchParent && !parent.equals(lastVisited) ? parent.matchDeepLinkComprehensive(request, owner) : childMatch}));
     }
 }

@@ -24,7 +24,7 @@ public final class ScopedKey extends KeyBase {
         return super.toString();
     }
 
-    public ScopedKey(ScopeOwner owner) {
+    public ScopedKey(Navigator owner) {
         super(owner);
     }
 }

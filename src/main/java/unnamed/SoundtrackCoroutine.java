@@ -30,7 +30,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
         this.track = track;
     }
 
-    public SoundtrackCoroutine(MutableState scope, SoundtrackConfig soundtrack, ItemSet item, Continuation completion) {
+    public SoundtrackCoroutine(MutableState scope, DialogNavigator soundtrack, ItemSet item, Continuation completion) {
         super(2, completion);
         this.kind = 2;
         this.scope = scope;
@@ -53,7 +53,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                 result.scope = receiver;
                 return result;
             default:
-                return new SoundtrackCoroutine((MutableState) this.scope, (SoundtrackConfig) config, (ItemSet) track, completion);
+                return new SoundtrackCoroutine((MutableState) this.scope, (DialogNavigator) config, (ItemSet) track, completion);
         }
     }
 
@@ -270,9 +270,9 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
             default: {
                 ResultUtil.throwOnFailure(result);
                 Set active = (Set) ((MutableState) this.scope).getValue();
-                ScopeOwner owner = (SoundtrackConfig) this.config;
+                Navigator owner = (DialogNavigator) this.config;
                 ItemSet inProgress = (ItemSet) this.track;
-                for (ItemId item : (Iterable<ItemId>) active) {
+                for (NavBackStackEntry item : (Iterable<NavBackStackEntry>) active) {
                     // An active item is marked complete only when it is in neither the current
                     // entries list nor inProgress.
                     if (!((List) owner.getState().entries.state.getValue()).contains(item) && !inProgress.contains(item)) {

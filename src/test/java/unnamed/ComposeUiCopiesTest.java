@@ -79,12 +79,12 @@ public class ComposeUiCopiesTest {
 
     @Test
     public void scopedKeysAreEqualOnlyToScopedKeysOfTheSameOwner() {
-        ScopeOwner owner = new ScopeOwner() {
+        Navigator owner = new Navigator() {
         };
         assertEquals(new ScopedKey(owner), new ScopedKey(owner));
         assertEquals(new KeyBase(owner).hashCode() * 961, new ScopedKey(owner).hashCode());
         assertNotEquals(new ScopedKey(owner), new KeyBase(owner));
-        assertNotEquals(new ScopedKey(owner), new ScopedKey(new ScopeOwner() {
+        assertNotEquals(new ScopedKey(owner), new ScopedKey(new Navigator() {
         }));
     }
 

@@ -20,28 +20,28 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
-    private static <T extends Destination> T add(jz0 graph, int id, String route, T destination) {
-        destination.details.e = route;
-        destination.g = graph;
-        graph.j.children.put(id, destination);
+    private static <T extends Destination> T add(NavGraph graph, int id, String route, T destination) {
+        destination.details.route = route;
+        destination.parent = graph;
+        graph.lookup.children.put(id, destination);
         return destination;
     }
 
     /** Lookups by id and by route search the graph, its parents and, when asked, its nested graphs. */
     @Test
     public void graphFindsDestinationsByIdAndRoute() {
-        jz0 root = new jz0();
+        NavGraph root = new NavGraph();
         Destination home = add(root, 1, "home", new Destination());
-        jz0 nested = add(root, 2, "levels", new jz0());
+        NavGraph nested = add(root, 2, "levels", new NavGraph());
         Destination level = add(nested, 3, "level/{id}", new Destination());
 
-        assertSame(home, nested.j.findAt(1));
-        assertNull(root.j.findAt(3));
-        assertSame(level, root.j.findRecursive(3, root, null, true));
-        assertSame(level, nested.j.findByName("level/7", false));
-        assertNull(root.j.findByName("level/7", false));
-        assertSame(home, nested.j.findByName("home", true));
-        assertNull(nested.j.findByName("home", false));
+        assertSame(home, nested.lookup.findAt(1));
+        assertNull(root.lookup.findAt(3));
+        assertSame(level, root.lookup.findRecursive(3, root, null, true));
+        assertSame(level, nested.lookup.findByRoute("level/7", false));
+        assertNull(root.lookup.findByRoute("level/7", false));
+        assertSame(home, nested.lookup.findByRoute("home", true));
+        assertNull(nested.lookup.findByRoute("home", false));
     }
 
     /** The activity navigator finishes the activity it was made in, and has no intent to navigate with. */
@@ -60,26 +60,26 @@ public class NavigationTest {
     /** A pop reported to the controller marks the pop received and done and takes the entry off, its state saved. */
     @Test
     public void poppedEntryLeavesTheBackStackWithItsState() {
-        ImageLoaderBuilder controller = new ImageLoaderBuilder(RuntimeEnvironment.getApplication());
-        ItemId first = new ItemId();
-        ItemId top = new ItemId();
+        NavHostController controller = new NavHostController(RuntimeEnvironment.getApplication());
+        NavBackStackEntry first = new NavBackStackEntry();
+        NavBackStackEntry top = new NavBackStackEntry();
         controller.backStack.add(first);
         controller.backStack.add(top);
         BooleanBox received = new BooleanBox();
         BooleanBox popped = new BooleanBox();
         List<CallbackEvent> saved = new ArrayList<>();
-        new ResultSetterAction(received, popped, controller, true, saved::add).invoke(top);
+        new PopEntryAction(received, popped, controller, true, saved::add).invoke(top);
         assertTrue(received.value && popped.value);
         assertEquals(List.of(first), controller.backStack);
-        assertSame(top, ((ImageLoaderBuilder.EntryState) saved.get(0)).entry);
+        assertSame(top, ((NavHostController.EntryState) saved.get(0)).entry);
     }
 
     /** A back gesture puts the top two entries in a transition; its completion pops the top one. */
     @Test
     public void backGestureTransitionsTheTopEntriesAndPopsTheTopOne() {
         BitmapAdapter navigator = new BitmapAdapter();
-        ItemId home = new ItemId();
-        ItemId level = new ItemId();
+        NavBackStackEntry home = new NavBackStackEntry();
+        NavBackStackEntry level = new NavBackStackEntry();
         navigator.getState().entries.state.setValue(List.of(home, level));
         NavHostBackHandler gesture = new NavHostBackHandler(navigator);
         gesture.onBackStarted(new NavigationEvent());

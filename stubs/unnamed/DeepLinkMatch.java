@@ -2,17 +2,17 @@
 // one with more exact route segments.
 package unnamed;
 
-public final class fz0 implements Comparable<fz0> {
+public final class DeepLinkMatch implements Comparable<DeepLinkMatch> {
     public final Destination destination;
     public final int exactSegments;
 
-    public fz0(Destination destination, int exactSegments) {
+    public DeepLinkMatch(Destination destination, int exactSegments) {
         this.destination = destination;
         this.exactSegments = exactSegments;
     }
 
     @Override
-    public int compareTo(fz0 other) {
+    public int compareTo(DeepLinkMatch other) {
         return Integer.compare(exactSegments, other.exactSegments);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX navigation-compose's DialogNavigator.
 package unnamed;
 
-public class SoundtrackConfig extends ScopeOwner {
+public class DialogNavigator extends Navigator {
 }

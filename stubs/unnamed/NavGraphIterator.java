@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class lz0 implements Iterator<Destination> {
+public final class NavGraphIterator implements Iterator<Destination> {
     private final SparseMap nodes;
     private int index;
 
-    public lz0(SparseMap nodes) {
+    public NavGraphIterator(SparseMap nodes) {
         this.nodes = nodes;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public class ItemId {
+public class NavBackStackEntry {
     public Function4<Object, Object, Object, Object, Object> content;
 }

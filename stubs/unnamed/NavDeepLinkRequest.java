@@ -1,6 +1,6 @@
 // Stand-in for AndroidX navigation's NavDeepLinkRequest: the route asked for.
 package unnamed;
 
-public final class ed {
+public final class NavDeepLinkRequest {
     public String route;
 }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX navigation's Navigator: the base of a navigator, holding its NavigatorState.
 package unnamed;
 
-public abstract class ScopeOwner {
+public abstract class Navigator {
     private final NavigatorState state = new NavigatorState();
 
     public NavigatorState getState() {

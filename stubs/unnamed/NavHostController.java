@@ -5,16 +5,16 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImageLoaderBuilder {
+public final class NavHostController {
     public final NavigatorConfig config = new NavigatorConfig();
-    public final List<ItemId> backStack = new ArrayList<>();
+    public final List<NavBackStackEntry> backStack = new ArrayList<>();
 
-    public ImageLoaderBuilder(Context context) {
+    public NavHostController(Context context) {
     }
 
-    /** popEntryFromBackStack: entry, the top of the back stack, leaves it; a saved one is handed to savedState. */
-    public void handle(ItemId entry, boolean saveState, Callback savedState) {
-        ItemId top = backStack.remove(backStack.size() - 1);
+    /** entry, the top of the back stack, leaves it; a saved one is handed to savedState. */
+    public void popEntryFromBackStack(NavBackStackEntry entry, boolean saveState, Callback savedState) {
+        NavBackStackEntry top = backStack.remove(backStack.size() - 1);
         if (top != entry) {
             throw new IllegalStateException("Attempted to pop " + entry + ", which is not the top of the back stack (" + top + ")");
         }
@@ -23,9 +23,9 @@ public final class ImageLoaderBuilder {
 
     /** NavBackStackEntryState: what is kept of a popped entry whose state is saved. */
     public static final class EntryState implements CallbackEvent {
-        public final ItemId entry;
+        public final NavBackStackEntry entry;
 
-        EntryState(ItemId entry) {
+        EntryState(NavBackStackEntry entry) {
             this.entry = entry;
         }
     }
