@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class FontEmojiConfig {
-    public final EmojiContext loader;
+    public final FontRequestMetadataLoader loader;
 
-    public FontEmojiConfig(EmojiContext loader) {
+    public FontEmojiConfig(FontRequestMetadataLoader loader) {
         this.loader = loader;
     }
 }

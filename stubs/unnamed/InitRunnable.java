@@ -22,7 +22,7 @@ public final class InitRunnable implements Runnable {
             if (config == null) throw new RuntimeException("EmojiCompat font provider not available on this device.");
             config.loader.load(new ResultUtil() {
                 @Override
-                public void M(nt metadataRepo) {
+                public void M(MetadataRepo metadataRepo) {
                     try {
                         callback.M(metadataRepo);
                     } finally {

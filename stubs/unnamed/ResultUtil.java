@@ -22,7 +22,7 @@ public class ResultUtil {
     }
 
     /** Emoji metadata loader callback: onLoaded. */
-    public void M(nt metadataRepo) {
+    public void M(MetadataRepo metadataRepo) {
     }
 
     /** Emoji metadata loader callback: onFailed. */

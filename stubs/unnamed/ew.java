@@ -11,18 +11,18 @@ public final class ew {
     private ew() {
     }
 
-    /** read: the buffer is kept unparsed. */
-    public static Object I(ByteBuffer buffer) {
+    /** MetadataListReader.read: the buffer is kept unparsed. */
+    public static Object read(ByteBuffer buffer) {
         return buffer;
     }
 
-    /** durationOfMillis: a Duration's raw value in the millisecond form (shifted left, low bit set). */
-    public static long q(long millis) {
+    /** A Duration's raw value in the millisecond form (shifted left, low bit set). */
+    public static long durationOfMillis(long millis) {
         return (Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, millis)) << 1) + 1;
     }
 
     /** The sum of two millisecond amounts, held at the long range instead of wrapping around. */
-    public static long j(long first, long second) {
+    public static long saturatingAdd(long first, long second) {
         long sum = first + second;
         if (((first ^ sum) & (second ^ sum)) < 0) {
             return first < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;

@@ -11,7 +11,7 @@ public class v5 {
     /** currentSemanticsNodesSnapshotTimestampMillis. */
     public long m;
     /** previousSemanticsNodes ids. */
-    public final qh0 n = new qh0();
+    public final MutableIntSet n = new MutableIntSet();
     /** previousSemanticsRoot. */
     public Object o;
     /** checkingForSemanticsChanges. */

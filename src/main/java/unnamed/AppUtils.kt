@@ -1300,7 +1300,7 @@ fun findEmojiFontProvider(
                     null,
                     null
                 )
-                return FontEmojiConfig(EmojiContext(context, fontRequest))
+                return FontEmojiConfig(FontRequestMetadataLoader(context, fontRequest))
             } catch (e: PackageManager.NameNotFoundException) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e)
                 return null

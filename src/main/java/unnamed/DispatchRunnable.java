@@ -34,8 +34,8 @@ public final class DispatchRunnable implements Runnable {
             case 1: {
                 Activity activity = (Activity) target;
                 if (!activity.isFinishing()) {
-                    Handler mainHandler = y2.g;
-                    Method requestRelaunch = y2.f;
+                    Handler mainHandler = ActivityRecreator.mainHandler;
+                    Method requestRelaunch = ActivityRecreator.requestRelaunchActivityMethod;
                     int sdk = Build.VERSION.SDK_INT;
                     // From API 28 recreate() is used directly; API 26 and 27 need the reflected
                     // requestRelaunch.
@@ -43,19 +43,19 @@ public final class DispatchRunnable implements Runnable {
                         activity.recreate();
                     } else {
                         // Relaunches through the reflected hooks; any failure ends in a plain recreate below.
-                        if ((sdk != 26 && sdk != 27 || requestRelaunch != null) && (y2.e != null || y2.d != null)) {
+                        if ((sdk != 26 && sdk != 27 || requestRelaunch != null) && (ActivityRecreator.performStopActivity2ParamsMethod != null || ActivityRecreator.performStopActivity3ParamsMethod != null)) {
                             try {
-                                Object token = y2.c.get(activity);
+                                Object token = ActivityRecreator.tokenField.get(activity);
                                 if (token != null) {
-                                    Object activityThread = y2.b.get(activity);
+                                    Object activityThread = ActivityRecreator.mainThreadField.get(activity);
                                     if (activityThread != null) {
                                         Application application = activity.getApplication();
-                                        x2 callbacks = new x2(activity);
+                                        LifecycleCheckCallbacks callbacks = new LifecycleCheckCallbacks(activity);
                                         // The callbacks are registered before the relaunch. Their
                                         // removal is posted in the finally, so it happens even if
                                         // the invoke throws.
                                         application.registerActivityLifecycleCallbacks(callbacks);
-                                        mainHandler.post(new n2(callbacks, token, (byte) 1, false));
+                                        mainHandler.post(new ActivityRecreatorTask(callbacks, token, (byte) 1, false));
                                         try {
                                             if (sdk == 26 || sdk == 27) {
                                                 requestRelaunch.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
@@ -63,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
                                                 activity.recreate();
                                             }
                                         } finally {
-                                            mainHandler.post(new n2(application, callbacks, (byte) 2, false));
+                                            mainHandler.post(new ActivityRecreatorTask(application, callbacks, (byte) 2, false));
                                         }
                                         return;
                                     }
@@ -103,9 +103,9 @@ public final class DispatchRunnable implements Runnable {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         view.r(true);
-                        qh0 previousIds = capture.n;
-                        int[] elements = previousIds.b;
-                        long[] metadata = previousIds.a;
+                        MutableIntSet previousIds = capture.n;
+                        int[] elements = previousIds.elements;
+                        long[] metadata = previousIds.metadata;
                         // Each metadata long holds 8 control bytes. A byte below 128 marks a slot
                         // that holds an id.
                         int lastGroup = metadata.length - 2;
@@ -161,13 +161,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                fo owner = (fo) target;
-                Runnable pending = owner.f;
+                ReportFullyDrawnExecutorImpl owner = (ReportFullyDrawnExecutorImpl) target;
+                Runnable pending = owner.currentRunnable;
                 if (pending != null) {
                     pending.run();
-                    // f is cleared only after run() returns; if it throws, the runnable stays
-                    // pending.
-                    owner.f = null;
+                    // currentRunnable is cleared only after run() returns; if it throws, the
+                    // runnable stays pending.
+                    owner.currentRunnable = null;
                 }
                 return;
             }
@@ -175,47 +175,47 @@ public final class DispatchRunnable implements Runnable {
                 lo.f((lo) target);
                 return;
             case 6: {
-                EmojiContext loader = (EmojiContext) target;
-                synchronized (loader.c) {
+                FontRequestMetadataLoader loader = (FontRequestMetadataLoader) target;
+                synchronized (loader.lock) {
                     // With no callback registered the fonts are not fetched at all.
-                    if (loader.g == null) {
+                    if (loader.callback == null) {
                         return;
                     }
                 }
                 Throwable failure;
                 try {
-                    j80 font = loader.c();
-                    int resultCode = font.f;
+                    FontInfo font = loader.retrieveFontInfo();
+                    int resultCode = font.resultCode;
                     if (resultCode == 2) {
-                        synchronized (loader.c) {
+                        synchronized (loader.lock) {
                         }
                     }
                     // Any result code other than 0 goes to the failure path below.
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    nt metadataRepo;
+                    MetadataRepo metadataRepo;
                     try {
                         int traceMarker = qw1.a;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = loader.context;
-                        j80[] fonts = {font};
-                        up1 typefaceImpl = xy1.a;
-                        wp1.g("TypefaceCompat.createFromFontInfo");
+                        FontInfo[] fonts = {font};
+                        TypefaceCompatBaseImpl typefaceImpl = TypefaceCompat.typefaceCompatImpl;
+                        Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
-                            typeface = xy1.a.c(context, fonts, 0);
+                            typeface = TypefaceCompat.typefaceCompatImpl.createFromFontInfo(context, fonts, 0);
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = wp1.m(loader.context, font.a);
+                        MappedByteBuffer buffer = TypefaceCompatUtil.mmap(loader.context, font.uri);
                         // A missing buffer or typeface takes the same failure path.
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new nt(typeface, ew.I(buffer));
+                            metadataRepo = new MetadataRepo(typeface, ew.read(buffer));
                         } catch (Throwable t) {
                             int markerOnError = qw1.a;
                             Trace.endSection();
@@ -228,43 +228,43 @@ public final class DispatchRunnable implements Runnable {
                         throw t;
                     }
                     Trace.endSection();
-                    synchronized (loader.c) {
-                        ResultUtil callback = loader.g;
-                        // Both the success and the failure result are sent under loader.c, and
-                        // loader.b() runs after either one.
+                    synchronized (loader.lock) {
+                        ResultUtil callback = loader.callback;
+                        // Both the success and the failure result are sent under loader.lock, and
+                        // loader.cleanUp() runs after either one.
                         if (callback != null) {
                             callback.M(metadataRepo);
                         }
                     }
-                    loader.b();
+                    loader.cleanUp();
                     return;
                 } catch (Throwable t) {
                     failure = t;
                 }
-                synchronized (loader.c) {
-                    ResultUtil callback = loader.g;
+                synchronized (loader.lock) {
+                    ResultUtil callback = loader.callback;
                     if (callback != null) {
                         callback.L(failure);
                     }
                 }
-                loader.b();
+                loader.cleanUp();
                 return;
             }
             case 7:
                 AppUtilsKt.configureWindowInsets((Window) target);
                 return;
             case 8: {
-                ka1 owner = (ka1) target;
-                np0 registry = owner.j;
-                // ON_PAUSE is sent when f is 0 and sets g. ON_STOP follows only when e is 0 and g
-                // is set.
-                if (owner.f == 0) {
-                    owner.g = true;
-                    registry.d(cp0.ON_PAUSE);
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
+                LifecycleRegistry registry = owner.registry;
+                // ON_PAUSE is sent when resumedCounter is 0 and sets pauseSent. ON_STOP follows only
+                // when startedCounter is 0 and pauseSent is set.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
-                if (owner.e == 0 && owner.g) {
-                    registry.d(cp0.ON_STOP);
-                    owner.h = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    owner.stopSent = true;
                 }
                 return;
             }

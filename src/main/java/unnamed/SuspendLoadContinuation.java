@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final nt this$0;
+    public final MetadataRepo this$0;
 
-    public SuspendLoadContinuation(nt this$0, ContinuationImpl completion) {
+    public SuspendLoadContinuation(MetadataRepo this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

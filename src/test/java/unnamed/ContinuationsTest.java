@@ -33,7 +33,7 @@ public class ContinuationsTest {
         DelegatingContinuation delegating = new DelegatingContinuation(new DelegateOwner(), resumable);
         ContinuationWrapper wrapper = new ContinuationWrapper(new SpecialActor(), delegating);
         SuspendInvokeContinuation invoke = new SuspendInvokeContinuation(new sz(), wrapper);
-        new SuspendLoadContinuation(new nt(null, null), invoke).resumeWith(value);
+        new SuspendLoadContinuation(new MetadataRepo(null, null), invoke).resumeWith(value);
         return recorder.result;
     }
 

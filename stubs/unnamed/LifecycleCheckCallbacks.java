@@ -5,10 +5,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class x2 implements Application.ActivityLifecycleCallbacks {
+public final class LifecycleCheckCallbacks implements Application.ActivityLifecycleCallbacks {
     public Object recreatingToken;
 
-    public x2(Activity activity) {
+    public LifecycleCheckCallbacks(Activity activity) {
     }
 
     @Override

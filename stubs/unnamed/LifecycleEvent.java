@@ -1,13 +1,13 @@
 // Stand-in for AndroidX lifecycle's Lifecycle.Event.
 package unnamed;
 
-public enum cp0 {
+public enum LifecycleEvent {
     ON_PAUSE(LifecycleState.STARTED),
     ON_STOP(LifecycleState.CREATED);
 
     public final LifecycleState targetState;
 
-    cp0(LifecycleState targetState) {
+    LifecycleEvent(LifecycleState targetState) {
         this.targetState = targetState;
     }
 }

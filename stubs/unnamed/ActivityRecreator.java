@@ -7,19 +7,19 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-public final class y2 {
+public final class ActivityRecreator {
     /** mMainThread of Activity; not looked up here. */
-    public static Field b;
+    public static Field mainThreadField;
     /** mToken of Activity; not looked up here. */
-    public static Field c;
+    public static Field tokenField;
     /** performStopActivity (3 parameters); not looked up here. */
-    public static Method d;
+    public static Method performStopActivity3ParamsMethod;
     /** performStopActivity (2 parameters); not looked up here. */
-    public static Method e;
+    public static Method performStopActivity2ParamsMethod;
     /** requestRelaunchActivity (API 26 and 27); not looked up here. */
-    public static Method f;
-    public static final Handler g = new Handler(Looper.getMainLooper());
+    public static Method requestRelaunchActivityMethod;
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private y2() {
+    private ActivityRecreator() {
     }
 }

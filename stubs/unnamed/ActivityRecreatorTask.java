@@ -3,12 +3,12 @@ package unnamed;
 
 import android.app.Application;
 
-public final class n2 implements Runnable {
+public final class ActivityRecreatorTask implements Runnable {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public n2(Object first, Object second, byte kind, boolean flag) {
+    public ActivityRecreatorTask(Object first, Object second, byte kind, boolean flag) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -17,9 +17,9 @@ public final class n2 implements Runnable {
     @Override
     public void run() {
         if (kind == 1) {
-            ((x2) first).recreatingToken = second;
+            ((LifecycleCheckCallbacks) first).recreatingToken = second;
         } else if (kind == 2) {
-            ((Application) first).unregisterActivityLifecycleCallbacks((x2) second);
+            ((Application) first).unregisterActivityLifecycleCallbacks((LifecycleCheckCallbacks) second);
         }
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.net.Uri;
 
-public class j80 {
-    public Uri a;
-    /** resultCode: 0 is OK. */
-    public int f;
+public class FontInfo {
+    public Uri uri;
+    /** 0 is OK. */
+    public int resultCode;
 }

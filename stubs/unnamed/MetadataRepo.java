@@ -5,11 +5,11 @@ package unnamed;
 import android.graphics.Typeface;
 import kotlin.coroutines.Continuation;
 
-public class nt {
+public class MetadataRepo {
     public final Typeface typeface;
     public final Object metadataList;
 
-    public nt(Typeface typeface, Object metadataList) {
+    public MetadataRepo(Typeface typeface, Object metadataList) {
         this.typeface = typeface;
         this.metadataList = metadataList;
     }

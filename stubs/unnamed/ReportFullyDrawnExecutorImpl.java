@@ -1,7 +1,6 @@
 // Stand-in for AndroidX activity's ComponentActivity.ReportFullyDrawnExecutorImpl.
 package unnamed;
 
-public class fo {
-    /** currentRunnable. */
-    public Runnable f;
+public class ReportFullyDrawnExecutorImpl {
+    public Runnable currentRunnable;
 }

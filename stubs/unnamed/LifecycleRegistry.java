@@ -1,9 +1,8 @@
 // Stand-in for AndroidX lifecycle's LifecycleRegistry.
 package unnamed;
 
-public class np0 extends LifecycleSource {
-    /** handleLifecycleEvent. */
-    public void d(cp0 event) {
+public class LifecycleRegistry extends LifecycleSource {
+    public void handleLifecycleEvent(LifecycleEvent event) {
         currentState = event.targetState;
     }
 }

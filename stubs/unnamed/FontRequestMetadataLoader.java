@@ -1,6 +1,6 @@
 // Stand-in for AndroidX emoji2's FontRequestEmojiCompatConfig.FontRequestMetadataLoader: fetches the emoji font
 // that the request names from its provider (through the platform's FontsContract) and builds the metadata on an
-// executor (DispatchRunnable kind 6), telling the callback (g) under the lock (c).
+// executor (DispatchRunnable kind 6), telling the callback under the lock.
 package unnamed;
 
 import android.content.Context;
@@ -8,26 +8,26 @@ import android.provider.FontRequest;
 import android.provider.FontsContract;
 import java.util.concurrent.Executor;
 
-public final class EmojiContext {
+public final class FontRequestMetadataLoader {
     public final Context context;
     public final FontQuery request;
-    public final Object c = new Object();
-    public ResultUtil g;
+    public final Object lock = new Object();
+    public ResultUtil callback;
 
-    public EmojiContext(Context context, FontQuery request) {
+    public FontRequestMetadataLoader(Context context, FontQuery request) {
         this.context = context.getApplicationContext();
         this.request = request;
     }
 
     public void load(ResultUtil callback, Executor executor) {
-        synchronized (c) {
-            g = callback;
+        synchronized (lock) {
+            this.callback = callback;
         }
         executor.execute(new DispatchRunnable(this, (byte) 6));
     }
 
-    /** retrieveFontInfo: the first font the provider answers with. */
-    public j80 c() {
+    /** The first font the provider answers with. */
+    public FontInfo retrieveFontInfo() {
         FontsContract.FontFamilyResult result;
         try {
             result = FontsContract.fetchFonts(context, null, new FontRequest(request.providerAuthority,
@@ -40,16 +40,16 @@ public final class EmojiContext {
         }
         FontsContract.FontInfo[] fonts = result.getFonts();
         if (fonts == null || fonts.length == 0) throw new RuntimeException("fetchFonts failed (empty result)");
-        j80 font = new j80();
-        font.a = fonts[0].getUri();
-        font.f = fonts[0].getResultCode();
+        FontInfo font = new FontInfo();
+        font.uri = fonts[0].getUri();
+        font.resultCode = fonts[0].getResultCode();
         return font;
     }
 
-    /** cleanUp: the callback is dropped. */
-    public void b() {
-        synchronized (c) {
-            g = null;
+    /** The callback is dropped. */
+    public void cleanUp() {
+        synchronized (lock) {
+            callback = null;
         }
     }
 }
