@@ -49,23 +49,23 @@ public final class BoardRules {
                 // Kill candidates are a superset of what KillAction accepts. A revealed cell that
                 // is not a gateway is rejected there, and the equality test below drops that
                 // attempt.
-                Set<Cell> temp = SetsKt.plus(SetsKt.plus(originalBoard.firewalls, originalBoard.revealedCells), originalBoard.locks.keySet());
+                Set<Cell> killTargets = SetsKt.plus(SetsKt.plus(originalBoard.firewalls, originalBoard.revealedCells), originalBoard.locks.keySet());
                 
-                Set<Cell> dominoSegments = new LinkedHashSet<>();
+                Set<Cell> dominoCells = new LinkedHashSet<>();
                 for (Domino domino : originalBoard.dominoes) {
-                    dominoSegments.addAll(CollectionsKt.listOf((Cell) domino.cells().first, (Cell) domino.cells().second));
+                    dominoCells.addAll(CollectionsKt.listOf(domino.cells().first, domino.cells().second));
                 }
-                rawAnchors = SetsKt.plus(temp, dominoSegments);
+                rawAnchors = SetsKt.plus(killTargets, dominoCells);
             }
 
             for (Cell anchor : rawAnchors) {
                 // A bridge on a gap may run either way, so both orientations are tried. A kill has
                 // only one form.
-                List<Action> payloadAlternatives = threatCard.type == CardType.BRIDGE 
+                List<Action> plays = threatCard.type == CardType.BRIDGE 
                     ? CollectionsKt.listOf(new BridgeAction(threatCard.id, anchor, true), new BridgeAction(threatCard.id, anchor, false))
                     : CollectionsKt.listOf(new KillAction(threatCard.id, anchor));
 
-                for (Action payload : payloadAlternatives) {
+                for (Action payload : plays) {
                     Transition transition = applyAction(gameState, payload);
                     GameState nextState = transition.state;
                     
@@ -75,9 +75,9 @@ public final class BoardRules {
 
                     // Each accepted card play takes that card out of the hand, so the recursion
                     // depth is bounded by the number of bridge and kill cards.
-                    boolean abortsThreat = !listMoves(nextState).isEmpty() || hasThreat(nextState);
+                    boolean opensPlacement = !listMoves(nextState).isEmpty() || hasThreat(nextState);
                     
-                    if (abortsThreat) {
+                    if (opensPlacement) {
                         return true;
                     }
                 }
@@ -147,16 +147,16 @@ public final class BoardRules {
             // Q1: adjacent contact
             List<Cell> neighbors = getAdjacentCells(board, cell);
             if (!neighbors.isEmpty()) {
-                boolean touchesSigil = false;
+                boolean touchesValue = false;
                 for (Cell neighbor : neighbors) {
                     // areEqual also matches null with null, so a valueless end touches any
                     // reachable neighbour that has no value either.
                     if (reachable.contains(neighbor) && Intrinsics.areEqual(board.valueAt(neighbor), playerValue)) {
-                        touchesSigil = true;
+                        touchesValue = true;
                         break;
                     }
                 }
-                if (touchesSigil) touches = true;
+                if (touchesValue) touches = true;
             }
 
             // Q2: bridge contact
@@ -209,11 +209,11 @@ public final class BoardRules {
         }
 
         // Same-value orthogonal links
-        Integer anchorSigil = board.valueAt(anchor);
-        if (anchorSigil != null) {
+        Integer anchorValue = board.valueAt(anchor);
+        if (anchorValue != null) {
             for (Cell neighbor : getAdjacentCells(board, anchor)) {
-                Integer sigil = board.valueAt(neighbor);
-                if (sigil != null && sigil.intValue() == anchorSigil) {
+                Integer value = board.valueAt(neighbor);
+                if (value != null && value.intValue() == anchorValue) {
                     output.add(neighbor);
                 }
             }
@@ -221,29 +221,29 @@ public final class BoardRules {
 
         // Bridge links
         for (Bridge bridge : board.bridges) {
-            boolean localIsHorizontal = bridge.horizontal;
-            int localSigil = bridge.value;
-            Cell localCell = bridge.cell;
+            boolean horizontal = bridge.horizontal;
+            int bridgeValue = bridge.value;
+            Cell bridgeCell = bridge.cell;
 
             // The bridge spans the two cells on either side of its own cell. Example: a horizontal
             // bridge at (3,2) links (2,2) and (4,2).
-            Pair localEnds = localIsHorizontal
+            Pair bridgeEnds = horizontal
                 ? new Pair(
-                    new Cell(localCell.x - 1, localCell.y),
-                    new Cell(localCell.x + 1, localCell.y))
+                    new Cell(bridgeCell.x - 1, bridgeCell.y),
+                    new Cell(bridgeCell.x + 1, bridgeCell.y))
                 : new Pair(
-                    new Cell(localCell.x, localCell.y - 1),
-                    new Cell(localCell.x, localCell.y + 1));
+                    new Cell(bridgeCell.x, bridgeCell.y - 1),
+                    new Cell(bridgeCell.x, bridgeCell.y + 1));
 
-            Integer firstSigil = board.valueAt((Cell) localEnds.first);
+            Integer firstValue = board.valueAt((Cell) bridgeEnds.first);
             // A bridge links nothing until both ends hold its value.
-            if (firstSigil == null || firstSigil != localSigil) continue;
+            if (firstValue == null || firstValue != bridgeValue) continue;
 
-            Integer secondSigil = board.valueAt((Cell) localEnds.second);
-            if (secondSigil == null || secondSigil != localSigil) continue;
+            Integer secondValue = board.valueAt((Cell) bridgeEnds.second);
+            if (secondValue == null || secondValue != bridgeValue) continue;
 
-            if (anchor.equals(localEnds.first)) output.add((Cell) localEnds.second);
-            if (anchor.equals(localEnds.second)) output.add((Cell) localEnds.first);
+            if (anchor.equals(bridgeEnds.first)) output.add((Cell) bridgeEnds.second);
+            if (anchor.equals(bridgeEnds.second)) output.add((Cell) bridgeEnds.first);
         }
 
         // Keep in-bounds cells plus the home and exit cells
@@ -277,7 +277,7 @@ public final class BoardRules {
         Board board = gameState.board;
         List moves = CollectionsKt.createListBuilder();
 
-        for (Tile tile : (List<Tile>) gameState.queue) {
+        for (Tile tile : gameState.queue) {
 
             for (Rotation rotation : Rotation.ENTRIES) {
 
@@ -352,7 +352,7 @@ public final class BoardRules {
      */
     public static Transition applyAction(GameState gs, Action action) {
         List<Tile> tiles = gs.queue;
-        List<Tile> discard = gs.deck;
+        List<Tile> deck = gs.deck;
         List<Tile> exposed = gs.revealed;
         List<Card> hand = gs.cards;
         int ram = gs.ram;
@@ -415,7 +415,7 @@ public final class BoardRules {
             }
 
             // Lock values the placement would set, -1 where the domino has no value
-            MapBuilder temp = new MapBuilder();
+            MapBuilder lockValues = new MapBuilder();
             // A lock under either end is compared with that end's value, or with -1 where the end
             // has no value.
             for (Cell cell : CollectionsKt.listOf(first, second)) {
@@ -424,7 +424,7 @@ public final class BoardRules {
                 }
                 Integer cleanVal = candidate.valueAt(cell);
                 int collectedVal = cleanVal != null ? cleanVal : -1;
-                temp.put(cell, collectedVal);
+                lockValues.put(cell, collectedVal);
             }
 
             List<Cell> contacts = CollectionsKt.plus(getAdjacentCells(board, first), getAdjacentCells(board, second));
@@ -441,20 +441,20 @@ public final class BoardRules {
                 // the map would overwrite an earlier entry for the same cell.
                 Integer dominoValue = candidate.valueAt(getAdjacentCells(board, first).contains(cell) ? first : second);
                 int cleanVal = dominoValue != null ? dominoValue : -1;
-                temp.put(cell, cleanVal);
+                lockValues.put(cell, cleanVal);
             }
 
-            Map updates = temp.build();
+            Map updates = lockValues.build();
             Cell lockTripped = null;
             // Any lock whose stored value differs trips. Example: a lock holding 4 beside an end
             // valued 4 passes and is cleared below. Beside an end valued 3, or a valueless end
             // (-1), it trips.
             for (Object key : updates.keySet()) {
-                Cell singleton = (Cell) key;
-                int startCell = ((Number) MapUtil.getValue(singleton, board.locks)).intValue();
-                int endCell = ((Number) MapUtil.getValue(singleton, updates)).intValue();
-                if (startCell != endCell) {
-                    lockTripped = singleton;
+                Cell lockCell = (Cell) key;
+                int required = ((Number) MapUtil.getValue(lockCell, board.locks)).intValue();
+                int placed = ((Number) MapUtil.getValue(lockCell, updates)).intValue();
+                if (required != placed) {
+                    lockTripped = lockCell;
                     break;
                 }
             }
@@ -493,99 +493,99 @@ public final class BoardRules {
             }
 
             // Gateway cells covered for the first time
-            Set<Cell> difference = SetsKt.setOf(first, second);
+            Set<Cell> newTripped = SetsKt.setOf(first, second);
             // Covered gateways that are not yet tripped. They become tripped and revealed below.
-            difference = CollectionsKt.intersect(difference, board.honeypots);
-            difference = SetsKt.minus(difference, board.trippedCells);
+            newTripped = CollectionsKt.intersect(newTripped, board.honeypots);
+            newTripped = SetsKt.minus(newTripped, board.trippedCells);
 
-            // Labelled cells covered for the first time
-            Set<Cell> newCorrupted = SetsKt.setOf(first, second);
-            newCorrupted = CollectionsKt.intersect(newCorrupted, board.boosts.keySet());
+            // Boost cells covered for the first time
+            Set<Cell> newBoosts = SetsKt.setOf(first, second);
+            newBoosts = CollectionsKt.intersect(newBoosts, board.boosts.keySet());
             
-            // Skip labels already used
-            newCorrupted = SetsKt.minus(newCorrupted, board.consumedBoosts);
+            // Skip boosts already used
+            newBoosts = SetsKt.minus(newBoosts, board.consumedBoosts);
 
-            // Collect the triggered labels
-            List<BoostType> labelsFlipped = new ArrayList<>();
-            // Each labelled cell fires at most once, because used cells are excluded above.
-            for (Cell cell : newCorrupted) {
-                BoostType label = board.boosts.get(cell);
-                if (label != null) labelsFlipped.add(label);
+            // Collect the triggered boosts
+            List<BoostType> boosts = new ArrayList<>();
+            // Each boost cell fires at most once, because used cells are excluded above.
+            for (Cell cell : newBoosts) {
+                BoostType boost = board.boosts.get(cell);
+                if (boost != null) boosts.add(boost);
             }
 
             // Add the placed domino
-            List<Domino> updatedBridges = CollectionsKt.plus(board.dominoes, candidate);
+            List<Domino> updatedDominoes = CollectionsKt.plus(board.dominoes, candidate);
 
             // Mark the covered gateways as tripped
-            Set<Cell> updatedInvalidCells = SetsKt.plus(board.trippedCells, difference);
+            Set<Cell> updatedTripped = SetsKt.plus(board.trippedCells, newTripped);
 
             // Mark the covered gateways as revealed
-            Set<Cell> updatedOgGateways = SetsKt.plus(board.revealedCells, difference);
+            Set<Cell> updatedRevealed = SetsKt.plus(board.revealedCells, newTripped);
 
-            // Remember the labels used
-            Set<Cell> updatedCorruptedCells = SetsKt.plus(board.consumedBoosts, newCorrupted);
+            // Remember the boosts used
+            Set<Cell> updatedConsumedBoosts = SetsKt.plus(board.consumedBoosts, newBoosts);
 
             // Drop the locks the placement has set
-            Map<Cell, Integer> unsorted = board.locks;
-            Map<Cell, Integer> updatedGrid = new LinkedHashMap<>(unsorted);
+            Map<Cell, Integer> oldLocks = board.locks;
+            Map<Cell, Integer> updatedLocks = new LinkedHashMap<>(oldLocks);
             // Locks that passed the check are removed, so later placements are not checked against
             // them again.
-            updatedGrid.keySet().removeAll(CollectionsKt.toList(updates.keySet()));
-            updatedGrid = MapUtil.readOnly(updatedGrid);
+            updatedLocks.keySet().removeAll(CollectionsKt.toList(updates.keySet()));
+            updatedLocks = MapUtil.readOnly(updatedLocks);
 
             // Make new board state
-            Board newBoard = Board.copy(board, null, updatedBridges, null, null, updatedOgGateways, updatedInvalidCells, null, null, null, updatedCorruptedCells, updatedGrid, 3695);
+            Board newBoard = Board.copy(board, null, updatedDominoes, null, null, updatedRevealed, updatedTripped, null, null, null, updatedConsumedBoosts, updatedLocks, 3695);
 
             // Remove the tile from the queue
-            List<Tile> newHand = new ArrayList<>();
+            List<Tile> newQueue = new ArrayList<>();
 
             for (Tile t : tiles) {
-                if (!t.id.equals(placedTileId)) newHand.add(t);
+                if (!t.id.equals(placedTileId)) newQueue.add(t);
             }
 
             // Add noise for tripped gateways
-            int heatIncrease = pendingNoise;
+            int noise = pendingNoise;
             // A flat 20 for covering any number of new gateways in one placement. Example: pending
             // 5 becomes 25.
-            heatIncrease += difference.isEmpty() ? 0 : 20;
-            int penalty = 0;
-            for (BoostType label : labelsFlipped) {
-                penalty += label.traceDelta;
+            noise += newTripped.isEmpty() ? 0 : 20;
+            int traceDelta = 0;
+            for (BoostType boost : boosts) {
+                traceDelta += boost.traceDelta;
             }
 
             // Current trace level
-            int startCell = gs.trace;
+            int currentTrace = gs.trace;
 
             // New trace level, not below zero
-            int theoreticalElevation = penalty + startCell;
-            // Trace is floored at 0. Example: trace 10 with label deltas summing to -15 gives 0.
-            int heightTick = theoreticalElevation < 0 ? 0 : theoreticalElevation;
+            int rawTrace = traceDelta + currentTrace;
+            // Trace is floored at 0. Example: trace 10 with boost deltas summing to -15 gives 0.
+            int newTrace = rawTrace < 0 ? 0 : rawTrace;
 
-            // RAM change from labels, capped at 3
-            int collisionRam = 0;
-            for (BoostType label : labelsFlipped) {
-                collisionRam += label.ramDelta;
+            // RAM change from boosts, capped at 3
+            int ramDelta = 0;
+            for (BoostType boost : boosts) {
+                ramDelta += boost.ramDelta;
             }
 
-            int theoreticalRam = ram + collisionRam;
+            int rawRam = ram + ramDelta;
             // RAM is capped at 3 but not floored, so negative ramDelta values carry through.
             // Example: 2 + 2 gives 3.
-            int ramTick = theoreticalRam > 3 ? 3 : theoreticalRam;
+            int newRam = rawRam > 3 ? 3 : rawRam;
 
             // Generate new state
-            GameState newState = GameState.copy(gs, newBoard, newHand, null, difference.isEmpty() ? hand : CollectionsKt.drop(hand, 1), null, ramTick, heightTick, heatIncrease, 0, true, null, null, null, 31273);
+            GameState newState = GameState.copy(gs, newBoard, newQueue, null, newTripped.isEmpty() ? hand : CollectionsKt.drop(hand, 1), null, newRam, newTrace, noise, 0, true, null, null, null, 31273);
 
             // Effects of the placement
             List effects = CollectionsKt.createListBuilder();
             // When a gateway was newly covered, the new state was built with the first card of the
             // hand dropped.
             effects.add(DominoPlacedEffect.INSTANCE);
-            if (!difference.isEmpty()) {
+            if (!newTripped.isEmpty()) {
                 effects.add(GatewayTrippedEffect.INSTANCE);
             }
 
-            for (BoostType label : labelsFlipped) {
-                effects.add(new BoostEffect(label));
+            for (BoostType boost : boosts) {
+                effects.add(new BoostEffect(boost));
             }
 
             effects = CollectionsKt.build(effects);
@@ -598,9 +598,9 @@ public final class BoardRules {
             PingAction pa = (PingAction) action;
             Card card = null;
             CardType pingType = CardType.PING;
-            for (Card card1 : hand) {
-                if (Intrinsics.areEqual(card1.id, pa.cardId) && card1.type == pingType) {
-                    card = card1;
+            for (Card candidate : hand) {
+                if (Intrinsics.areEqual(candidate.id, pa.cardId) && candidate.type == pingType) {
+                    card = candidate;
                     break;
                 }
             }
@@ -608,7 +608,7 @@ public final class BoardRules {
             if (card == null) return rejectWith(gs, ErrorCode.CARD_NOT_FOUND);
 
             int cost = card.type.cost;
-            int generatedRisk = card.type.noise;
+            int noise = card.type.noise;
 
             // Check for RAM cost
             if (ram < cost) {
@@ -623,7 +623,7 @@ public final class BoardRules {
 
             // A ping is refused only when no gateway is left to reveal and no deck tile is left to
             // expose. Either one alone is enough to play it.
-            if (card.type == pingType && targets.isEmpty() && exposed.size() >= discard.size()) {
+            if (card.type == pingType && targets.isEmpty() && exposed.size() >= deck.size()) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
             }
 
@@ -634,12 +634,12 @@ public final class BoardRules {
 
             // Pay the card: remove it from the hand, spend RAM, add noise
             List<Card> updatedHand = new ArrayList<>();
-            for (Card cardiii : hand) {
-                if (!Intrinsics.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
+            for (Card other : hand) {
+                if (!Intrinsics.areEqual(other.id, card.id)) updatedHand.add(other);
             }
             // This payment step is the same in every card branch: the card leaves the hand, its
             // cost is spent and its noise added to the pending noise.
-            GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + generatedRisk, 0, false, null, null, null, 32431);
+            GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + noise, 0, false, null, null, null, 32431);
 
             // Gateways neither revealed nor tripped
             Board postCostBoard = postCost.board;
@@ -650,16 +650,16 @@ public final class BoardRules {
             KeySelector selector = new KeySelector((byte) 9);
             // Sorting fixes the order before the seeded pick, so the same seed and card id always
             // reveal the same gateway.
-            List<Cell> lockedTargets = CollectionsKt.sortedWith(finalTargets, new KeyComparator(selector, (byte) 0));
+            List<Cell> sortedTargets = CollectionsKt.sortedWith(finalTargets, new KeyComparator(selector, (byte) 0));
             // Returns null when no target is left. Then no gateway is revealed, but the card is
             // still paid for and a deck tile is still exposed.
-            Cell shownCell = (Cell) CollectionsKt.randomOrNull(lockedTargets, RandomKt.Random(postCost.seed ^ pa.cardId.hashCode()));
+            Cell shownCell = (Cell) CollectionsKt.randomOrNull(sortedTargets, RandomKt.Random(postCost.seed ^ pa.cardId.hashCode()));
 
             // Reveal selection
-            Set<Cell> newRevealedA = SetsKt.plus(postCostBoard.revealedCells, shownCell != null ? CollectionsKt.listOf(shownCell) : EmptyList.INSTANCE);
+            Set<Cell> newRevealed = SetsKt.plus(postCostBoard.revealedCells, shownCell != null ? CollectionsKt.listOf(shownCell) : EmptyList.INSTANCE);
 
             // Create new board instance
-            Board finalBoard = Board.copy(postCostBoard, null, null, null, null, newRevealedA, null, null, null, null, null, null, 16255);
+            Board finalBoard = Board.copy(postCostBoard, null, null, null, null, newRevealed, null, null, null, null, null, null, 16255);
 
             // Reveal one more tile of the deck
             List<Tile> newExposed = CollectionsKt.take(postCost.deck, postCost.revealed.size() + 1);
@@ -676,16 +676,16 @@ public final class BoardRules {
             StealthAction sa = (StealthAction) action;
             Card card = null;
             CardType stealthType = CardType.STEALTH;
-            for (Card card1 : hand) {
-                if (Intrinsics.areEqual(card1.id, sa.cardId) && card1.type == stealthType) {
-                    card = card1;
+            for (Card candidate : hand) {
+                if (Intrinsics.areEqual(candidate.id, sa.cardId) && candidate.type == stealthType) {
+                    card = candidate;
                     break;
                 }
             }
             if (card == null) return rejectWith(gs, ErrorCode.CARD_NOT_FOUND);
 
             int cost = card.type.cost;
-            int generatedRisk = card.type.noise;
+            int noise = card.type.noise;
 
             // Check RAM cost
             if (ram < cost) {
@@ -698,7 +698,7 @@ public final class BoardRules {
             targets = SetsKt.minus(targets, board.revealedCells);
             targets = SetsKt.minus(targets, board.trippedCells);
             
-            if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= discard.size()) {
+            if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= deck.size()) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
             }
 
@@ -711,10 +711,10 @@ public final class BoardRules {
 
             // Pay the card: remove it from the hand, spend RAM, add noise
             List<Card> updatedHand = new ArrayList<>();
-            for (Card cardiii : hand) {
-                if (!Intrinsics.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
+            for (Card other : hand) {
+                if (!Intrinsics.areEqual(other.id, card.id)) updatedHand.add(other);
             }
-            GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + generatedRisk, 0, false, null, null, null, 32431);
+            GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + noise, 0, false, null, null, null, 32431);
             // Clear the pending noise
             GameState finalState = GameState.copy(postCost, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 32511);
             
@@ -758,16 +758,16 @@ public final class BoardRules {
 
             Card card = null;
             CardType spoofType = CardType.SPOOF;
-            for (Card card1 : hand) {
-                if (Intrinsics.areEqual(card1.id, sa.cardId) && card1.type == spoofType) {
-                    card = card1;
+            for (Card candidate : hand) {
+                if (Intrinsics.areEqual(candidate.id, sa.cardId) && candidate.type == spoofType) {
+                    card = candidate;
                     break;
                 }
             }
             if (card == null) return rejectWith(gs, ErrorCode.CARD_NOT_FOUND);
 
             int cost = card.type.cost;
-            int generatedRisk = card.type.noise;
+            int noise = card.type.noise;
 
             // Check RAM cost
             if (ram < cost) {
@@ -780,7 +780,7 @@ public final class BoardRules {
             targets = SetsKt.minus(targets, board.revealedCells);
             targets = SetsKt.minus(targets, board.trippedCells);
             
-            if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= discard.size()) {
+            if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= deck.size()) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
             }
 
@@ -791,10 +791,10 @@ public final class BoardRules {
 
             // Pay the card: remove it from the hand, spend RAM, add noise
             List<Card> updatedHand = new ArrayList<>();
-            for (Card cardiii : hand) {
-                if (!Intrinsics.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
+            for (Card other : hand) {
+                if (!Intrinsics.areEqual(other.id, card.id)) updatedHand.add(other);
             }
-            GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + generatedRisk, 0, false, null, null, null, 32431);
+            GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + noise, 0, false, null, null, null, 32431);
 
             // Replace selected domino ends
             List<Tile> updatedQueue = new ArrayList<>();
@@ -827,9 +827,9 @@ public final class BoardRules {
             Cell target = ka.target;
             // Valid kill targets are gaps, revealed gateways, lock cells and cells under a domino.
             // The target is checked before the card, so INVALID_TARGET wins over CARD_NOT_FOUND.
-            boolean isBrand = board.firewalls.contains(target);
+            boolean isFirewall = board.firewalls.contains(target);
             boolean isGateway = CollectionsKt.intersect(board.honeypots, board.revealedCells).contains(target);
-            boolean isCorrupted = board.locks.containsKey(target);
+            boolean isLock = board.locks.containsKey(target);
             boolean isDomino = false;
             for (Domino d : board.dominoes) {
                 if (Intrinsics.areEqual(target, d.cells().first) || Intrinsics.areEqual(target, d.cells().second)) {
@@ -837,22 +837,22 @@ public final class BoardRules {
                     break;
                 }
             }
-            if (!isBrand && !isGateway && !isCorrupted && !isDomino) {
+            if (!isFirewall && !isGateway && !isLock && !isDomino) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
             }
 
             Card card = null;
             CardType killProcessType = CardType.KILL_PROCESS;
-            for (Card card1 : hand) {
-                if (Intrinsics.areEqual(card1.id, ka.cardId) && card1.type == killProcessType) {
-                    card = card1;
+            for (Card candidate : hand) {
+                if (Intrinsics.areEqual(candidate.id, ka.cardId) && candidate.type == killProcessType) {
+                    card = candidate;
                     break;
                 }
             }
             if (card == null) return rejectWith(gs, ErrorCode.CARD_NOT_FOUND);
 
             int cost = card.type.cost;
-            int generatedRisk = card.type.noise;
+            int noise = card.type.noise;
             
             // Check RAM cost
             if (ram < cost) {
@@ -866,7 +866,7 @@ public final class BoardRules {
             targets = SetsKt.minus(targets, board.revealedCells);
             targets = SetsKt.minus(targets, board.trippedCells);
 
-            if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= discard.size()) {
+            if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= deck.size()) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
             }
 
@@ -877,32 +877,32 @@ public final class BoardRules {
 
             // Pay the card: remove it from the hand, spend RAM, add noise
             List<Card> updatedHand = new ArrayList<>();
-            for (Card cardiii : hand) {
-                if (!Intrinsics.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
+            for (Card other : hand) {
+                if (!Intrinsics.areEqual(other.id, card.id)) updatedHand.add(other);
             }
-            GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + generatedRisk, 0, false, null, null, null, 32431);
+            GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + noise, 0, false, null, null, null, 32431);
 
             // Kill the target
             Board oldBoard = postCost.board;
 
             // The target is removed from every cell set it could belong to, so no stale mark stays
             // on an emptied cell.
-            Set<Cell> updatedBrands = SetsKt.minus(oldBoard.firewalls, target);
+            Set<Cell> updatedFirewalls = SetsKt.minus(oldBoard.firewalls, target);
             
-            Set<Cell> updatedGateways = SetsKt.minus(oldBoard.honeypots, target);
+            Set<Cell> updatedHoneypots = SetsKt.minus(oldBoard.honeypots, target);
 
-            Set<Cell> updatedOGGateways = SetsKt.minus(oldBoard.revealedCells, target);
+            Set<Cell> updatedRevealed = SetsKt.minus(oldBoard.revealedCells, target);
 
-            Set<Cell> updatedQuarantine = SetsKt.minus(oldBoard.trippedCells, target);
+            Set<Cell> updatedTripped = SetsKt.minus(oldBoard.trippedCells, target);
 
             List<Bridge> updatedBridges = new ArrayList<>();
             for (Bridge b : oldBoard.bridges) {
                 if (!Intrinsics.areEqual(b.cell, target)) updatedBridges.add(b);
             }
 
-            Map<Cell, Integer> updatedCorrupted = new LinkedHashMap<>(oldBoard.locks);
-            updatedCorrupted.remove(target);
-            updatedCorrupted = MapUtil.readOnly(updatedCorrupted);
+            Map<Cell, Integer> updatedLocks = new LinkedHashMap<>(oldBoard.locks);
+            updatedLocks.remove(target);
+            updatedLocks = MapUtil.readOnly(updatedLocks);
 
             List<Domino> updatedDominoList = new ArrayList<>();
             // The whole domino covering the target is removed, which frees both of its cells.
@@ -911,7 +911,7 @@ public final class BoardRules {
             }
 
             // Recreate board
-            Board finalBoard = Board.copy(oldBoard, null, updatedDominoList, updatedBrands, updatedGateways, updatedOGGateways, updatedQuarantine, updatedBridges, null, null, null, updatedCorrupted, 7183);
+            Board finalBoard = Board.copy(oldBoard, null, updatedDominoList, updatedFirewalls, updatedHoneypots, updatedRevealed, updatedTripped, updatedBridges, null, null, null, updatedLocks, 7183);
 
             // Recreate game state
             GameState finalState = GameState.copy(postCost, finalBoard, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 32765);
@@ -972,16 +972,16 @@ public final class BoardRules {
 
             Card card = null;
             CardType bridgeType = CardType.BRIDGE;
-            for (Card card1 : hand) {
-                if (Intrinsics.areEqual(card1.id, ba.cardId) && card1.type == bridgeType) {
-                    card = card1;
+            for (Card candidate : hand) {
+                if (Intrinsics.areEqual(candidate.id, ba.cardId) && candidate.type == bridgeType) {
+                    card = candidate;
                     break;
                 }
             }
             if (card == null) return rejectWith(gs, ErrorCode.CARD_NOT_FOUND);
 
             int cost = card.type.cost;
-            int generatedRisk = card.type.noise;
+            int noise = card.type.noise;
             
             // Check RAM cost
             if (ram < cost) {
@@ -994,7 +994,7 @@ public final class BoardRules {
             targets = SetsKt.minus(targets, board.revealedCells);
             targets = SetsKt.minus(targets, board.trippedCells);
 
-            if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= discard.size()) {
+            if (card.type == CardType.PING && targets.isEmpty() && exposed.size() >= deck.size()) {
                 return rejectWith(gs, ErrorCode.INVALID_TARGET);
             }
 
@@ -1005,10 +1005,10 @@ public final class BoardRules {
 
             // Pay the card: remove it from the hand, spend RAM, add noise
             List<Card> updatedHand = new ArrayList<>();
-            for (Card cardiii : hand) {
-                if (!Intrinsics.areEqual(cardiii.id, card.id)) updatedHand.add(cardiii);
+            for (Card other : hand) {
+                if (!Intrinsics.areEqual(other.id, card.id)) updatedHand.add(other);
             }
-            GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + generatedRisk, 0, false, null, null, null, 32431);
+            GameState postCost = GameState.copy(gs, null, null, null, updatedHand, null, ram - cost, 0, pendingNoise + noise, 0, false, null, null, null, 32431);
 
             // Add the bridge
             Board oldBoard = postCost.board;
@@ -1039,9 +1039,9 @@ public final class BoardRules {
             }
 
             // Raise the trace by 8 plus the pending noise, capped at 100
-            int heightInc = gs.trace + 8 + gs.pendingNoise;
+            int rawTrace = gs.trace + 8 + gs.pendingNoise;
             // Example: trace 70 + 8 + pending 25 = 103, capped to 100, which ends the game below.
-            int heightFinal = heightInc > 100 ? 100 : heightInc;
+            int newTrace = rawTrace > 100 ? 100 : rawTrace;
 
             // Move the daemon one step towards home
             Board currentBoard = gs.board;
@@ -1071,11 +1071,11 @@ public final class BoardRules {
                 // one step closer to home.
                 if (parentMap.containsKey(daemonPos)) {
                     Cell moveTo = homePos;
-                    Cell checkParent = parentMap.get(daemonPos);
+                    Cell parent = parentMap.get(daemonPos);
                     
                     // The parent is the next cell on the path towards home
-                    if (checkParent != null) {
-                        moveTo = checkParent;
+                    if (parent != null) {
+                        moveTo = parent;
                     }
 
                     currentBoard = Board.copy(
@@ -1086,11 +1086,11 @@ public final class BoardRules {
             }
 
             // Trace threshold
-            if (heightFinal >= 100) {
+            if (newTrace >= 100) {
                 // Endings are tested in a fixed order: trace, daemon, challenge trace, victory,
                 // challenge turns. A full trace beats a win on the same turn, and a win beats the
                 // turn limit.
-                GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, heightFinal, 0, 0, false, null, Phase.FINISHED, EndReason.TRACE_INTERCEPTED, 8061);
+                GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, newTrace, 0, 0, false, null, Phase.FINISHED, EndReason.TRACE_INTERCEPTED, 8061);
                 List effects = CollectionsKt.listOf(new GameOverEffect(EndReason.TRACE_INTERCEPTED));
                 return new Transition(newState, effects);
             }
@@ -1098,17 +1098,17 @@ public final class BoardRules {
             // Daemon reached home
             boolean daemonCaught = currentBoard.daemon != null && Intrinsics.areEqual(currentBoard.daemon.position, currentBoard.start);
             if (daemonCaught) {
-                GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, heightFinal, 0, 0, false, null, Phase.FINISHED, EndReason.DAEMON_BREACH, 8061);
+                GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, newTrace, 0, 0, false, null, Phase.FINISHED, EndReason.DAEMON_BREACH, 8061);
                 List effects = CollectionsKt.listOf(new GameOverEffect(EndReason.DAEMON_BREACH));
                 return new Transition(newState, effects);
             }
 
             // Challenge trace limit exceeded
-            boolean reachedMaxTurns = gs.challenge != null && gs.challenge.maxTrace != null && heightFinal > gs.challenge.maxTrace.intValue();
+            boolean overTraceLimit = gs.challenge != null && gs.challenge.maxTrace != null && newTrace > gs.challenge.maxTrace.intValue();
             // The trace limit is exceeded only when the trace is strictly above maxTrace. Reaching
             // it exactly does not end the game.
-            if (reachedMaxTurns) {
-                GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, heightFinal, 0, 0, false, null, Phase.FINISHED, EndReason.CHALLENGE_LIMIT, 8061);
+            if (overTraceLimit) {
+                GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, newTrace, 0, 0, false, null, Phase.FINISHED, EndReason.CHALLENGE_LIMIT, 8061);
                 List effects = CollectionsKt.listOf(new GameOverEffect(EndReason.CHALLENGE_LIMIT));
                 return new Transition(newState, effects);
             }
@@ -1118,16 +1118,16 @@ public final class BoardRules {
             // Victory is an exit reachable from home after the daemon has moved.
             boolean victoryTargetFound = victoryCheckReachable.contains(currentBoard.exit); 
             if (victoryTargetFound) {
-                GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, heightFinal, 0, 0, false, null, Phase.FINISHED, EndReason.VICTORY, 8061);
+                GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, newTrace, 0, 0, false, null, Phase.FINISHED, EndReason.VICTORY, 8061);
                 List effects = CollectionsKt.listOf(new GameOverEffect(EndReason.VICTORY));
                 return new Transition(newState, effects);
             }
 
             // Challenge turn limit reached
-            boolean reachedMinTurns = gs.challenge != null && gs.challenge.maxTurns != null && gs.turn >= gs.challenge.maxTurns.intValue();
+            boolean atTurnLimit = gs.challenge != null && gs.challenge.maxTurns != null && gs.turn >= gs.challenge.maxTurns.intValue();
             // Compared with the turn before it is incremented.
-            if (reachedMinTurns) {
-                GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, heightFinal, 0, 0, false, null, Phase.FINISHED, EndReason.CHALLENGE_LIMIT, 8061);
+            if (atTurnLimit) {
+                GameState newState = GameState.copy(gs, currentBoard, null, null, null, null, 0, newTrace, 0, 0, false, null, Phase.FINISHED, EndReason.CHALLENGE_LIMIT, 8061);
                 List effects = CollectionsKt.listOf(new GameOverEffect(EndReason.CHALLENGE_LIMIT));
                 return new Transition(newState, effects);
             }
@@ -1138,29 +1138,29 @@ public final class BoardRules {
             List<Tile> updatedQueue = CollectionsKt.plus(gs.queue, CollectionsKt.take(gs.deck, 1));
             // The deck always loses its top tile, even when take(3) then cuts that tile from a
             // full queue.
-            List<Tile> restackedQueue = CollectionsKt.drop(gs.deck, 1);
+            List<Tile> newDeck = CollectionsKt.drop(gs.deck, 1);
             updatedQueue = CollectionsKt.take(updatedQueue, 3);
             
             // Draw a card while the hand is smaller than half the turn count plus one
             int nextTurn = gs.turn + 1;
             // Negative turns count as 0. Example: on turn 4 the limit is 3, so a hand of 2 draws
             // one card.
-            boolean earnsRam = gs.cards.size() < (gs.turn < 0 ? 0 : gs.turn) / 2 + 1 && !gs.cardDeck.isEmpty();
+            boolean drawsCard = gs.cards.size() < (gs.turn < 0 ? 0 : gs.turn) / 2 + 1 && !gs.cardDeck.isEmpty();
 
             List<Card> updatedHand = gs.cards;
 
-            List<Card> reshuffledHand = updatedHand;
+            List<Card> newHand = updatedHand;
 
-            if (earnsRam) {
-                reshuffledHand = CollectionsKt.plus(reshuffledHand, CollectionsKt.first(gs.cardDeck));
+            if (drawsCard) {
+                newHand = CollectionsKt.plus(newHand, CollectionsKt.first(gs.cardDeck));
             }
 
-            List<Card> active = earnsRam ? CollectionsKt.drop(gs.cardDeck, 1) : gs.cardDeck;
-            List<Tile> revealedQueue = EmptyList.INSTANCE;
+            List<Card> newCardDeck = drawsCard ? CollectionsKt.drop(gs.cardDeck, 1) : gs.cardDeck;
+            List<Tile> newRevealed = EmptyList.INSTANCE;
 
             // The new turn starts with RAM refilled to 3, pending noise cleared, the placement
             // flag reset and the revealed list emptied.
-            GameState newState = GameState.copy(gs, currentBoard, updatedQueue, restackedQueue, reshuffledHand, active, 3, heightFinal, 0, nextTurn, false, revealedQueue, null, null, 28673);
+            GameState newState = GameState.copy(gs, currentBoard, updatedQueue, newDeck, newHand, newCardDeck, 3, newTrace, 0, nextTurn, false, newRevealed, null, null, 28673);
 
             // The new turn may already be lost with no action taken, so it is checked at once.
             Transition transition = resolveTurn(newState);
@@ -1193,13 +1193,13 @@ public final class BoardRules {
             return passive;
         }
 
-        EndReason dead = null;
+        EndReason reason = null;
 
         if (newState.queue.isEmpty() && newState.deck.isEmpty()) {
-            dead = EndReason.MEMORY_EXHAUSTED;
+            reason = EndReason.MEMORY_EXHAUSTED;
 
         } else if (listMoves(newState).isEmpty()) {
-            boolean canEvade = false;
+            boolean hasSpoof = false;
 
             // An affordable spoof card is assumed to make a placement possible, so the costlier
             // threat search is skipped.
@@ -1207,27 +1207,27 @@ public final class BoardRules {
 
                 for (Card c : newState.cards) {
                     if (c.type == CardType.SPOOF) {
-                        canEvade = true;
+                        hasSpoof = true;
                         break;
                     }
                 }
             }
 
-            if (!canEvade) {
+            if (!hasSpoof) {
                 
                 // The threat search runs last because it is recursive and runs listMoves for every
                 // candidate target.
                 if (!hasThreat(newState)) {
-                    dead = EndReason.KERNEL_PANIC;
+                    reason = EndReason.KERNEL_PANIC;
                 }
 
             }
         }
 
-        if (dead == null) return passive;
+        if (reason == null) return passive;
 
-        GameState updatedState = GameState.copy(newState, null, null, null, null, null, 0, 0, 0, 0, false, null, Phase.FINISHED, dead, 8191);
-        List effects = CollectionsKt.listOf(new GameOverEffect(dead));
+        GameState updatedState = GameState.copy(newState, null, null, null, null, null, 0, 0, 0, 0, false, null, Phase.FINISHED, reason, 8191);
+        List effects = CollectionsKt.listOf(new GameOverEffect(reason));
         return new Transition(updatedState, effects);
         
     }
