@@ -38,16 +38,16 @@ class SuspendDispatcher(
         when (kind) {
             0.toByte() -> {
                 // Passes a value on only when it differs from the previous one.
-                val h1 = target as Ref.ObjectRef<Any?>
-                val previous = h1.element
+                val lastValue = target as Ref.ObjectRef<Any?>
+                val previous = lastValue.element
                 // Mark.NONE means nothing has been stored yet, so the first value always passes,
                 // null included; after that only values unequal to the previous one go on.
                 if (previous === Mark.NONE || previous != value) {
                     // The value is recorded before the downstream call, so it counts as seen even
                     // if that call suspends or throws.
-                    h1.element = value
-                    val a = holder as Collector
-                    a.invoke(
+                    lastValue.element = value
+                    val downstream = holder as Collector
+                    downstream.invoke(
                         value
                     )
                 }
@@ -56,10 +56,10 @@ class SuspendDispatcher(
 
             1.toByte() -> {
                 // Passes values on while the predicate holds, then stops the flow.
-                val p = target as suspend (Any?) -> Boolean
+                val predicate = target as suspend (Any?) -> Boolean
                 // The first value that fails the predicate is not forwarded; throwing ends
                 // collection there.
-                if (p.invoke(value) as Boolean) {
+                if (predicate.invoke(value) as Boolean) {
                     (holder as Collector).invoke(value)
                 } else {
                     throw FlowAbortedException(this)
@@ -69,8 +69,8 @@ class SuspendDispatcher(
 
             2.toByte() -> {
                 // Stores the first value matching the predicate and stops the flow.
-                val s = holder as suspend (Any?) -> Boolean
-                if (s.invoke(value)) {
+                val predicate = holder as suspend (Any?) -> Boolean
+                if (predicate.invoke(value)) {
                     (target as Ref.ObjectRef<Any?>).element = value
                     throw FlowAbortedException(this)
                 }
@@ -78,7 +78,7 @@ class SuspendDispatcher(
             }
 
             3.toByte() -> {
-                val state = value as SoundType
+                val cue = value as SoundType
                 val enabled = target as MutableState
                 // With haptics disabled, nothing plays and nothing is logged.
                 if (enabled.value as Boolean) {
@@ -86,7 +86,7 @@ class SuspendDispatcher(
                     // on and off steps; timings and amplitudes must have equal length for
                     // createWaveform. Kill, for example, is 70 ms at 200, 50 ms off, then 90 ms at
                     // 255, for 210 ms in all.
-                    val pattern: VibrationPattern? = when (state) {
+                    val pattern: VibrationPattern? = when (cue) {
                         SoundType.Tick -> VibrationPattern(
                             longArrayOf(0L, 20L),
                             intArrayOf(0, 64)
@@ -161,12 +161,12 @@ class SuspendDispatcher(
                     }
                     if (pattern != null) {
                         // A missing vibrator counts as success, so nothing is logged for it.
-                        val v = holder as Vibrator?
-                        val attempt = if (v != null) {
+                        val vibrator = holder as Vibrator?
+                        val attempt = if (vibrator != null) {
                             runCatching {
                                 // Devices without a vibrator are skipped silently.
-                                if (v.hasVibrator()) {
-                                    v.vibrate(
+                                if (vibrator.hasVibrator()) {
+                                    vibrator.vibrate(
                                         VibrationEffect.createWaveform(
                                             pattern.timings,
                                             pattern.amplitudes,
@@ -182,7 +182,7 @@ class SuspendDispatcher(
                         val failure = attempt.exceptionOrNull()
                         if (failure != null) {
                             // Failures are logged at warning level and swallowed.
-                            Log.w("Haptics", "dropping haptic $state", failure)
+                            Log.w("Haptics", "dropping haptic $cue", failure)
                         }
                     }
                 }
@@ -190,63 +190,63 @@ class SuspendDispatcher(
             }
 
             4.toByte() -> {
-                val tr = value as UiEvent
+                val event = value as UiEvent
                 // The list holds every add not yet matched by a remove or clear; removal goes by
                 // the event's origin, and an unknown origin changes nothing.
-                val dl = target as ArrayList<Any?>
-                when (val tr2 = tr) {
-                    is AddEvent -> dl.add(tr2)
-                    is RemoveEvent -> dl.remove(tr2.origin)
-                    is ClearEvent -> dl.remove(tr2.origin)
+                val active = target as ArrayList<Any?>
+                when (event) {
+                    is AddEvent -> active.add(event)
+                    is RemoveEvent -> active.remove(event.origin)
+                    is ClearEvent -> active.remove(event.origin)
                     else -> {}
                 }
-                (holder as MutableState).value = dl.isNotEmpty()
+                (holder as MutableState).value = active.isNotEmpty()
                 return Unit
             }
 
             5.toByte() -> {
-                val vm = value as UiEvent
+                val event = value as UiEvent
                 val node = target as InteractionNode
                 // Toggle events arriving before the node is ready are queued in pending.
-                if (vm is ToggleEvent) {
+                if (event is ToggleEvent) {
                     if (node.ready) {
-                        node.handleToggle(vm)
+                        node.handleToggle(event)
                     } else {
-                        node.pending.add(vm)
+                        node.pending.add(event)
                     }
                 } else {
                     val scope = holder as CoroutineScope
-                    var auxiliary = node.feedbackState
+                    var feedback = node.feedbackState
                     // Feedback state is built on the first non-toggle event and reused after that.
-                    if (auxiliary == null) {
+                    if (feedback == null) {
                         val bounded = node.bounded
                         val releaser = node.releaser
-                        auxiliary = ChannelState()
-                        auxiliary.bounded = bounded
-                        auxiliary.releaser = releaser
-                        auxiliary.alpha = UiKit.animatable(0f)
-                        auxiliary.interactions = ArrayList<Any?>()
+                        feedback = ChannelState()
+                        feedback.bounded = bounded
+                        feedback.releaser = releaser
+                        feedback.alpha = UiKit.animatable(0f)
+                        feedback.interactions = ArrayList<Any?>()
                         refreshNodeIfNeeded(node)
-                        node.feedbackState = auxiliary
+                        node.feedbackState = feedback
                     }
-                    val events = auxiliary.interactions as ArrayList<Any?>
-                    when (vm) {
-                        is PlainEvent -> events.add(vm)
-                        is ValueHolder -> events.remove(vm.value)
-                        is StrongEvent -> events.add(vm)
-                        is StrongRemove -> events.remove(vm.origin)
-                        is WeakEvent -> events.add(vm)
-                        is WeakRemove -> events.remove(vm.origin)
-                        is OtherRemove -> events.remove(vm.origin)
+                    val events = feedback.interactions as ArrayList<Any?>
+                    when (event) {
+                        is PlainEvent -> events.add(event)
+                        is ValueHolder -> events.remove(event.value)
+                        is StrongEvent -> events.add(event)
+                        is StrongRemove -> events.remove(event.origin)
+                        is WeakEvent -> events.add(event)
+                        is WeakRemove -> events.remove(event.origin)
+                        is OtherRemove -> events.remove(event.origin)
                         else -> return Unit
                     }
                     // The most recent remaining event decides the feedback; when none remain, next
                     // is null and the fade-out branch runs.
                     val next = events.lastOrNull() as UiEvent?
-                    if (auxiliary.current as UiEvent? == next) return Unit
+                    if (feedback.current as UiEvent? == next) return Unit
 
                     if (next != null) {
-                        (auxiliary.releaser as Releaser).release()
+                        (feedback.releaser as Releaser).release()
                         // Alpha target per event type, for example 0.16 for WeakEvent.
                         val targetAlpha = when (next) {
                             is PlainEvent -> 0.08f
@@ -260,38 +260,38 @@ class SuspendDispatcher(
                             is WeakEvent -> TweenSpec(45, 0, Easings.primary)
                             else -> DefaultSpec.standard
                         }
-                        Launcher.launch(scope, null, AlphaAnimateBlock(auxiliary, targetAlpha, spec, null, 1.toByte()), 3)
+                        Launcher.launch(scope, null, AlphaAnimateBlock(feedback, targetAlpha, spec, null, 1.toByte()), 3)
                     } else {
                         // The exit animation follows the event that was showing; only WeakEvent
                         // gets a 150 ms tween.
-                        val spec = when (auxiliary.current as UiEvent?) {
+                        val spec = when (feedback.current as UiEvent?) {
                             is PlainEvent -> DefaultSpec.standard
                             is StrongEvent -> DefaultSpec.standard
                             is WeakEvent -> TweenSpec(150, 0, Easings.primary)
                             else -> DefaultSpec.standard
                         }
-                        Launcher.launch(scope, null, SuspendTaskCoroutine(auxiliary, spec, null, 19.toByte()), 3)
+                        Launcher.launch(scope, null, SuspendTaskCoroutine(feedback, spec, null, 19.toByte()), 3)
                     }
                     // current is updated only after an animation has been launched for the change.
-                    auxiliary.current = next
+                    feedback.current = next
                 }
                 return Unit
             }
 
             else -> {
-                val tr = value as UiEvent
-                val fl = target as Counter
-                when (tr) {
-                    is AddEvent -> fl.count++
-                    is RemoveEvent -> fl.count--
-                    is ClearEvent -> fl.count--
+                val event = value as UiEvent
+                val counter = target as Counter
+                when (event) {
+                    is AddEvent -> counter.count++
+                    is RemoveEvent -> counter.count--
+                    is ClearEvent -> counter.count--
                     else -> {}
                 }
-                val anim = fl.count > 0
+                val pressed = counter.count > 0
                 val indicator = holder as PressIndicator
                 // Notification happens only when the pressed state actually flips.
-                if (indicator.pressed != anim) {
-                    indicator.pressed = anim
+                if (indicator.pressed != pressed) {
+                    indicator.pressed = pressed
                     ChangeNotifier.notifyChanged(indicator)
                 }
                 return Unit

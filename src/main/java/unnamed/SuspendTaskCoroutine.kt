@@ -709,12 +709,12 @@ class SuspendTaskCoroutine :
             13 -> {
                 // The launched job runs alongside the await. It is cancelled on each exit path: a
                 // failure on resume, a failure thrown by await, and normal completion.
-                val joke: Job
+                val job: Job
                 val value: Any?
 
                 if (invoked) {
                     if (invoked) {
-                        joke = first as Job
+                        job = first as Job
                     } else {
                         CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -723,7 +723,7 @@ class SuspendTaskCoroutine :
                     try {
                         ResultUtil.throwOnFailure(result)
                     } catch (r: Throwable) {
-                        joke.cancel(null)
+                        job.cancel(null)
                         throw r
                     }
                     value = result
@@ -731,7 +731,7 @@ class SuspendTaskCoroutine :
                     ResultUtil.throwOnFailure(result)
 
                     // If launch itself throws, no job exists yet, so there is nothing to cancel.
-                    joke = Launcher.launch(
+                    job = Launcher.launch(
                         first as CoroutineScope,
                         null,
                         LaunchBlock(2, null),
@@ -741,12 +741,12 @@ class SuspendTaskCoroutine :
                     value = try {
                         // From here on, first holds the job instead of the scope; the resumed call
                         // reads it back as Job.
-                        first = joke
+                        first = job
                         invoked = true
 
                         (second as ScaleFlow).await(this)
                     } catch (r: Throwable) {
-                        joke.cancel(null)
+                        job.cancel(null)
                         throw r
                     }
                     if (value == COROUTINE_SUSPENDED) {
@@ -756,7 +756,7 @@ class SuspendTaskCoroutine :
 
                 // value is the awaited result, or the result delivered on resume. It is returned
                 // only after the job is cancelled.
-                joke.cancel(null)
+                job.cancel(null)
                 value
             }
 
@@ -855,7 +855,7 @@ class SuspendTaskCoroutine :
             }
 
             17 -> {
-                val km = first as DragController
+                val controller = first as DragController
 
                 when {
                     invoked -> {
@@ -863,7 +863,7 @@ class SuspendTaskCoroutine :
                             try {
                                 ResultUtil.throwOnFailure(result)
                             } catch (r: Throwable) {
-                                km.active.setValue(false)
+                                controller.active.setValue(false)
                                 throw r
                             }
                         } else {
@@ -878,7 +878,7 @@ class SuspendTaskCoroutine :
 
                         // active is set to true before the drag runs. It is reset once the drag
                         // returns or fails, on either the inline or the resumed path.
-                        km.active.setValue(true)
+                        controller.active.setValue(true)
 
                         invoked = true
 
@@ -886,15 +886,15 @@ class SuspendTaskCoroutine :
                             Matrix.runScoped(
                                 MutateTask(
                                     UiSource.UserInput,
-                                    km.mutator,
+                                    controller.mutator,
                                     second as DragAction,
-                                    km.dragScope,
+                                    controller.dragScope,
                                     null
                                 ),
                                 this
                             )
                         } catch (r: Throwable) {
-                            km.active.setValue(false)
+                            controller.active.setValue(false)
                             throw r
                         }.let {
                             if (it == COROUTINE_SUSPENDED)
@@ -903,7 +903,7 @@ class SuspendTaskCoroutine :
                     }
                 }
 
-                km.active.setValue(false)
+                controller.active.setValue(false)
                 Unit
             }
 
@@ -999,7 +999,7 @@ class SuspendTaskCoroutine :
             else -> {
                 // Identity comparison with === means the tag is cleared only while it still refers
                 // to this composition, so a context set later by another owner is kept.
-                val km = first as ViewComposition
+                val composition = first as ViewComposition
                 val view = second as View
 
                 if (invoked) {
@@ -1007,7 +1007,7 @@ class SuspendTaskCoroutine :
                         try {
                             ResultUtil.throwOnFailure(result)
                         } catch (r: Throwable) {
-                            if (ViewTags.compositionContext(view) === km) {
+                            if (ViewTags.compositionContext(view) === composition) {
                                 view.setTag(
                                     R.id.androidx_compose_ui_view_composition_context,
                                     null
@@ -1023,12 +1023,12 @@ class SuspendTaskCoroutine :
                     ResultUtil.throwOnFailure(result)
 
                     try {
-                        // invoked is set inside try, so a failure thrown by ContextRunner.run
+                        // invoked is set inside try, so a failure thrown by Launcher.runOn
                         // still clears the tag before being rethrown.
                         invoked = true
 
                         Launcher.runOn(
-                            km.effectContext,
+                            composition.effectContext,
                             RecomposeTask(2, null, 1),
                             this
                         ).let {
@@ -1036,7 +1036,7 @@ class SuspendTaskCoroutine :
                                 return COROUTINE_SUSPENDED
                         }
                     } catch (r: Throwable) {
-                        if (ViewTags.compositionContext(view) === km) {
+                        if (ViewTags.compositionContext(view) === composition) {
                             view.setTag(
                                 R.id.androidx_compose_ui_view_composition_context,
                                 null
@@ -1047,7 +1047,7 @@ class SuspendTaskCoroutine :
                 }
 
                 // Normal completion, inline or resumed, clears the tag the same way as failure.
-                if (ViewTags.compositionContext(view) === km) {
+                if (ViewTags.compositionContext(view) === composition) {
                     view.setTag(
                         R.id.androidx_compose_ui_view_composition_context,
                         null
