@@ -56,11 +56,11 @@ public final class AmbientSoundtrack {
     public static AudioTrack createAudioTrack() {
         Object object;
         try {
-            int n = AudioTrack.getMinBufferSize(22050, 4, 2);
+            int bufferSize = AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
             // The buffer is at least 4096 bytes (2048 16-bit samples) and is then doubled. A
             // minimum of 3000 gives 8192.
-            n = Math.max(n, 4096) * 2;
-            object = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(2).build()).setAudioFormat(new AudioFormat.Builder().setSampleRate(22050).setEncoding(2).setChannelMask(4).build()).setBufferSizeInBytes(n).setTransferMode(1).build();
+            bufferSize = Math.max(bufferSize, 4096) * 2;
+            object = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()).setAudioFormat(new AudioFormat.Builder().setSampleRate(SAMPLE_RATE).setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()).setBufferSizeInBytes(bufferSize).setTransferMode(AudioTrack.MODE_STREAM).build();
         }
         catch (Throwable throwable) {
             object = new FailureResult(throwable);
@@ -68,7 +68,7 @@ public final class AmbientSoundtrack {
         // Any failure while building the track becomes null, and the soundtrack stays silent.
         AudioTrack audioTrack = (AudioTrack)(object instanceof FailureResult ? null : object);
         if (audioTrack == null) {
-            Log.w((String)"AmbientSoundtrack", (String)"AudioTrack unavailable, soundtrack silent");
+            Log.w(TAG, "AudioTrack unavailable, soundtrack silent");
         }
         return audioTrack;
     }

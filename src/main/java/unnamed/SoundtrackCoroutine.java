@@ -63,7 +63,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 ResultUtil.throwOnFailure(result);
-                short[] pcm = new short[2048];
+                short[] pcm = new short[AmbientSoundtrack.BUFFER_SAMPLES];
                 long frame = 0;
                 long sample = 0;
                 double intensity = 0.0;
@@ -94,24 +94,24 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                     }
                     // Per-buffer smoothing: intensity closes about 3.1% of its gap each buffer,
                     // climax about 6.2% and volume about 23%, so changes glide rather than jump.
-                    intensity += (target - intensity) * 0.030959939531368105;
+                    intensity += (target - intensity) * AmbientSoundtrack.ENERGY_SMOOTHING;
                     double climaxTarget = ((AmbientSoundtrack) this.config).mode == GameScreen.VICTORY ? 1.0 : 0.0;
-                    climax += (climaxTarget - climax) * 0.06191987906273621;
+                    climax += (climaxTarget - climax) * AmbientSoundtrack.LEAD_SMOOTHING;
                     double volumeTarget = ResultUtil.clamp(((AmbientSoundtrack) this.config).volume, 0.0, 1.0);
-                    volume += (volumeTarget - volume) * 0.23219954648526075;
+                    volume += (volumeTarget - volume) * AmbientSoundtrack.VOLUME_SMOOTHING;
                     // layer scales the kick, hat, tick and scratch parts below.
                     double layer = AmbientSoundtrack.inverseLerpClamped(intensity, 0.35, 0.55);
                     // Synthesize one buffer: pad, bass drone, arpeggio, melody, percussion and lead hook.
-                    for (int i = 0; i < 2048; i++) {
+                    for (int i = 0; i < AmbientSoundtrack.BUFFER_SAMPLES; i++) {
                         // time is in seconds at 22050 samples per second; one beat is 13230
                         // samples, which is 0.6 s.
                         double time = (frame + i) / 22050.0;
-                        double beat = (frame + i) / 13230.0;
+                        double beat = (frame + i) / AmbientSoundtrack.SAMPLES_PER_BEAT;
                         // Beats repeat in a 16-beat cycle of four 4-beat chords; pos is the beat
                         // within the current chord.
-                        double barBeat = beat % 16.0;
-                        int chordIndex = ResultUtil.clampInt((int) (barBeat / 4.0), 0, 3);
-                        double pos = barBeat % 4.0;
+                        double barBeat = beat % AmbientSoundtrack.LOOP_BEATS;
+                        int chordIndex = ResultUtil.clampInt((int) (barBeat / AmbientSoundtrack.BEATS_PER_BAR), 0, 3);
+                        double pos = barBeat % AmbientSoundtrack.BEATS_PER_BAR;
                         int root = AmbientSoundtrack.CHORD_ROOTS[chordIndex];
                         int[] voiceLow = AmbientSoundtrack.CHORD_VOICINGS_LOW[chordIndex];
                         int[] voiceHigh = AmbientSoundtrack.CHORD_VOICINGS_HIGH[chordIndex];
@@ -133,18 +133,18 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                             // The second partial is detuned by 0.3% so the pair beats slowly;
                             // swell adds a slow loudness drift to each voice.
                             double swell = 0.75 + 0.25 * Math.sin(time * 0.4398229715025711 + v * 1.7);
-                            double sine1 = ((Math.sin(6.283185307179586 * f1 * time) + (Math.sin(f1 * 6.283185307179586 * 1.003 * time) * 0.8)) * 0.5) * swell;
+                            double sine1 = ((Math.sin(AmbientSoundtrack.TAU * f1 * time) + (Math.sin(f1 * AmbientSoundtrack.TAU * 1.003 * time) * 0.8)) * 0.5) * swell;
                             double f2 = AmbientSoundtrack.midiToFrequency(nextVoice[v]);
-                            double padMixFrac = (1.0 - sMorph) * (0.5 * swell * (Math.sin(6.283185307179586 * f2 * time) + (Math.sin(f2 * 6.283185307179586 * 1.003 * time) * 0.8))) + sMorph * sine1;
+                            double padMixFrac = (1.0 - sMorph) * (0.5 * swell * (Math.sin(AmbientSoundtrack.TAU * f2 * time) + (Math.sin(f2 * AmbientSoundtrack.TAU * 1.003 * time) * 0.8))) + sMorph * sine1;
                             padMix += padMixFrac;
                             v++;
                         }
                         double bassFreq = AmbientSoundtrack.midiToFrequency(root);
-                        double bassDrone = 0.02 * Math.sin(bassFreq * 6.283185307179586 * time);
+                        double bassDrone = 0.02 * Math.sin(bassFreq * AmbientSoundtrack.TAU * time);
                         double sixteenth = beat * 2.0;
                         double sixteenthPos = sixteenth % 1.0;
                         double dPad = 0.028 * (0.6 + 0.4 * intensity) * padMix;
-                        double arpEnv = 0.6 * sixteenthPos;
+                        double arpEnv = AmbientSoundtrack.SECONDS_PER_BEAT * sixteenthPos;
                         // arpT is seconds into the current half-beat, from 0 to 0.3.
                         double arpT = arpEnv / 2.0;
                         int sixteenthStep = (int) sixteenth;
@@ -154,12 +154,12 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                         int transpose = AmbientSoundtrack.ARP_OCTAVES[sixteenthStep % 8];
                         double arpHz = AmbientSoundtrack.midiToFrequency(root + transpose);
                         double arpInterval = beat % 1.0;
-                        double beatT = arpInterval * 0.6;
+                        double beatT = arpInterval * AmbientSoundtrack.SECONDS_PER_BEAT;
                         double envelope = 1.0 - 0.55 * Math.exp(-beatT * 16.0);
                         // Short linear ramps like this one reach full level within milliseconds
                         // (1/220 s ≈ 4.5 ms here), avoiding a click at each note start.
                         double gate = ResultUtil.clamp(arpT * 220.0, 0.0, 1.0);
-                        double wave = (Math.sin(6.283185307179586 * arpHz * arpT) + (Math.sin(6.283185307179586 * arpHz * 2.0 * arpT) * 0.35) + (Math.sin(6.283185307179586 * arpHz * 3.0 * arpT) * 0.12)) * gate;
+                        double wave = (Math.sin(AmbientSoundtrack.TAU * arpHz * arpT) + (Math.sin(AmbientSoundtrack.TAU * arpHz * 2.0 * arpT) * 0.35) + (Math.sin(AmbientSoundtrack.TAU * arpHz * 3.0 * arpT) * 0.12)) * gate;
                         double arp = 0.05 + 0.07 * AmbientSoundtrack.inverseLerpClamped(intensity, 0.2, 0.5);
                         double dArp = Math.exp(-arpT * 12.0) * wave * envelope * arp;
                         double beat4 = beat * 4.0;
@@ -167,21 +167,21 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                         int degree = AmbientSoundtrack.BASS_PATTERN[((int) beat4) % 8];
                         double mFreq = AmbientSoundtrack.midiToFrequency(voiceHigh[degree]);
                         double pluckPos = beat4 % 1.0;
-                        double sixteenthT = 0.6 * pluckPos / 4.0;
+                        double sixteenthT = AmbientSoundtrack.SECONDS_PER_BEAT * pluckPos / 4.0;
                         double sixteenthAttack = Math.exp(-22.0 * sixteenthT) * ResultUtil.clamp(sixteenthT * 320.0, 0.0, 1.0);
                         // Odd quarter-beat notes fade in only as intensity rises; even ones always
                         // play.
                         double airy = ((int) beat4) % 2 == 1 ? AmbientSoundtrack.inverseLerpClamped(intensity, 0.3, 0.45) : 1.0;
-                        double melodyOmega = mFreq * 6.283185307179586;
+                        double melodyOmega = mFreq * AmbientSoundtrack.TAU;
                         double overtone = melodyOmega * 2.0 * sixteenthT;
                         double lowerMelody = (Math.sin(overtone) * 0.3 + Math.sin(melodyOmega * sixteenthT)) * sixteenthAttack * airy * 0.055 * AmbientSoundtrack.inverseLerpClamped(intensity, 0.15, 0.5);
                         double dMelody = Math.sin(overtone) * sixteenthAttack * airy * 0.05 * AmbientSoundtrack.inverseLerpClamped(intensity, 0.75, 0.9) + lowerMelody;
                         double kickGate = ResultUtil.clamp(beatT * 500.0, 0.0, 1.0);
                         double kickPhase = (1.0 - Math.exp(-30.0 * beatT)) * 2.0 + 45.0 * beatT;
-                        double dBeat = Math.exp(-8.0 * beatT) * Math.sin(kickPhase * 6.283185307179586) * kickGate * 0.3 * layer;
+                        double dBeat = Math.exp(-8.0 * beatT) * Math.sin(kickPhase * AmbientSoundtrack.TAU) * kickGate * 0.3 * layer;
                         // Hats sound only in beats 1 and 3 of each chord, counting from 0; -1
                         // marks the silent beats.
-                        double hatT = pos >= 1.0 && pos < 2.0 ? (pos - 1.0) * 0.6 : pos < 3.0 ? -1.0 : (pos - 3.0) * 0.6;
+                        double hatT = pos >= 1.0 && pos < 2.0 ? (pos - 1.0) * AmbientSoundtrack.SECONDS_PER_BEAT : pos < 3.0 ? -1.0 : (pos - 3.0) * AmbientSoundtrack.SECONDS_PER_BEAT;
                         double dHat = 0.0;
                         if (hatT >= 0.0) {
                             // Noise comes from hashing the sample index, so the same position
@@ -202,14 +202,14 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                         }
                         double scratchNoise = AmbientSoundtrack.hashToUnit(frame + i + 7) - AmbientSoundtrack.hashToUnit(frame + i + 6);
                         double scratch = Math.exp(-sixteenthT * 80.0) * scratchNoise * 0.35 * ResultUtil.clamp(sixteenthT * 900.0, 0.0, 1.0) * 0.04 * layer * AmbientSoundtrack.inverseLerpClamped(intensity, 0.78, 0.9);
-                        double barProgress = pos / 4.0;
+                        double barProgress = pos / AmbientSoundtrack.BEATS_PER_BAR;
                         double sparkle = AmbientSoundtrack.hashToUnit(frame + i + 13) * barProgress * barProgress * 0.06 * AmbientSoundtrack.inverseLerpClamped(intensity, 0.85, 0.95);
                         int melodyStep = ((int) beat) % 16;
                         int note = AmbientSoundtrack.MELODY_NOTES[melodyStep];
                         double hook = 0.0;
                         // Notes of 0 or below are rests.
                         if (note > 0) {
-                            double mainTone = AmbientSoundtrack.midiToFrequency(note) * 6.283185307179586 * beatT;
+                            double mainTone = AmbientSoundtrack.midiToFrequency(note) * AmbientSoundtrack.TAU * beatT;
                             double leadGate = ResultUtil.clamp(beatT * 40.0, 0.0, 1.0);
                             double lead = Math.sin(Math.sin(time * 34.55751918948772) * 0.6 + mainTone) * leadGate;
                             // Scaled by climax, so the hook is heard only as the phase moves
@@ -226,18 +226,18 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                         pcm[i] = (short) (32767.0 * ResultUtil.clamp(master, -0.85, 0.85));
                     }
                     try {
-                        int written = ((AudioTrack) this.track).write(pcm, 0, 2048);
+                        int written = ((AudioTrack) this.track).write(pcm, 0, AmbientSoundtrack.BUFFER_SAMPLES);
                         // A negative return is an error code; it ends the soundtrack, as does any
                         // thrown exception.
                         if (written >= 0) {
-                            frame += 2048;
-                            sample += 2048;
+                            frame += AmbientSoundtrack.BUFFER_SAMPLES;
+                            sample += AmbientSoundtrack.BUFFER_SAMPLES;
                         } else {
-                            Log.w("AmbientSoundtrack", "AudioTrack write failed, stopping soundtrack");
+                            Log.w(AmbientSoundtrack.TAG, "AudioTrack write failed, stopping soundtrack");
                             return Unit.INSTANCE;
                         }
                     } catch (Exception e) {
-                        Log.w("AmbientSoundtrack", "AudioTrack write threw, stopping soundtrack", e);
+                        Log.w(AmbientSoundtrack.TAG, "AudioTrack write threw, stopping soundtrack", e);
                         return Unit.INSTANCE;
                     }
                 }
