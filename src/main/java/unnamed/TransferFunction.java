@@ -14,49 +14,45 @@ public final class TransferFunction
         Cancellable {
     public final byte mode;
 
-    public TransferFunction(byte b) {
-        this.mode = b;
+    public TransferFunction(byte mode) {
+        this.mode = mode;
     }
 
     @Override
-    public final double applyTransfer(double d) {
-        double d2;
+    public final double applyTransfer(double x) {
+        double magnitude;
         switch (this.mode) {
             case 5:
                 // sRGB encoding curve, mirrored for negative input
-                d2 = d < 0.0 ? -d : d;
+                magnitude = x < 0.0 ? -x : x;
                 // With linear input 0.5 the result is about 1.055 × 0.5^(1/2.4) − 0.055 ≈ 0.735.
                 // For −0.5, copySign gives about −0.735, so the curve stays odd-symmetric.
-                return Math.copySign(d2 >= 0.0031308049535603718 ? (Math.pow(d2, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991 : d2 / 0.07739938080495357, d);
+                return Math.copySign(magnitude >= 0.0031308049535603718 ? (Math.pow(magnitude, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991 : magnitude / 0.07739938080495357, x);
             case 6:
                 // sRGB decoding curve, mirrored for negative input
-                d2 = d < 0.0 ? -d : d;
+                magnitude = x < 0.0 ? -x : x;
                 // With encoded input 0.5 the result is about ((0.5 + 0.055) / 1.055)^2.4 ≈ 0.214.
                 // Below 0.04045 the input is divided by 12.92 instead.
-                return Math.copySign(d2 >= 0.04045 ? Math.pow(0.9478672985781991 * d2 + 0.05213270142180095, 2.4) : d2 * 0.07739938080495357, d);
+                return Math.copySign(magnitude >= 0.04045 ? Math.pow(0.9478672985781991 * magnitude + 0.05213270142180095, 2.4) : magnitude * 0.07739938080495357, x);
             case 7: {
-                float[] primaries = ColorCurves.PRIMARIES;
-                return ColorCurves.firstEncode(ColorCurves.FIRST_PARAMETERS,
-                        d);
+                return ColorCurves.hlgEncode(ColorCurves.BT2020_HLG,
+                        x);
             }
             case 8: {
-                float[] primaries = ColorCurves.PRIMARIES;
-                return ColorCurves.firstDecode(ColorCurves.FIRST_PARAMETERS,
-                        d);
+                return ColorCurves.hlgDecode(ColorCurves.BT2020_HLG,
+                        x);
             }
             case 9: {
-                float[] primaries = ColorCurves.PRIMARIES;
-                return ColorCurves.secondEncode(ColorCurves.SECOND_PARAMETERS,
-                        d);
+                return ColorCurves.pqEncode(ColorCurves.BT2020_PQ,
+                        x);
             }
             case 10: {
-                float[] primaries = ColorCurves.PRIMARIES;
-                return ColorCurves.secondDecode(ColorCurves.SECOND_PARAMETERS,
-                        d);
+                return ColorCurves.pqDecode(ColorCurves.BT2020_PQ,
+                        x);
             }
         }
         // Unknown modes pass the input through untouched instead of failing.
-        return d;
+        return x;
     }
 
     @Override
