@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A step the player takes in the tutorial, handed to GameViewModel.handleIntent. */
+/** A step the player takes in the tutorial, handed to TutorialViewModel.handleIntent. */
 public interface Intent {
 }

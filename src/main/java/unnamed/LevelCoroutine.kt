@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * whether the tutorial is [finished] (PreferenceWriter mode 0).
  */
 class LevelCoroutine(
-    private val viewModel: GameViewModel,
+    private val viewModel: TutorialViewModel,
     private val level: Int,
     private val finished: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

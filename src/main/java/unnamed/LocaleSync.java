@@ -3,7 +3,6 @@ package unnamed;
 import android.app.LocaleManager;
 import android.os.Build;
 import android.os.LocaleList;
-import com.aela.mainboardoverride.MainActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -109,7 +108,6 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
                 {
                     ResultUtil.throwOnFailure(result);
                     State settingsState = (MutableState) this.target;
-                    int stable = MainActivity.$stable;
                     LocaleList requested = LocaleList.forLanguageTags(((RootState) settingsState.getValue()).settings.language);
                     requested.getClass();
                     int sdk = Build.VERSION.SDK_INT;

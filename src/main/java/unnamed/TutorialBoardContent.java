@@ -20,11 +20,11 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
     public final MutableCounter $turnIndex;
     public final MutableState $isLocked;
     public final String[] $hints;
-    public final GameViewModel $resources;
+    public final TutorialViewModel $resources;
     public final Function0<Object> $onTap;
     public final String[] $labels;
 
-    public TutorialBoardContent(MutableState zoneState, Intent step, AppSettings tutorial, Function1<Object, Object> onAction, MutableState stateHolder, MutableCounter turnIndex, MutableState isLocked, String[] hints, GameViewModel resources, Function0<Object> onTap, String[] labels) {
+    public TutorialBoardContent(MutableState zoneState, Intent step, AppSettings tutorial, Function1<Object, Object> onAction, MutableState stateHolder, MutableCounter turnIndex, MutableState isLocked, String[] hints, TutorialViewModel resources, Function0<Object> onTap, String[] labels) {
         $zoneState = zoneState;
         $step = step;
         $tutorial = tutorial;

@@ -29,7 +29,7 @@ public final class TutorialRoot {
             StringResources.tutorial_spoof_selection, StringResources.tutorial_half, StringResources.spoof_scroll_hint,
             StringResources.tutorial_bridge_horizontal};
 
-    public final GameViewModel viewModel;
+    public final TutorialViewModel viewModel;
     public final MutableState progress;
     /** The instruction dialog is open. */
     public final MutableState isLocked = new MutableState(true);
@@ -38,7 +38,7 @@ public final class TutorialRoot {
     private final Job collector;
 
     /** Follows viewModel in scope, from the lesson stored last unless the tutorial was finished. */
-    public TutorialRoot(GameViewModel viewModel, AppSettings stored, CoroutineScope scope) {
+    public TutorialRoot(TutorialViewModel viewModel, AppSettings stored, CoroutineScope scope) {
         this.viewModel = viewModel;
         if (!stored.tutorialFinished && stored.tutorialLesson > 0) {
             viewModel.startLevel(stored.tutorialLesson);

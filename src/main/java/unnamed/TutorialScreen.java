@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TutorialScreen implements Function2<Object, Object, Object> {
     public final String[] lessonNames;
-    public final GameViewModel viewModel;
+    public final TutorialViewModel viewModel;
     public final MutableState progressState;
     public final Function0<Object> onFinish;
     public final MutableState stepState;
@@ -21,7 +21,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
     public final MutableState helpState;
     public final MutableCounter repeatState;
 
-    public TutorialScreen(String[] lessonNames, GameViewModel viewModel, MutableState progressState, Function0<Object> onFinish, MutableState stepState, Intent session, String[] instructions, MutableState helpState, MutableCounter repeatState) {
+    public TutorialScreen(String[] lessonNames, TutorialViewModel viewModel, MutableState progressState, Function0<Object> onFinish, MutableState stepState, Intent session, String[] instructions, MutableState helpState, MutableCounter repeatState) {
         this.lessonNames = lessonNames;
         this.viewModel = viewModel;
         this.progressState = progressState;
@@ -157,7 +157,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             Object helpSourceObj = composer.rememberedValue();
             MutableInteractionSource helpSource = (MutableInteractionSource) (helpSourceObj == empty ? MiscSupport.newInteractionSource(composer) : helpSourceObj);
             Modifier repeatModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(new WeightElement(1.0F, true), "tutorial-repeat"), repeatSource, "tutorial repeat", 0.97F, composer, 3504, 0);
-            GameViewModel viewModel = this.viewModel;
+            TutorialViewModel viewModel = this.viewModel;
             // Uses | rather than || so every check call runs on each pass. The stored ny1 is
             // rebuilt only when a check returns true or the slot is empty; otherwise the earlier
             // instance keeps its captured values.

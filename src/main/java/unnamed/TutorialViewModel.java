@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class GameViewModel {
+/** The tutorial's view model: the lesson progress, the steps the player takes, and the stored progress. */
+public final class TutorialViewModel {
     public static final int $stable = 8;
     public final Feedback feedback;
     public final MutableStateFlow stateFlow;
@@ -16,13 +17,12 @@ public final class GameViewModel {
     public final SettingsRepository store;
     public final CoroutineScope scope;
 
-    public GameViewModel(final SettingsRepository store, final CoroutineScope scope, final Feedback feedback) {
+    public TutorialViewModel(final SettingsRepository store, final CoroutineScope scope, final Feedback feedback) {
         super();
         this.store = store;
         this.scope = scope;
         this.feedback = feedback;
-        final int startLevel = 0;
-        this.stateFlow = StateFlowKt.MutableStateFlow(LevelSet.initialState(startLevel));
+        this.stateFlow = StateFlowKt.MutableStateFlow(LevelSet.initialState(0));
         this.stateReader = new StateReader(this.stateFlow);
     }
 
@@ -36,8 +36,7 @@ public final class GameViewModel {
         boolean bridgeOn = old.bridgeOn;
         int rotation = old.rotation;
         LessonProgress next;
-        boolean locked = old.isComplete();
-        if (locked || !intent.equals(old.pendingIntent())) {
+        if (old.isComplete() || !intent.equals(old.pendingIntent())) {
             next = LessonProgress.copy(old, 0, null, null, null, 0, 0, 0, false, true, 511);
         } else {
             LessonProgress updated = old;
@@ -142,12 +141,10 @@ public final class GameViewModel {
         }
         this.feedback.play(sfx);
         if (current.isComplete()) {
-            boolean isLast = level == CollectionsKt.getLastIndex(LevelSet.levels);
             // A finished level launches a coroutine only if it is the last one.
-            if (isLast) {
-                int level3 = ((LessonProgress) this.stateFlow.getValue()).lessonIndex;
-                LevelCoroutine block = new LevelCoroutine(this, level3, true, null);
-                Launcher.launch(this.scope, null, block, 3);
+            if (level == CollectionsKt.getLastIndex(LevelSet.levels)) {
+                int lessonIndex = ((LessonProgress) this.stateFlow.getValue()).lessonIndex;
+                Launcher.launch(this.scope, null, new LevelCoroutine(this, lessonIndex, true, null), 3);
             }
         }
     }
@@ -157,10 +154,8 @@ public final class GameViewModel {
      * before are dropped.
      */
     public final void startLevel(int levelIndex) {
-        LessonProgress state = LevelSet.initialState(levelIndex);
-        this.stateFlow.setValue(state);
+        this.stateFlow.setValue(LevelSet.initialState(levelIndex));
         int level = ((LessonProgress) this.stateFlow.getValue()).lessonIndex;
-        LevelCoroutine block = new LevelCoroutine(this, level, false, null);
-        Launcher.launch(this.scope, null, block, 3);
+        Launcher.launch(this.scope, null, new LevelCoroutine(this, level, false, null), 3);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 public final class l7 implements Function0<Object> {
     public final Function0<Object> onFinish;
     public final Intent step;
-    public final GameViewModel viewModel;
+    public final TutorialViewModel viewModel;
     public final MutableState progressState;
     public final MutableState isLocked;
 
-    public l7(Function0<Object> onFinish, Intent step, GameViewModel viewModel, MutableState progressState,
+    public l7(Function0<Object> onFinish, Intent step, TutorialViewModel viewModel, MutableState progressState,
             MutableState isLocked) {
         this.onFinish = onFinish;
         this.step = step;

@@ -26,7 +26,7 @@ import unnamed.Feedback;
 import unnamed.EndReason;
 import unnamed.GameScreen;
 import unnamed.GameState;
-import unnamed.GameViewModel;
+import unnamed.TutorialViewModel;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleSource;
 import unnamed.LifecycleState;
@@ -139,7 +139,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             return Unit.INSTANCE;
         };
         Function0<Object> openTutorial = () -> {
-            GameViewModel viewModel = new GameViewModel(store, mainScope, feedback);
+            TutorialViewModel viewModel = new TutorialViewModel(store, mainScope, feedback);
             tutorial.setValue(new TutorialRoot(viewModel, ((RootState) uiState.getValue()).settings, mainScope));
             return Unit.INSTANCE;
         };
