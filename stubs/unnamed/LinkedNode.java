@@ -23,27 +23,27 @@ public class LinkedNode {
     }
 
     /** The next node; null at the tail and once the list is closed. */
-    public final LinkedNode b() {
+    public final LinkedNode getNext() {
         Object node = next;
         return node == AppHelpers.closedToken ? null : (LinkedNode) node;
     }
 
-    /** isRemoved: a plain node never is. */
-    public boolean c() {
+    /** Whether the node is removed: a plain node never is. */
+    public boolean isRemoved() {
         return false;
     }
 
-    /** remove: links the nearest live nodes on either side past this one; the tail stays linked. */
-    public final void d() {
-        LinkedNode right = b();
+    /** Links the nearest live nodes on either side past this one; the tail stays linked. */
+    public final void remove() {
+        LinkedNode right = getNext();
         if (right == null) {
             return;
         }
-        while (right.c() && right.b() != null) {
-            right = right.b();
+        while (right.isRemoved() && right.getNext() != null) {
+            right = right.getNext();
         }
         LinkedNode left = prev;
-        while (left != null && left.c()) {
+        while (left != null && left.isRemoved()) {
             left = left.prev;
         }
         right.prev = left;

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 public final class NodeList {
     public final ArrayList<Object> nodes = new ArrayList<>();
 
-    /** addLast(node, permission): false when a ListClosed node at the end forbids the permission. */
-    public synchronized boolean e(Object node, int permission) {
+    /** Adds node at the end; false when a ListClosed node at the end forbids the permission. */
+    public synchronized boolean addLast(Object node, int permission) {
         Object last = nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
-        if (last instanceof nq0 && (((nq0) last).forbidden & permission) != 0) {
+        if (last instanceof ListClosed && (((ListClosed) last).forbidden & permission) != 0) {
             return false;
         }
         nodes.add(node);
@@ -17,10 +17,10 @@ public final class NodeList {
     }
 
     /** The first child node after node, or null. */
-    synchronized zk childAfter(Object node) {
+    synchronized ChildHandleNode childAfter(Object node) {
         for (int i = nodes.indexOf(node) + 1; i < nodes.size(); i++) {
-            if (nodes.get(i) instanceof zk) {
-                return (zk) nodes.get(i);
+            if (nodes.get(i) instanceof ChildHandleNode) {
+                return (ChildHandleNode) nodes.get(i);
             }
         }
         return null;

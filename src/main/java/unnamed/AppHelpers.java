@@ -3531,7 +3531,7 @@ public abstract class AppHelpers {
         while (true) {
             PointerSegment current = start;
             while (true) {
-                if (current.segmentId >= id && !current.c()) {
+                if (current.segmentId >= id && !current.isRemoved()) {
                     return current;
                 }
                 // Volatile read, so a segment linked by another thread's compare-and-swap is seen
@@ -3561,8 +3561,8 @@ public abstract class AppHelpers {
                     if (unsafe.compareAndSwapObject(current, offset, null, created)) {
                         // A removed segment can be unlinked only once it has a successor, so
                         // removal is retried right after the link succeeds.
-                        if (current.c()) {
-                            current.d();
+                        if (current.isRemoved()) {
+                            current.remove();
                         }
                         current = created;
                         break;

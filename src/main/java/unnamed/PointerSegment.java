@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
 
-public abstract class PointerSegment extends LinkedNode implements z11 {
+public abstract class PointerSegment extends LinkedNode implements NotCompleted {
     // Upper 16 bits count pointers, lower bits count cleaned slots
     private volatile int cleanedAndPointers$volatile;
     public static final AtomicIntegerFieldUpdater pointersUpdater = AtomicIntegerFieldUpdater.newUpdater(PointerSegment.class, "cleanedAndPointers$volatile");
@@ -24,17 +24,17 @@ public abstract class PointerSegment extends LinkedNode implements z11 {
     public abstract void cleanSlot(int index, CoroutineContext context);
 
     @Override
-    public final boolean c() {
+    public final boolean isRemoved() {
         Unsafe unsafe = UnsafeAccess.UNSAFE;
         // True only when the whole word equals getMaxSlots, meaning no pointers and every slot
-        // cleaned, and b() is non-null.
-        return unsafe.getIntVolatile(this, pointersOffset) == getMaxSlots() && b() != null;
+        // cleaned, and getNext() is non-null.
+        return unsafe.getIntVolatile(this, pointersOffset) == getMaxSlots() && getNext() != null;
     }
 
-    public final void incrementPointers() {
-        // Adds one cleaned slot; d() runs when the word reaches getMaxSlots with no pointers left.
+    public final void onSlotCleaned() {
+        // Adds one cleaned slot; remove() runs when the word reaches getMaxSlots with no pointers left.
         if (pointersUpdater.incrementAndGet(this) == getMaxSlots()) {
-            d();
+            remove();
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class PointerSegment extends LinkedNode implements z11 {
             curState = unsafe.getIntVolatile(this, pointersOffset);
             // A segment already in that state takes no new pointer; a failed CAS rereads and tries
             // again.
-            if (curState == getMaxSlots() && b() != null) {
+            if (curState == getMaxSlots() && getNext() != null) {
                 return false;
             }
         } while (!unsafe.compareAndSwapInt(this, pointersOffset, curState, curState + 65536));
@@ -54,8 +54,8 @@ public abstract class PointerSegment extends LinkedNode implements z11 {
     }
 
     public final boolean releasePointer() {
-        // True when dropping this pointer leaves the segment fully cleaned with b() non-null.
-        return pointersUpdater.addAndGet(this, -65536) == getMaxSlots() && b() != null;
+        // True when dropping this pointer leaves the segment fully cleaned with getNext() non-null.
+        return pointersUpdater.addAndGet(this, -65536) == getMaxSlots() && getNext() != null;
     }
 
     static {

@@ -12,21 +12,21 @@ import org.junit.Test;
 public class CancellationTest {
     @Test
     public void parentFinishesOnlyAfterEachChildHasCompleted() {
-        nj0 parent = new nj0();
-        mj0 finishing = new mj0(new NodeList());
+        JobSupport parent = new JobSupport();
+        Finishing finishing = new Finishing(new NodeList());
         CompletableJob first = JobKt.Job(null);
         CompletableJob second = JobKt.Job(null);
-        zk firstChild = new zk(first, finishing.e);
-        new zk(second, finishing.e);
+        ChildHandleNode firstChild = new ChildHandleNode(first, finishing.list);
+        new ChildHandleNode(second, finishing.list);
 
-        assertTrue(parent.f0(finishing, firstChild, "done"));
+        assertTrue(parent.tryWaitForChild(finishing, firstChild, "done"));
         first.cancel(null);
         // The first child's cancellation reached its handler, which now waits on the second child.
         assertNull(parent.state);
         second.complete();
         assertEquals("done", parent.state);
         // No child can join a parent that has finished.
-        assertFalse(finishing.e.e(new zk(JobKt.Job(null), new NodeList()), 2));
+        assertFalse(finishing.list.addLast(new ChildHandleNode(JobKt.Job(null), new NodeList()), 2));
     }
 
     @Test

@@ -20,7 +20,7 @@ public class PointerSegmentTest {
 
         @Override
         public void cleanSlot(int index, CoroutineContext context) {
-            incrementPointers();
+            onSlotCleaned();
         }
     }
 
@@ -38,9 +38,9 @@ public class PointerSegmentTest {
 
         held.cleanSlot(0, null);
         held.cleanSlot(1, null);
-        assertFalse(held.c());
+        assertFalse(held.isRemoved());
         assertTrue(held.releasePointer());
-        assertTrue(held.c());
+        assertTrue(held.isRemoved());
         assertFalse(held.tryIncrementPointers());
         // findSegment steps over the removed segment.
         assertSame(tail, AppHelpers.findSegment(head, 1, null));
@@ -49,9 +49,9 @@ public class PointerSegmentTest {
         TwoSlotSegment unheld = after(tail, 0);
         TwoSlotSegment last = after(unheld, 0);
         unheld.cleanSlot(0, null);
-        assertSame(unheld, tail.b());
+        assertSame(unheld, tail.getNext());
         unheld.cleanSlot(1, null);
-        assertSame(last, tail.b());
+        assertSame(last, tail.getNext());
         assertSame(tail, last.prev);
     }
 }

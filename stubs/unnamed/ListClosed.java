@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.coroutines' ListClosed: the node that closes a node list to the permissions it forbids.
 package unnamed;
 
-public final class nq0 {
+public final class ListClosed {
     public final int forbidden;
 
-    public nq0(int forbidden) {
+    public ListClosed(int forbidden) {
         this.forbidden = forbidden;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public final class zk {
+public final class ChildHandleNode {
     public final Job childJob;
     public final NodeList list;
 
     /** Adds the child to the end of list (unless the list is closed to children). */
-    public zk(Job childJob, NodeList list) {
+    public ChildHandleNode(Job childJob, NodeList list) {
         this.childJob = childJob;
         this.list = list;
-        list.e(this, 2);
+        list.addLast(this, 2);
     }
 }

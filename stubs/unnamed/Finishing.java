@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.coroutines' JobSupport.Finishing: the state of a job that waits for its children.
 package unnamed;
 
-public final class mj0 {
-    public final NodeList e;
+public final class Finishing {
+    public final NodeList list;
 
-    public mj0(NodeList list) {
-        this.e = list;
+    public Finishing(NodeList list) {
+        this.list = list;
     }
 }
