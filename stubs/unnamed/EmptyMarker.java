@@ -5,7 +5,7 @@ public final class EmptyMarker {
     public EmptyMarker() {
     }
 
-    /** Another singleton of the merged class, such as 29, kotlin.time's Duration companion (r00.e). */
+    /** Another singleton of the merged class, such as 29, kotlin.time's Duration companion (Duration.Companion). */
     public EmptyMarker(byte kind) {
     }
 

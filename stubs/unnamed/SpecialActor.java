@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 public class SpecialActor {
     public Object suspendExec(Object first, Object second, Continuation<?> continuation) {
         ContinuationWrapper frame = (ContinuationWrapper) continuation;
-        frame.continuationState &= Integer.MAX_VALUE;
-        ResultUtil.throwOnFailure(frame.lastInput);
-        return frame.lastInput;
+        frame.label &= Integer.MAX_VALUE;
+        ResultUtil.throwOnFailure(frame.result);
+        return frame.result;
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class nj1 {
-    public static Object a(Object value, long time, Continuation<?> continuation) {
+    public static Object resume(Object value, long time, Continuation<?> continuation) {
         SuspendingContinuation frame = (SuspendingContinuation) continuation;
-        frame.labelBits &= Integer.MAX_VALUE;
-        ResultUtil.throwOnFailure(frame.lastResult);
-        return frame.lastResult;
+        frame.label &= Integer.MAX_VALUE;
+        ResultUtil.throwOnFailure(frame.result);
+        return frame.result;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public class sz {
-    public Object T0(Object value, Continuation<?> continuation) {
+    public Object resume(Object value, Continuation<?> continuation) {
         SuspendInvokeContinuation frame = (SuspendInvokeContinuation) continuation;
         frame.label &= Integer.MAX_VALUE;
         ResultUtil.throwOnFailure(frame.result);

@@ -1,4 +1,4 @@
-// Stand-in for a kotlin.time holder that r00.a touches for its class initialisation only.
+// Stand-in for a kotlin.time holder that Duration.addValuesMixedRanges touches for its class initialisation only.
 package unnamed;
 
 public final class t00 {

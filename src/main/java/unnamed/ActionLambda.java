@@ -26,7 +26,7 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
     /**
      * This always builds case 3, and only the mutex is kept.
      */
-    public ActionLambda(qy0 mutex, SelectInstance<?> selectInstance) {
+    public ActionLambda(MutexImpl mutex, SelectInstance<?> selectInstance) {
         this.caseId = 3;
         this.capturedValue = mutex;
     }
@@ -36,10 +36,10 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
-                oo0 target = (oo0) this.capturedValue;
+                CancelHandler target = (CancelHandler) this.capturedValue;
                 Throwable cause = (Throwable) p1;
                 CoroutineContext context = (CoroutineContext) p3;
-                target.i(cause);
+                target.invoke(cause);
                 return unit;
             }
             case 1: {
@@ -84,13 +84,13 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
                 return unit;
             }
             case 3: {
-                qy0 mutex = (qy0) this.capturedValue;
+                MutexImpl mutex = (MutexImpl) this.capturedValue;
                 Throwable cause = (Throwable) p1;
                 Unit result = (Unit) p2;
                 CoroutineContext context = (CoroutineContext) p3;
-                // qy0.h is cleared for this mutex before f(null) is called.
-                qy0.h.set(mutex, null);
-                mutex.f(null);
+                // The owner is cleared for this mutex before unlock(null) is called.
+                MutexImpl.ownerUpdater.set(mutex, null);
+                mutex.unlock(null);
                 return unit;
             }
             case 4: {

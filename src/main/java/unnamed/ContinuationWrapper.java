@@ -6,24 +6,24 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWrapper
 extends ContinuationImpl {
     public Continuation pendingFlow;
-    public int continuationState;
+    public int label;
     public PendingResult pendingResult;
-    public Object lastInput;
+    public Object result;
     public final SpecialActor actor;
 
-    public ContinuationWrapper(SpecialActor actor, ContinuationImpl continuation) {
-        super(continuation);
+    public ContinuationWrapper(SpecialActor actor, ContinuationImpl completion) {
+        super(completion);
         this.actor = actor;
     }
 
     /**
-     * Stores the resume value in lastInput and sets the sign bit of continuationState, then calls
+     * Stores the resume value in result and sets the sign bit of label, then calls
      * suspendExec with null arguments and this object.
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        this.lastInput = result;
-        this.continuationState |= Integer.MIN_VALUE;
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
         return this.actor.suspendExec(null, null, this);
     }
 }

@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final nt this$0;
+    public final nt owner;
 
-    public SuspendLoadContinuation(nt this$0, ContinuationImpl completion) {
+    public SuspendLoadContinuation(nt owner, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = this$0;
+        this.owner = owner;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class SuspendLoadContinuation extends ContinuationImpl {
         this.result = result;
         // The set sign bit tells g that this call resumes a suspended one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.g(0L, 0L, this);
+        return this.owner.g(0L, 0L, this);
     }
 }

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation extends ContinuationImpl {
-    public int labelBits;
+    public int label;
     public md1 collector;
     public yj1 flow;
-    public Object lastResult;
+    public Object result;
 
     public SuspendingContinuation(Continuation completion) {
         super(completion);
@@ -15,9 +15,9 @@ public final class SuspendingContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.lastResult = result;
-        // Sets the sign bit of labelBits, keeping the lower bits, before nj1.a runs again.
-        this.labelBits |= Integer.MIN_VALUE;
-        return nj1.a(null, 0L, this);
+        this.result = result;
+        // Sets the sign bit of label, keeping the lower bits, before nj1.resume runs again.
+        this.label |= Integer.MIN_VALUE;
+        return nj1.resume(null, 0L, this);
     }
 }

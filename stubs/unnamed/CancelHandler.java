@@ -1,6 +1,6 @@
 // Stand-in for the kotlinx.coroutines cancellation handler that ActionLambda case 0 hands the cause to.
 package unnamed;
 
-public interface oo0 {
-    void i(Throwable cause);
+public interface CancelHandler {
+    void invoke(Throwable cause);
 }

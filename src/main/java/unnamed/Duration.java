@@ -1,12 +1,12 @@
 package unnamed;
 
-public abstract class r00 implements Comparable {
-    public static final EmptyMarker e = new EmptyMarker((byte) 29);
-    public static final long f = ew.q(4611686018427387903L);
-    public static final long g = ew.q(-4611686018427387903L);
+public abstract class Duration implements Comparable {
+    public static final EmptyMarker Companion = new EmptyMarker((byte) 29);
+    public static final long INFINITE = ew.q(4611686018427387903L);
+    public static final long NEG_INFINITE = ew.q(-4611686018427387903L);
 
     // Adds a nanosecond amount to a millisecond amount.
-    public static final long a(long millis, long nanos) {
+    public static final long addValuesMixedRanges(long millis, long nanos) {
         final long nanosAsMillis = nanos / 1000000L;
         final long sum = ew.j(millis, nanosAsMillis);
         // Inside this range the result is in nanoseconds shifted left by one; e.g. 1 ms and 500 ns
