@@ -4,6 +4,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class FrameClock {
@@ -27,6 +28,6 @@ public final class FrameClock {
                 choreographer.postFrameCallback(dispatcher.handlerTask);
             }
         }
-        return CoroutineSuspend.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

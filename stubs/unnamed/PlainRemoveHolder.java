@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class PlainRemoveHolder {
     /** A state flow's collect never returns normally: the stand-in suspends for good. */
     public Object collect(Collector collector, Continuation<?> continuation) {
-        return CoroutineSuspend.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

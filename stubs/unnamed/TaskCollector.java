@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class TaskCollector implements Collector {
     private final DataStoreImpl store;
@@ -18,6 +19,6 @@ public final class TaskCollector implements Collector {
             return Unit.INSTANCE;
         }
         Object read = store.finish(true, continuation);
-        return read == CoroutineSuspend.COROUTINE_SUSPENDED ? read : Unit.INSTANCE;
+        return read == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? read : Unit.INSTANCE;
     }
 }

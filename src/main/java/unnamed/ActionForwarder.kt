@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -62,7 +63,7 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = CoroutineSuspend.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (mode.toInt()) {
             0 -> {
                 if (started) {

@@ -5,6 +5,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.util.Log;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -84,7 +85,7 @@ public final class AmbientSoundtrack {
                 }
                 this.track = audioTrack;
                 audioTrack.play();
-                this.job = Launcher.launch(Matrix.scopeOf(TaskDispatchers.DEFAULT), null, new SuspendTaskCoroutine(this, audioTrack, null, (byte)2), 3);
+                this.job = Launcher.launch(Matrix.scopeOf(Dispatchers.getDefault()), null, new SuspendTaskCoroutine(this, audioTrack, null, (byte)2), 3);
             }
         }
     }

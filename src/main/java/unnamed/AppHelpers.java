@@ -37,6 +37,8 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -923,7 +925,7 @@ public abstract class AppHelpers {
                 // and the fatal-error path below.
                 loop.incrementUseCount(true);
                 try {
-                    Job job = (Job) delegate.getContext().get(UiConstants.JOB_KEY);
+                    Job job = (Job) delegate.getContext().get(Job.Key);
                     // A cancelled job receives its cancellation exception instead of the result,
                     // so the body does not run after cancellation.
                     if (job != null && !job.isActive()) {
@@ -2045,9 +2047,9 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
                 targetText = null;
             }
-            String joined = ListUtil.joinToString(ArrayUtil.filterNotNull(new String[]{startText, exitText,
+            String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{startText, exitText,
                     firewallText, trapText, lockText, boostText, daemonText, bridgeText, valueText, legalText,
-                    targetText}), ", ", null, null, null, 62);
+                    targetText}), ", ", "", "", -1, "...", null);
             // Labels are joined with ", " in a fixed order. A cell with none uses node_empty.
             String details = joined.length() == 0 ? StringResourceUtils.stringResource(StringResources.node_empty,
                     composer) : joined;
@@ -2687,7 +2689,7 @@ public abstract class AppHelpers {
                 result.add(item);
             }
         }
-        SortUtil.sortWith(result, defaultConfig);
+        CollectionsKt.sortWith(result, defaultConfig);
         return result;
     }
 
@@ -3213,7 +3215,7 @@ public abstract class AppHelpers {
                 CoordinatorNode coordinator = Notifier.requireCoordinator(requester);
                 Object result = handler.bringChildIntoView(coordinator, new BoundCall(rect, coordinator, (byte) 6),
                         continuation);
-                if (result == CoroutineSuspend.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;

@@ -415,7 +415,7 @@ public abstract class BoardScreenUtils {
                 }
                 composer.endGroup(false);
                 // Entries within a section are separated by a blank line.
-                bodies.add(ListUtil.joinToString(entries, "\n\n", null, null, null, 62));
+                bodies.add(CollectionsKt.joinToString(entries, "\n\n", "", "", -1, "...", null));
             }
             composer.endGroup(false);
             String buffsBody = StringResourceUtils.stringResource(StringResources.help_buffs_body, composer);

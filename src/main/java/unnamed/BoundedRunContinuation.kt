@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Runs [source] on a copy of the owner's track state and returns the result with the reason the run stopped. */
 class BoundedRunContinuation(
@@ -85,8 +86,8 @@ class BoundedRunContinuation(
                 coarseSource.endRun()
                 throw cause
             }
-            if (outcome === CoroutineSuspend.COROUTINE_SUSPENDED) {
-                return CoroutineSuspend.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // Both values are set on either path: the first entry assigns them before the run, and a

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 /** Animates from zero to the controller's offset for [position], passing each step to an update block. */
@@ -42,9 +43,9 @@ class DelayedAnimation(
             // and returns Unit.
             started = true
             if (ClipUtils.animateDefault(0.0f, distance, null, block, this, 12) ===
-                CoroutineSuspend.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             ) {
-                return CoroutineSuspend.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // Emits the stored event to the source once; mode 0 emits its removal instead.
@@ -60,7 +61,7 @@ class InvokeCoroutine(
         val l = event
         val eventSource = source
         // Compared by identity below, since the suspension marker is a single shared object.
-        val result1 = CoroutineSuspend.COROUTINE_SUSPENDED
+        val result1 = COROUTINE_SUSPENDED
         when (mode) {
             0.toByte() -> {
                 val wasStarted = started

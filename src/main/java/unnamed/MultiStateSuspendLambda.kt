@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // t selects which suspend body runs; state is the resume point within it
@@ -37,7 +38,7 @@ class MultiStateSuspendLambda(
                         // Set before awaiting so that a resume continues at state 1 and goes on to
                         // collect updates.
                         state = 1
-                        if ((holder.source as SuspendSource).await(this) == CoroutineSuspend.COROUTINE_SUSPENDED) return CoroutineSuspend.COROUTINE_SUSPENDED
+                        if ((holder.source as SuspendSource).await(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     0x01.toByte() -> ResultUtil.throwOnFailure(it)
                     0x02.toByte() -> {
@@ -54,8 +55,8 @@ class MultiStateSuspendLambda(
                 val collector = TaskCollector(input, 0)
                 // After collecting finishes, a resume at state 2 just returns Unit.
                 state = 2
-                if (updates.collect(collector, this) != CoroutineSuspend.COROUTINE_SUSPENDED) return Unit
-                return CoroutineSuspend.COROUTINE_SUSPENDED
+                if (updates.collect(collector, this) != COROUTINE_SUSPENDED) return Unit
+                return COROUTINE_SUSPENDED
             }
             0x01.toByte() -> {
                 input as DataStoreImpl
@@ -69,7 +70,7 @@ class MultiStateSuspendLambda(
                         // state 1, are returned as ResultFailure and not rethrown.
                         try {
                             state = 1
-                            if (input.execute(this) == CoroutineSuspend.COROUTINE_SUSPENDED) return CoroutineSuspend.COROUTINE_SUSPENDED
+                            if (input.execute(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             return ResultFailure(e, -1)
                         }
@@ -91,7 +92,7 @@ class MultiStateSuspendLambda(
                 }
                 state = 2
                 val finished = input.finish(false, this)
-                if (finished == CoroutineSuspend.COROUTINE_SUSPENDED) return CoroutineSuspend.COROUTINE_SUSPENDED
+                if (finished == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return finished as ResultValue?
             }
             else -> {
@@ -103,7 +104,7 @@ class MultiStateSuspendLambda(
                         // This body goes straight from state 0 to 2, and every resume ends with
                         // Unit.
                         state = 2
-                        if (handler.invoke(input, this) == CoroutineSuspend.COROUTINE_SUSPENDED) return CoroutineSuspend.COROUTINE_SUSPENDED
+                        if (handler.invoke(input, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     0x01.toByte() -> ResultUtil.throwOnFailure(it)
                     0x02.toByte() -> ResultUtil.throwOnFailure(it)

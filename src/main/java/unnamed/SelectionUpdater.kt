@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 
 /** Briefly lists entries newly added to the board's selection while the key stays the same. */
@@ -68,9 +69,9 @@ class SelectionUpdater(
                     started = true
                     // The new entries stay listed for 460 ms.
                     if (Delays.delay(460L, this) ===
-                        CoroutineSuspend.COROUTINE_SUSPENDED
+                        COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSuspend.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 } else {
                     return Unit

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.exp
 import kotlin.math.sin
 
@@ -39,7 +40,7 @@ class SoundEffectTask(
         value: Any?,
         completion: Continuation<*>?,
     ): Any? {
-        val suspended = CoroutineSuspend.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         return when (mode.toInt()) {
             // A false value sets the state to false without calling the predicate, so the

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendInvokeLambda(
@@ -38,8 +39,8 @@ class SuspendInvokeLambda(
             // instead of running the action again.
             Label = true
             val result = action.invoke(scope, request, this)
-            if (result == CoroutineSuspend.COROUTINE_SUSPENDED) {
-                return CoroutineSuspend.COROUTINE_SUSPENDED
+            if (result == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit
