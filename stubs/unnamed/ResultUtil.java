@@ -1,8 +1,7 @@
-// Stand-in for a merged holder of Kotlin helpers (addAll with the source first, coerceIn, Result's failure and
+// Stand-in for a merged holder of Kotlin helpers (coerceIn, Result's failure and
 // throwOnFailure), the frame clock of a coroutine context, and emoji2's metadata loader callback.
 package unnamed;
 
-import java.util.Collection;
 import kotlin.ResultKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -10,10 +9,6 @@ import kotlin.coroutines.CoroutineContext;
 public class ResultUtil {
     /** An emoji metadata loader callback; M and L are told the result. */
     public ResultUtil() {
-    }
-
-    public static void addAll(Iterable<?> source, Collection dest) {
-        for (Object item : source) dest.add(item);
     }
 
     /** Kotlin's coerceIn for floats. */

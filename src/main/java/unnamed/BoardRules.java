@@ -451,8 +451,8 @@ public final class BoardRules {
             // (-1), it trips.
             for (Object key : updates.keySet()) {
                 Cell singleton = (Cell) key;
-                int startCell = ((Number) MapUtil.getValue(singleton, board.locks)).intValue();
-                int endCell = ((Number) MapUtil.getValue(singleton, updates)).intValue();
+                int startCell = ((Number) MapsKt.getValue(board.locks, singleton)).intValue();
+                int endCell = ((Number) MapsKt.getValue(updates, singleton)).intValue();
                 if (startCell != endCell) {
                     lockTripped = singleton;
                     break;
@@ -531,7 +531,7 @@ public final class BoardRules {
             // Locks that passed the check are removed, so later placements are not checked against
             // them again.
             updatedGrid.keySet().removeAll(CollectionsKt.toList(updates.keySet()));
-            updatedGrid = MapUtil.readOnly(updatedGrid);
+            updatedGrid = MapsKt.toMap(updatedGrid);
 
             // Make new board state
             Board newBoard = Board.copy(board, null, updatedBridges, null, null, updatedOgGateways, updatedInvalidCells, null, null, null, updatedCorruptedCells, updatedGrid, 3695);
@@ -902,7 +902,7 @@ public final class BoardRules {
 
             Map<Cell, Integer> updatedCorrupted = new LinkedHashMap<>(oldBoard.locks);
             updatedCorrupted.remove(target);
-            updatedCorrupted = MapUtil.readOnly(updatedCorrupted);
+            updatedCorrupted = MapsKt.toMap(updatedCorrupted);
 
             List<Domino> updatedDominoList = new ArrayList<>();
             // The whole domino covering the target is removed, which frees both of its cells.

@@ -170,7 +170,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                                     Iterable edges = scriptBoard.dominoes;
                                     LinkedHashSet edgeCells = new LinkedHashSet<>();
                                     for (Domino edge : (Iterable<Domino>) edges) {
-                                        ResultUtil.addAll(CollectionsKt.listOf(new Cell[]{(Cell) edge.cells().first, (Cell) edge.cells().second}), edgeCells);
+                                        CollectionsKt.addAll(edgeCells, CollectionsKt.listOf(new Cell[]{(Cell) edge.cells().first, (Cell) edge.cells().second}));
                                     }
                                     candidates = SetsKt.plus(baseCells, edgeCells);
                                     break;

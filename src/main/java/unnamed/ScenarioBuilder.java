@@ -19,6 +19,8 @@ import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -126,10 +128,10 @@ public final class ScenarioBuilder {
         if (parent == parent2) {
             return null;
         }
-        IntProgression until = new IntRange(0, list3.size() - 1, 1);
+        IntProgression until = new IntRange(0, list3.size() - 1);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
         Iterator iterator = until.iterator();
-        while (((ProgressionIterator) iterator).hasNext) {
+        while (iterator.hasNext()) {
             int nextInt = ((IntIterator) iterator).nextInt();
             while (true) {
                 int up = iArr[nextInt];
@@ -220,7 +222,7 @@ public final class ScenarioBuilder {
                 }
                 firstRoot = up;
             }
-            int firstValue = ((Number) MapUtil.getOrImplicit(firstRoot, linkedHashMap)).intValue();
+            int firstValue = ((Number) MapsKt.getValue(linkedHashMap, firstRoot)).intValue();
             int secondRoot = list.indexOf(sortedBy.get(1));
             while (true) {
                 int up = iArr[secondRoot];
@@ -229,26 +231,26 @@ public final class ScenarioBuilder {
                 }
                 secondRoot = up;
             }
-            int secondValue = ((Number) MapUtil.getOrImplicit(secondRoot, linkedHashMap)).intValue();
+            int secondValue = ((Number) MapsKt.getValue(linkedHashMap, secondRoot)).intValue();
             Tile tile = new Tile(firstValue, secondValue, id);
             Cell cell6 = (Cell) sortedBy.get(0);
             Rotation rotation = z ? Rotation.HORIZONTAL : Rotation.VERTICAL;
             arrayList2.add(new Domino(tile, cell6, rotation));
             i7 = nextIndex;
         }
-        IntProgression rows = CoreMath.until(0, height);
+        IntProgression rows = RangesKt.until(0, height);
         ArrayList allCells = new ArrayList();
         Iterator rowIterator = rows.iterator();
-        while (((ProgressionIterator) rowIterator).hasNext) {
+        while (rowIterator.hasNext()) {
             int row = ((IntIterator) rowIterator).nextInt();
-            IntProgression columns = CoreMath.until(0, width);
+            IntProgression columns = RangesKt.until(0, width);
             ArrayList rowCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(columns, 10));
             Iterator columnIterator = columns.iterator();
-            while (((ProgressionIterator) columnIterator).hasNext) {
+            while (columnIterator.hasNext()) {
                 int column = ((IntIterator) columnIterator).nextInt();
                 rowCells.add(new Cell(column, row));
             }
-            ResultUtil.addAll(rowCells, allCells);
+            CollectionsKt.addAll(allCells, rowCells);
         }
         ArrayList freeCells = new ArrayList();
         int allCount = allCells.size();
@@ -326,7 +328,7 @@ public final class ScenarioBuilder {
                         break;
                     }
                 }
-                cellPair = new Pair(chosen, MapUtil.getOrImplicit(match, cellValues));
+                cellPair = new Pair(chosen, MapsKt.getValue(cellValues, match));
             } else {
                 cellPair = null;
             }
@@ -387,20 +389,20 @@ public final class ScenarioBuilder {
         // This builds every pair a <= b with both values in 0..6, 28 pairs in all. Twelve of them,
         // after shuffling, become decoy tiles whose ids continue after the solution dominoes: with
         // 7 dominoes they start at hardware-7.
-        IntProgression firstValues = new IntRange(0, 6, 1);
+        IntProgression firstValues = new IntRange(0, 6);
         ArrayList arrayList3 = new ArrayList();
         Iterator firstIterator = firstValues.iterator();
-        while (((ProgressionIterator) firstIterator).hasNext) {
+        while (firstIterator.hasNext()) {
             int i8 = ((IntIterator) firstIterator).nextInt();
-            IntProgression until2 = new IntRange(i8, 6, 1);
+            IntProgression until2 = new IntRange(i8, 6);
             int collectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(until2, 10);
             ArrayList arrayList4 = new ArrayList(collectionSizeOrDefault2);
             Iterator it3 = until2.iterator();
-            while (((ProgressionIterator) it3).hasNext) {
+            while (it3.hasNext()) {
                 int second = ((IntIterator) it3).nextInt();
                 arrayList4.add(new Pair(Integer.valueOf(i8), Integer.valueOf(second)));
             }
-            ResultUtil.addAll(arrayList4, arrayList3);
+            CollectionsKt.addAll(arrayList3, arrayList4);
         }
         Iterable take = CollectionsKt.take(CollectionsKt.shuffled(arrayList3, randomSource), 12);
         int collectionSizeOrDefault3 = CollectionsKt.collectionSizeOrDefault(take, 10);
@@ -456,10 +458,10 @@ public final class ScenarioBuilder {
         }
         // This makes three copies of every card type the preset does not exclude. The copy number
         // prefixes each id, so ids stay unique across copies.
-        IntProgression copies = new IntRange(0, 2, 1);
+        IntProgression copies = new IntRange(0, 2);
         ArrayList arrayList7 = new ArrayList();
         Iterator copyIterator = copies.iterator();
-        while (((ProgressionIterator) copyIterator).hasNext) {
+        while (copyIterator.hasNext()) {
             int copy = ((IntIterator) copyIterator).nextInt();
             ArrayList arrayList8 = new ArrayList();
             Iterator it5 = CardType.all.iterator();
@@ -478,7 +480,7 @@ public final class ScenarioBuilder {
                 typeIndex++;
                 arrayList9.add(new Card(copy + "-" + cardType.name(), cardType));
             }
-            ResultUtil.addAll(arrayList9, arrayList7);
+            CollectionsKt.addAll(arrayList7, arrayList9);
         }
         List iterable5 = CollectionsKt.shuffled(arrayList7, randomSource);
         // Three tiles and one card start in hand; the rest form the pools in the order built
