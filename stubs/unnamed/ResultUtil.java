@@ -1,4 +1,4 @@
-// Stand-in for a merged holder of Kotlin helpers (coerceIn, Result's failure and
+// Stand-in for a merged holder of Kotlin helpers (Result's failure and
 // throwOnFailure), the frame clock of a coroutine context, and emoji2's metadata loader callback.
 package unnamed;
 
@@ -11,22 +11,12 @@ public class ResultUtil {
     public ResultUtil() {
     }
 
-    /** Kotlin's coerceIn for floats. */
-    public static float clampFloat(float value, float min, float max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
     /** Emoji metadata loader callback: onLoaded. */
     public void M(nt metadataRepo) {
     }
 
     /** Emoji metadata loader callback: onFailed. */
     public void L(Throwable failure) {
-    }
-
-    /** Kotlin's coerceIn for doubles. */
-    public static double clamp(double value, double min, double max) {
-        return value < min ? min : Math.min(value, max);
     }
 
     /** Result.throwOnFailure: rethrows the failure a result carries. */
@@ -46,15 +36,5 @@ public class ResultUtil {
     /** A failed result (kotlin.Result's Failure) carrying failure. */
     public static Object failure(Throwable failure) {
         return ResultKt.createFailure(failure);
-    }
-
-    /** Kotlin's coerceIn for ints. */
-    public static int clampInt(int value, int min, int max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    /** value coerced into range. */
-    public static Float coerceIn(float value, FloatRange range) {
-        return Math.max(range.start, Math.min(range.end, value));
     }
 }

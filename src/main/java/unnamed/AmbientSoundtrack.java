@@ -5,6 +5,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.util.Log;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -128,7 +129,7 @@ public final class AmbientSoundtrack {
     }
     public static double inverseLerpClamped(double d, double d2, double d3) {
         // Gives the clamped fraction of the way from d2 to d3. Equal bounds divide by zero.
-        return ResultUtil.clamp((d - d2) / (d3 - d2), 0.0, 1.0);
+        return RangesKt.coerceIn((d - d2) / (d3 - d2), 0.0, 1.0);
     }
     // maps a seed to a pseudo-random value in [-1, 1)
     public static double hashToUnit(long l) {

@@ -51,6 +51,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -287,9 +288,9 @@ public abstract class AppHelpers {
         if (range != null) {
             if (range != RangeInfo.INDETERMINATE) {
                 if (state == null) {
-                    FloatRange bounds = range.range;
-                    float end = bounds.end;
-                    float start = bounds.start;
+                    ClosedFloatingPointRange<Float> bounds = range.range;
+                    float end = bounds.getEndInclusive();
+                    float start = bounds.getStart();
                     float fraction;
                     if (end - start == 0.0F) {
                         fraction = 0.0F;
@@ -2815,7 +2816,7 @@ public abstract class AppHelpers {
             Updater.set(setModifier, composer, timerMaterialized);
             // The bar's width is timerFraction clamped to 0..1, so out-of-range values show an
             // empty or a full bar.
-            BoxPolicies.box(Decorations.background(Sizes.fillMaxWidth(empty, ResultUtil.clampFloat(timerFraction,
+            BoxPolicies.box(Decorations.background(Sizes.fillMaxWidth(empty, RangesKt.coerceIn(timerFraction,
                     0.0F, 1.0F)).then(Sizes.FILL_HEIGHT), accent, rectangle), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Mode 0 transfers and then clamps the output; any other mode clamps the input and then transfers.
  * So min and max limit opposite sides in the two modes.
@@ -19,10 +21,10 @@ public final class RangeTransfer implements DoubleTransform {
             case 0:
                 // Transfer first, then clamp the result to the range
                 double transferred = this.parameters.encodeTransfer.applyTransfer(input);
-                return ResultUtil.clamp(transferred, this.parameters.min, this.parameters.max);
+                return RangesKt.coerceIn(transferred, this.parameters.min, this.parameters.max);
             default:
                 // Clamp the input to the range, then transfer
-                double clamped = ResultUtil.clamp(input, this.parameters.min, this.parameters.max);
+                double clamped = RangesKt.coerceIn(input, this.parameters.min, this.parameters.max);
                 return this.parameters.decodeTransfer.applyTransfer(clamped);
         }
     }

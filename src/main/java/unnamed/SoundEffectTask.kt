@@ -416,8 +416,7 @@ class SoundEffectTask(
                             // stays clear of overflow.
                             buffer[index] =
                                 (
-                                    ResultUtil.clamp(
-                                        samples[index] * ResultUtil.clampFloat(intensity, 0.0f, 1.0f),
+                                    (samples[index] * intensity.coerceIn(0.0f, 1.0f)).coerceIn(
                                         -0.9,
                                         0.9,
                                     ) * 32767.0

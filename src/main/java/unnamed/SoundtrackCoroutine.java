@@ -11,6 +11,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -80,7 +81,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                         case GAME:
                             // GAME ramps from 0.45 to 0.95 as counter goes from 0 to 100; counter
                             // 50 gives 0.70.
-                            target = 0.45 + (ResultUtil.clampInt(((AmbientSoundtrack) this.config).counter, 0, 100) / 100.0) * 0.5;
+                            target = 0.45 + (RangesKt.coerceIn(((AmbientSoundtrack) this.config).counter, 0, 100) / 100.0) * 0.5;
                             break;
                         case VICTORY:
                             target = 0.8;
@@ -97,7 +98,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                     intensity += (target - intensity) * 0.030959939531368105;
                     double climaxTarget = ((AmbientSoundtrack) this.config).mode == GameScreen.VICTORY ? 1.0 : 0.0;
                     climax += (climaxTarget - climax) * 0.06191987906273621;
-                    double volumeTarget = ResultUtil.clamp(((AmbientSoundtrack) this.config).volume, 0.0, 1.0);
+                    double volumeTarget = RangesKt.coerceIn(((AmbientSoundtrack) this.config).volume, 0.0, 1.0);
                     volume += (volumeTarget - volume) * 0.23219954648526075;
                     // layer scales the kick, hat, tick and scratch parts below.
                     double layer = AmbientSoundtrack.inverseLerpClamped(intensity, 0.35, 0.55);
@@ -110,14 +111,14 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                         // Beats repeat in a 16-beat cycle of four 4-beat chords; pos is the beat
                         // within the current chord.
                         double barBeat = beat % 16.0;
-                        int chordIndex = ResultUtil.clampInt((int) (barBeat / 4.0), 0, 3);
+                        int chordIndex = RangesKt.coerceIn((int) (barBeat / 4.0), 0, 3);
                         double pos = barBeat % 4.0;
                         int root = AmbientSoundtrack.CHORD_ROOTS[chordIndex];
                         int[] voiceLow = AmbientSoundtrack.CHORD_VOICINGS_LOW[chordIndex];
                         int[] voiceHigh = AmbientSoundtrack.CHORD_VOICINGS_HIGH[chordIndex];
                         // sMorph eases from 0 to 1 over the first 0.75 beat, crossfading the pad
                         // from the previous chord's voicing ((index + 3) % 4) to the current one.
-                        double morph = ResultUtil.clamp(pos / 0.75, 0.0, 1.0);
+                        double morph = RangesKt.coerceIn(pos / 0.75, 0.0, 1.0);
                         double sMorph = morph * morph * (3.0 - 2.0 * morph);
                         // nextVoice is read with this chord's indices, so no low voicing may be
                         // shorter than another.
@@ -158,7 +159,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                         double envelope = 1.0 - 0.55 * Math.exp(-beatT * 16.0);
                         // Short linear ramps like this one reach full level within milliseconds
                         // (1/220 s ≈ 4.5 ms here), avoiding a click at each note start.
-                        double gate = ResultUtil.clamp(arpT * 220.0, 0.0, 1.0);
+                        double gate = RangesKt.coerceIn(arpT * 220.0, 0.0, 1.0);
                         double wave = (Math.sin(6.283185307179586 * arpHz * arpT) + (Math.sin(6.283185307179586 * arpHz * 2.0 * arpT) * 0.35) + (Math.sin(6.283185307179586 * arpHz * 3.0 * arpT) * 0.12)) * gate;
                         double arp = 0.05 + 0.07 * AmbientSoundtrack.inverseLerpClamped(intensity, 0.2, 0.5);
                         double dArp = Math.exp(-arpT * 12.0) * wave * envelope * arp;
@@ -168,7 +169,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                         double mFreq = AmbientSoundtrack.midiToFrequency(voiceHigh[degree]);
                         double pluckPos = beat4 % 1.0;
                         double sixteenthT = 0.6 * pluckPos / 4.0;
-                        double sixteenthAttack = Math.exp(-22.0 * sixteenthT) * ResultUtil.clamp(sixteenthT * 320.0, 0.0, 1.0);
+                        double sixteenthAttack = Math.exp(-22.0 * sixteenthT) * RangesKt.coerceIn(sixteenthT * 320.0, 0.0, 1.0);
                         // Odd quarter-beat notes fade in only as intensity rises; even ones always
                         // play.
                         double airy = ((int) beat4) % 2 == 1 ? AmbientSoundtrack.inverseLerpClamped(intensity, 0.3, 0.45) : 1.0;
@@ -176,7 +177,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                         double overtone = melodyOmega * 2.0 * sixteenthT;
                         double lowerMelody = (Math.sin(overtone) * 0.3 + Math.sin(melodyOmega * sixteenthT)) * sixteenthAttack * airy * 0.055 * AmbientSoundtrack.inverseLerpClamped(intensity, 0.15, 0.5);
                         double dMelody = Math.sin(overtone) * sixteenthAttack * airy * 0.05 * AmbientSoundtrack.inverseLerpClamped(intensity, 0.75, 0.9) + lowerMelody;
-                        double kickGate = ResultUtil.clamp(beatT * 500.0, 0.0, 1.0);
+                        double kickGate = RangesKt.coerceIn(beatT * 500.0, 0.0, 1.0);
                         double kickPhase = (1.0 - Math.exp(-30.0 * beatT)) * 2.0 + 45.0 * beatT;
                         double dBeat = Math.exp(-8.0 * beatT) * Math.sin(kickPhase * 6.283185307179586) * kickGate * 0.3 * layer;
                         // Hats sound only in beats 1 and 3 of each chord, counting from 0; -1
@@ -189,7 +190,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                             double noise = AmbientSoundtrack.hashToUnit(frame + i);
                             double noiseEnv = Math.exp(-22.0 * hatT) * noise * 0.5;
                             double ting = Math.exp(-hatT * 28.0) * Math.sin(1193.8052083641214 * hatT) * 0.5;
-                            double attack = ResultUtil.clamp(hatT * 600.0, 0.0, 1.0);
+                            double attack = RangesKt.coerceIn(hatT * 600.0, 0.0, 1.0);
                             dHat = (ting + noiseEnv) * attack * 0.14 * layer * AmbientSoundtrack.inverseLerpClamped(intensity, 0.5, 0.65);
                         }
                         double triplet = 0.0;
@@ -197,11 +198,11 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                             // Subtracting neighbouring noise samples removes low frequencies,
                             // which leaves a brighter tick.
                             double tickNoise = AmbientSoundtrack.hashToUnit(frame + i) - AmbientSoundtrack.hashToUnit((frame + i) - 1);
-                            double tick = Math.exp(-arpT * 70.0) * tickNoise * 0.5 * ResultUtil.clamp(arpT * 900.0, 0.0, 1.0) * 0.05 * layer * AmbientSoundtrack.inverseLerpClamped(intensity, 0.4, 0.55);
+                            double tick = Math.exp(-arpT * 70.0) * tickNoise * 0.5 * RangesKt.coerceIn(arpT * 900.0, 0.0, 1.0) * 0.05 * layer * AmbientSoundtrack.inverseLerpClamped(intensity, 0.4, 0.55);
                             triplet = tick;
                         }
                         double scratchNoise = AmbientSoundtrack.hashToUnit(frame + i + 7) - AmbientSoundtrack.hashToUnit(frame + i + 6);
-                        double scratch = Math.exp(-sixteenthT * 80.0) * scratchNoise * 0.35 * ResultUtil.clamp(sixteenthT * 900.0, 0.0, 1.0) * 0.04 * layer * AmbientSoundtrack.inverseLerpClamped(intensity, 0.78, 0.9);
+                        double scratch = Math.exp(-sixteenthT * 80.0) * scratchNoise * 0.35 * RangesKt.coerceIn(sixteenthT * 900.0, 0.0, 1.0) * 0.04 * layer * AmbientSoundtrack.inverseLerpClamped(intensity, 0.78, 0.9);
                         double barProgress = pos / 4.0;
                         double sparkle = AmbientSoundtrack.hashToUnit(frame + i + 13) * barProgress * barProgress * 0.06 * AmbientSoundtrack.inverseLerpClamped(intensity, 0.85, 0.95);
                         int melodyStep = ((int) beat) % 16;
@@ -210,7 +211,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                         // Notes of 0 or below are rests.
                         if (note > 0) {
                             double mainTone = AmbientSoundtrack.midiToFrequency(note) * 6.283185307179586 * beatT;
-                            double leadGate = ResultUtil.clamp(beatT * 40.0, 0.0, 1.0);
+                            double leadGate = RangesKt.coerceIn(beatT * 40.0, 0.0, 1.0);
                             double lead = Math.sin(Math.sin(time * 34.55751918948772) * 0.6 + mainTone) * leadGate;
                             // Scaled by climax, so the hook is heard only as the phase moves
                             // toward VICTORY.
@@ -220,10 +221,10 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                         double preMaster = dPad + bassDrone + dArp + dMelody + dBeat + dHat + triplet + scratch + sparkle + hook;
                         // The first 26460 samples (1.2 s) fade in from silence; frame and sample
                         // always advance together.
-                        double master = 0.8 * preMaster * ResultUtil.clamp((i + sample) / 26460.0, 0.0, 1.0) * volume;
+                        double master = 0.8 * preMaster * RangesKt.coerceIn((i + sample) / 26460.0, 0.0, 1.0) * volume;
                         // Clamping to ±0.85 before 16-bit scaling caps peaks at 27851 and keeps
                         // the cast from wrapping.
-                        pcm[i] = (short) (32767.0 * ResultUtil.clamp(master, -0.85, 0.85));
+                        pcm[i] = (short) (32767.0 * RangesKt.coerceIn(master, -0.85, 0.85));
                     }
                     try {
                         int written = ((AudioTrack) this.track).write(pcm, 0, 2048);

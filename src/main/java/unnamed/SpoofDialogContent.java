@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two composable bodies share this class, picked by switchId: 0 draws the dialog surface and any
@@ -269,7 +270,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Texts.text(scrollHint, null, hintColor, TextUnits.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                             245738);
                     // The list starts at value.
-                    ListScrollState listState = no0.a(ResultUtil.clampInt(value, 0, 6), composer, 2);
+                    ListScrollState listState = no0.a(RangesKt.coerceIn(value, 0, 6), composer, 2);
                     Modifier valuesModifier = BorderModifiers.border(ComponentHelpers.testTag(Sizes.height(Sizes.fillMaxWidth(baseModifier, 1.0F), 72.0F), "spoof-values"), 1.0F, ColorUtils.withAlpha(0.35F, hintColor),
                             borderShape);
                     HorizontalAlignment listAlignment = LayoutConstants.CENTER_HORIZONTALLY;

@@ -4,11 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 
 /**
  * One one-argument function with three behaviours chosen by variant. The type of target follows the variant: BooleanBox for
- * 0, FloatRange for 1 and gx1 for any other value.
+ * 0, ClosedFloatingPointRange for 1 and gx1 for any other value.
  */
 public final class TutorialAction implements Function1<Object, Object> {
     public final byte variant;
@@ -70,9 +72,9 @@ public final class TutorialAction implements Function1<Object, Object> {
                 }
             case 1:
                 {
-                    FloatRange spec = (FloatRange) target;
+                    ClosedFloatingPointRange spec = (ClosedFloatingPointRange) target;
                     SemanticsConfig receiver = (SemanticsConfig) argument;
-                    RangeInfo entry = new RangeInfo(((Number) ResultUtil.coerceIn(value, spec)).floatValue(), spec);
+                    RangeInfo entry = new RangeInfo(((Number) RangesKt.coerceIn(value, spec)).floatValue(), spec);
                     KProperty[] properties = dl1.a;
                     SemanticsKey key = SemanticsKeys.progressRange;
                     KProperty property = dl1.a[1];

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -98,10 +99,10 @@ public class ComposeUiCopiesTest {
         assertEquals(true, new TutorialAction(20.0F, new BooleanBox(), (byte) 0).invoke(new xz("waiting", Orientation.Vertical)));
 
         SemanticsConfig semantics = new SemanticsConfig();
-        new TutorialAction(7.0F, new FloatRange(0.0F, 5.0F), (byte) 1).invoke(semantics);
+        new TutorialAction(7.0F, RangesKt.rangeTo(0.0F, 5.0F), (byte) 1).invoke(semantics);
         RangeInfo progress = (RangeInfo) semantics.props.get(SemanticsKeys.progressRange);
         assertEquals(5.0F, progress.current, 0.0F);
-        assertEquals(5.0F, progress.range.end, 0.0F);
+        assertEquals(5.0F, progress.range.getEndInclusive(), 0.0F);
 
         gx1 transition = new gx1();
         TutorialAction frames = new TutorialAction(transition, 2.0F);
