@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final nt owner;
+    public final MetadataRepo owner;
 
-    public SuspendLoadContinuation(nt owner, ContinuationImpl completion) {
+    public SuspendLoadContinuation(MetadataRepo owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -84,15 +84,15 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             final Cell highlight = (boardStep != null) ? boardStep.target : null;
             final Board board = ((LessonProgress) $stateHolder.getValue()).game.board;
             final AppSettings tutorial = $tutorial;
-            final String opponentId = tutorial.secondarySkin;
-            final String playerId = tutorial.primarySkin;
+            final String opponentId = tutorial.boardSkin;
+            final String playerId = tutorial.dominoSkin;
             // With no highlight the set passed on is EmptySet.INSTANCE rather than a set built from null.
             final Set highlighted = (highlight != null) ? SetsKt.setOf(highlight) : EmptySet.INSTANCE;
             final Modifier weighted = new WeightElement(1.0f, true);
             final FillModifier fillWidth = Sizes.FILL_HEIGHT;
             final Modifier boardModifier = ComponentHelpers.testTag(weighted.then(fillWidth), "tutorial-board");
-            // The board takes input only while tutorial.disabled is false.
-            final boolean interactive = !tutorial.disabled;
+            // The board takes input only while tutorial.reducedMotion is false.
+            final boolean interactive = !tutorial.reducedMotion;
             final int moveCount = ((LessonProgress) $stateHolder.getValue()).lessonIndex;
             // The key joins the move count and the turn index, e.g. 3 moves on turn 1 give "3-1",
             // so it changes when either changes.
@@ -145,7 +145,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             Updater.set(setModifier, composer, listMaterialized);
             // The wrong-move text is shown only while state flag j is set. Both branches call startReplaceGroup
             // with their own key and share the endGroup(false) at 129.
-            if (((LessonProgress) $stateHolder.getValue()).j) {
+            if (((LessonProgress) $stateHolder.getValue()).refused) {
                 composer.startReplaceGroup(2039239600);
                 Texts.text(StringResourceUtils.stringResource(StringResources.tutorial_wrong, composer), null, Palette.DANGER, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }

@@ -1,6 +1,0 @@
-// Stand-in for AndroidX navigation's NavDeepLinkRequest: the route asked for.
-package unnamed;
-
-public final class ed {
-    public String route;
-}
