@@ -70,7 +70,7 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
                     if (started) {
                         ResultUtil.throwOnFailure(result)
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -92,7 +92,7 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
                     if (started) {
                         ResultUtil.throwOnFailure(result)
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

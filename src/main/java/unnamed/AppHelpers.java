@@ -618,13 +618,13 @@ public abstract class AppHelpers {
                             return parseMetadataV1(input, count, profiles);
                         }
                     }
-                    CoroutineLog.fail("Content found after the end of file");
+                    Preconditions.check("Content found after the end of file");
                     return null;
                 }
-                CoroutineLog.fail("Unsupported meta version");
+                Preconditions.check("Unsupported meta version");
                 return null;
             }
-            CoroutineLog.fail("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+            Preconditions.check("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
             return null;
         }
         if (Arrays.equals(metadataVersion, Launcher.metadataVersion2)) {
@@ -637,10 +637,10 @@ public abstract class AppHelpers {
                     return parseMetadataV2(input, profileVersion, count, profiles);
                 }
             }
-            CoroutineLog.fail("Content found after the end of file");
+            Preconditions.check("Content found after the end of file");
             return null;
         }
-        CoroutineLog.fail("Unsupported meta version");
+        Preconditions.check("Unsupported meta version");
         return null;
     }
 
@@ -670,7 +670,7 @@ public abstract class AppHelpers {
                 // Matching is by position, so a reordered dex list is rejected rather than
                 // remapped.
                 if (!profile.dexName.equals(names[index])) {
-                    CoroutineLog.fail("Order of dexfiles in metadata did not match baseline");
+                    Preconditions.check("Order of dexfiles in metadata did not match baseline");
                     return null;
                 }
                 // The class count from the header becomes dexCount and sizes the index list.
@@ -678,7 +678,7 @@ public abstract class AppHelpers {
             }
             return profiles;
         }
-        CoroutineLog.fail("Mismatched number of dex files found in metadata");
+        Preconditions.check("Mismatched number of dex files found in metadata");
         return null;
     }
 
@@ -728,7 +728,7 @@ public abstract class AppHelpers {
                     match = null;
                 }
                 if (match == null) {
-                    CoroutineLog.fail("Missing profile key: ".concat(name));
+                    Preconditions.check("Missing profile key: ".concat(name));
                     return null;
                 }
                 match.dexChecksum = dexChecksum;
@@ -742,7 +742,7 @@ public abstract class AppHelpers {
             }
             return profiles;
         }
-        CoroutineLog.fail("Mismatched number of dex files found in metadata");
+        Preconditions.check("Mismatched number of dex files found in metadata");
         return null;
     }
 
@@ -762,10 +762,10 @@ public abstract class AppHelpers {
                     return parseProfileLines(input, apkName, count);
                 }
             }
-            CoroutineLog.fail("Content found after the end of file");
+            Preconditions.check("Content found after the end of file");
             return null;
         }
-        CoroutineLog.fail("Unsupported version");
+        Preconditions.check("Unsupported version");
         return null;
     }
 
@@ -824,7 +824,7 @@ public abstract class AppHelpers {
             // Overrunning the declared region size means the entries and the size disagree, so the
             // whole parse fails.
             if (stream.available() != regionEnd) {
-                CoroutineLog.fail("Read too much data during profile line parse");
+                Preconditions.check("Read too much data during profile line parse");
                 return null;
             }
             profile.indexes = readDeltaIndexes(stream, profile.dexCount);
@@ -979,7 +979,7 @@ public abstract class AppHelpers {
      */
     public static final Object searchBeyondBounds(BeyondBoundsNode node, int direction, Function1<Object, Object> block) {
         if (!node.node.isAttached) {
-            Logger.error("visitAncestors called on an unattached node");
+            Preconditions.check("visitAncestors called on an unattached node");
         }
         ModifierNode current = node.node.parent;
         LayoutNode layout = Notifier.getLayoutNode(node);
@@ -1066,7 +1066,7 @@ public abstract class AppHelpers {
                                 if (direction == 1) {
                                     layoutDirection = 2;
                                 } else if (direction != 2) {
-                                    CoroutineLog.fail("Unsupported direction for beyond bounds layout");
+                                    Preconditions.check("Unsupported direction for beyond bounds layout");
                                     return null;
                                 }
                             } else {
@@ -3151,7 +3151,7 @@ public abstract class AppHelpers {
         if (((ModifierNode) requester).node.isAttached) {
             ModifierNode self = (ModifierNode) requester;
             if (!self.node.isAttached) {
-                Logger.error("visitAncestors called on an unattached node");
+                Preconditions.check("visitAncestors called on an unattached node");
             }
             ModifierNode current = self.node.parent;
             LayoutNode layout = Notifier.getLayoutNode(requester);
@@ -3423,7 +3423,7 @@ public abstract class AppHelpers {
                         }
                         return existing;
                     }
-                    CoroutineLog.fail("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+                    Preconditions.check("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                     return null;
                 }
                 TransferFunction.failIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");

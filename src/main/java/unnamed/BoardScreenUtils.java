@@ -275,7 +275,7 @@ public abstract class BoardScreenUtils {
             // With no owner from any source the error is raised and nothing is remembered or
             // registered.
             if (owner == null) {
-                CoroutineLog.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                Preconditions.check("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
             boolean ownerChanged = composer.changed(owner);

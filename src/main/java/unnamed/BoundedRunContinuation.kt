@@ -32,7 +32,7 @@ class BoundedRunContinuation(
         // bound flag come from the fields instead of being built again.
         if (terminated) {
             if (!terminated) {
-                CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             async = bound

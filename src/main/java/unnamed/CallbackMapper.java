@@ -27,7 +27,7 @@ public final class CallbackMapper implements Function1<Object, Object> {
                 } else {
                     // Any node other than a GestureNode fails with IllegalStateException, and the
                     // delegate is not called.
-                    CoroutineLog.fail("Node is not a GestureNode instance");
+                    Preconditions.check("Node is not a GestureNode instance");
                     result = null;
                 }
                 return result;

@@ -28,7 +28,7 @@ class DelayedAnimation(
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
             if (!started) {
-                CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtil.throwOnFailure(result)

@@ -18,7 +18,7 @@ public final class FixupInsertion extends BaseInsertion {
         try {
             Listener listener = state != null ? new ListenerWrapper(state, children, (byte) 25) : null;
             if (!state2.pending.isEmpty()) {
-                CoroutineLog.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                Preconditions.check("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             state2.list.insertNode(nodeId, nodes, insertionPos, listener);
         } catch (Throwable th) {

@@ -72,7 +72,7 @@ public final class GameViewModel {
                     // Without a selected piece the method returns early, with no state change and
                     // no sound.
                     if (pieceId == null) {
-                        Logger.error("Required value was null.");
+                        Preconditions.check("Required value was null.");
                         return;
                     }
                     // Even rotations place horizontally and odd ones vertically. The flag is true
@@ -86,7 +86,7 @@ public final class GameViewModel {
                 updated = LessonProgress.copy(old, 0, null, null, null, 0, 0, ((SetYIntent) intent).y, false, false, 895);
             } else if (intent.equals(SpoofIntent.INSTANCE)) {
                 if (pieceId == null) {
-                    Logger.error("Required value was null.");
+                    Preconditions.check("Required value was null.");
                     return;
                 }
                 action = new SpoofAction(old.spoofHalf, old.spoofValue, "SPOOF", pieceId);

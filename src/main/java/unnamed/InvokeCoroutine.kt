@@ -69,7 +69,7 @@ class InvokeCoroutine(
                     if (wasStarted) {
                         ResultUtil.throwOnFailure(result)
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -92,7 +92,7 @@ class InvokeCoroutine(
                     if (wasStarted) {
                         ResultUtil.throwOnFailure(result)
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -111,7 +111,7 @@ class InvokeCoroutine(
                     if (wasStarted) {
                         ResultUtil.throwOnFailure(result)
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

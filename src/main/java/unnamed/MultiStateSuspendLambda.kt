@@ -47,7 +47,7 @@ class MultiStateSuspendLambda(
                     }
                     else -> {
                         // Any state other than 0 to 2 is logged as a failure and yields null.
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -86,7 +86,7 @@ class MultiStateSuspendLambda(
                         return it as ResultValue?
                     }
                     else -> {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -109,7 +109,7 @@ class MultiStateSuspendLambda(
                     0x01.toByte() -> ResultUtil.throwOnFailure(it)
                     0x02.toByte() -> ResultUtil.throwOnFailure(it)
                     else -> {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -121,7 +121,7 @@ class ProgressAnimationCoroutine: SuspendLambda, (Any?, Any?) -> Any? {
                 next = 4
             }
             else -> {
-                CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -35,7 +35,7 @@ class SelectionUpdater(
         // read back from pendingItems.
         if (started) {
             if (!started) {
-                CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             currentItems = pendingItems!!

@@ -117,7 +117,7 @@ class SoundEffectTask(
                     }
 
                     else -> {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

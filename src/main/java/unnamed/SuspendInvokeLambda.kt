@@ -26,7 +26,7 @@ class SuspendInvokeLambda(
     override fun invokeSuspend(it: Any?): Any? {
         if (Label) {
             if (!Label) {
-                CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtil.throwOnFailure(it)

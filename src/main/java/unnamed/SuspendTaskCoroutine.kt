@@ -299,7 +299,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -327,7 +327,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -353,7 +353,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -424,7 +424,7 @@ class SuspendTaskCoroutine :
                             }
                         }
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -447,7 +447,7 @@ class SuspendTaskCoroutine :
                     // A context carrying GUARD_KEY is rejected before any frame is awaited; the
                     // loop ends and the body returns null.
                     if (context.get(ContextKeys.GUARD_KEY) != null) {
-                        CoroutineLog.failUnsupported()
+                        InfiniteAnimationPolicy.onInfiniteOperation()
                         break
                     }
 
@@ -481,7 +481,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -542,7 +542,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -572,7 +572,7 @@ class SuspendTaskCoroutine :
                         // the body's result.
                         result
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -594,7 +594,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -622,7 +622,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -652,7 +652,7 @@ class SuspendTaskCoroutine :
                     if (invoked) {
                         ResultUtil.throwOnFailure(result)
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -683,7 +683,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -716,7 +716,7 @@ class SuspendTaskCoroutine :
                     if (invoked) {
                         joke = first as Job
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
 
@@ -766,7 +766,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -796,7 +796,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -827,7 +827,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -867,7 +867,7 @@ class SuspendTaskCoroutine :
                                 throw r
                             }
                         } else {
-                            CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
 
                             return null
                         }
@@ -913,7 +913,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -942,7 +942,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -974,7 +974,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -1016,7 +1016,7 @@ class SuspendTaskCoroutine :
                             throw r
                         }
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {

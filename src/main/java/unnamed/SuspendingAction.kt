@@ -159,7 +159,7 @@ class SuspendingAction private constructor(
             val callback = FrameCallback(value, frameTarget, scale, scope)
             // Under a restricted context this fails and returns null instead of awaiting a frame.
             if (coroutineContext[ContextKeys.GUARD_KEY] != null) {
-                CoroutineLog.failUnsupported()
+                InfiniteAnimationPolicy.onInfiniteOperation()
                 return null
             }
             ResultUtil.frameClock(coroutineContext).awaitFrame(callback)
