@@ -2,13 +2,14 @@
 // re-entered by that continuation, the function finishes with the value it was resumed with.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public class DelegateOwner {
     public Object resume(Object value, Continuation<?> continuation) {
         DelegatingContinuation frame = (DelegatingContinuation) continuation;
         frame.label &= Integer.MAX_VALUE;
-        ResultUtil.throwOnFailure(frame.value);
+        ResultKt.throwOnFailure(frame.value);
         return frame.value;
     }
 }

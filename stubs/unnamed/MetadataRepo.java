@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public class MetadataRepo {
@@ -18,7 +19,7 @@ public class MetadataRepo {
     public Object g(long first, long second, Continuation<?> continuation) {
         SuspendLoadContinuation frame = (SuspendLoadContinuation) continuation;
         frame.label &= Integer.MAX_VALUE;
-        ResultUtil.throwOnFailure(frame.result);
+        ResultKt.throwOnFailure(frame.result);
         return frame.result;
     }
 }

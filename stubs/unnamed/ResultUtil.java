@@ -19,7 +19,10 @@ public class ResultUtil {
     public void L(Throwable failure) {
     }
 
-    /** Result.throwOnFailure: rethrows the failure a result carries. */
+    /**
+     * Result.throwOnFailure for Kotlin callers, to whom kotlin.ResultKt.throwOnFailure is internal: rethrows the
+     * failure a result carries.
+     */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

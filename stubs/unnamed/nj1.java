@@ -2,13 +2,14 @@
 // re-entered by that continuation, the function finishes with the value it was resumed with.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class nj1 {
     public static Object resume(Object value, long time, Continuation<?> continuation) {
         SuspendingContinuation frame = (SuspendingContinuation) continuation;
         frame.label &= Integer.MAX_VALUE;
-        ResultUtil.throwOnFailure(frame.result);
+        ResultKt.throwOnFailure(frame.result);
         return frame.result;
     }
 }

@@ -2,13 +2,14 @@
 // re-entered by that continuation, the function finishes with the value it was resumed with.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public class sz {
     public Object resume(Object value, Continuation<?> continuation) {
         SuspendInvokeContinuation frame = (SuspendInvokeContinuation) continuation;
         frame.label &= Integer.MAX_VALUE;
-        ResultUtil.throwOnFailure(frame.result);
+        ResultKt.throwOnFailure(frame.result);
         return frame.result;
     }
 }

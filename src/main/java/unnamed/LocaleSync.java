@@ -4,6 +4,7 @@ import android.app.LocaleManager;
 import android.os.Build;
 import android.os.LocaleList;
 import com.aela.mainboardoverride.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +75,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
         switch (this.variant) {
             case 0:
                 {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ul node = (ul) this.target;
                     // node.G is set even when node.u is null, so a repeated call never sends a
                     // second enter. The enter is only sent when a source exists.
@@ -90,7 +91,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
                 }
             case 1:
                 {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ul node = (ul) this.target;
                     PlainEvent enter = node.G;
                     // Sends an exit only for a recorded enter, then clears node.G so the same
@@ -107,7 +108,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
                 }
             default:
                 {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     State settingsState = (MutableState) this.target;
                     int stable = MainActivity.$stable;
                     LocaleList requested = LocaleList.forLanguageTags(((RootState) settingsState.getValue()).settings.language);

@@ -47,23 +47,23 @@ class ScopedJobRelay(
             )
         } else {
             // In this variant the constructor fields hold three counters and the state node.
-            val addCount = holder as Counter
-            val plainCount = scope as Counter
-            val strongCount = target as Counter
+            val addCount = holder as Ref.IntRef
+            val plainCount = scope as Ref.IntRef
+            val strongCount = target as Ref.IntRef
             // ClearEvent decrements like RemoveEvent. A count can drop below zero; anything at or
             // below zero reads as inactive.
             when (value) {
-                is AddEvent -> addCount.count++
-                is RemoveEvent -> addCount.count--
-                is ClearEvent -> addCount.count--
-                is PlainEvent -> plainCount.count++
-                is ValueHolder -> plainCount.count--
-                is StrongEvent -> strongCount.count++
-                is StrongRemove -> strongCount.count--
+                is AddEvent -> addCount.element++
+                is RemoveEvent -> addCount.element--
+                is ClearEvent -> addCount.element--
+                is PlainEvent -> plainCount.element++
+                is ValueHolder -> plainCount.element--
+                is StrongEvent -> strongCount.element++
+                is StrongRemove -> strongCount.element--
             }
-            val addActive = addCount.count > 0
-            val plainActive = plainCount.count > 0
-            val strongActive = strongCount.count > 0
+            val addActive = addCount.element > 0
+            val plainActive = plainCount.element > 0
+            val strongActive = strongCount.element > 0
             val node = event as StateNode
             var changed = false
             if (node.addActive != addActive) { node.addActive = addActive; changed = true }

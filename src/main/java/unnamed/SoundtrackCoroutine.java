@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
@@ -63,7 +64,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
         switch (this.kind) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 short[] pcm = new short[2048];
                 long frame = 0;
                 long sample = 0;
@@ -247,7 +248,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
             case 1: {
                 String id = (String) this.config;
                 MutablePreferences set = (MutablePreferences) this.scope;
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Preferences.Key setKey = Keys.SET;
                 Set items = (Set) set.get(setKey);
                 // A missing owned set counts as empty, and missing credits count as 0.
@@ -269,7 +270,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Set active = (Set) ((MutableState) this.scope).getValue();
                 Navigator owner = (DialogNavigator) this.config;
                 ItemSet inProgress = (ItemSet) this.track;

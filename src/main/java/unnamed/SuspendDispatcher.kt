@@ -280,14 +280,14 @@ class SuspendDispatcher(
 
             else -> {
                 val tr = value as UiEvent
-                val fl = target as Counter
+                val fl = target as Ref.IntRef
                 when (tr) {
-                    is AddEvent -> fl.count++
-                    is RemoveEvent -> fl.count--
-                    is ClearEvent -> fl.count--
+                    is AddEvent -> fl.element++
+                    is RemoveEvent -> fl.element--
+                    is ClearEvent -> fl.element--
                     else -> {}
                 }
-                val anim = fl.count > 0
+                val anim = fl.element > 0
                 val indicator = holder as PressIndicator
                 // Notification happens only when the pressed state actually flips.
                 if (indicator.pressed != anim) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
@@ -76,7 +77,7 @@ class FlowOperatorsTest {
     @Test
     fun indicationNodeShowsWhatIsStillPressedHoveredOrFocused() = runBlocking {
         val node = StateNode()
-        val relay = ScopedJobRelay(Counter(), Counter(), Counter(), node, 1)
+        val relay = ScopedJobRelay(Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), node, 1)
         val press = AddEvent()
         relay(press)
         relay(PlainEvent())
