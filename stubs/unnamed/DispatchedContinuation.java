@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchedContinuation implements Continuation<Object>, Runnable {
@@ -29,7 +30,7 @@ public final class DispatchedContinuation implements Continuation<Object>, Runna
     @Override
     public void run() {
         Object result = state;
-        resumeWith(result instanceof FailedResult ? ResultKt.createFailure(((FailedResult) result).cause) : result);
+        resumeWith(result instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) result).cause) : result);
     }
 
     /** A failure inside a resume: reported to the context's exception handlers. */

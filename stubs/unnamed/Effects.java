@@ -30,7 +30,7 @@ public final class Effects {
     /** The scope launched effects run in: dispatched by ChoreographerDispatcher's Main. */
     static synchronized CoroutineScope mainScope() {
         if (scope == null) {
-            scope = CoroutineScopeKt.CoroutineScope((CoroutineContext) ChoreographerDispatcher.dispatcherScope.getValue());
+            scope = CoroutineScopeKt.CoroutineScope((CoroutineContext) ChoreographerDispatcher.main.getValue());
         }
         return scope;
     }

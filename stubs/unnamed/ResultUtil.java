@@ -31,9 +31,9 @@ public class ResultUtil {
     public static FrameClock frameClock(CoroutineContext context) {
         Object dispatcher = context.get(ContinuationInterceptor.Key);
         if (!(dispatcher instanceof ChoreographerDispatcher)) {
-            dispatcher = ChoreographerDispatcher.dispatcherScope.getValue();
+            dispatcher = ChoreographerDispatcher.main.getValue();
         }
-        return ((ChoreographerDispatcher) dispatcher).frameCallback;
+        return ((ChoreographerDispatcher) dispatcher).frameClock;
     }
 
     /** A failed result (kotlin.Result's Failure) carrying failure. */

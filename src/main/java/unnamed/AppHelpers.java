@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
@@ -62,6 +63,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
@@ -397,7 +399,7 @@ public abstract class AppHelpers {
         try {
             // Attaches the context label as a suppressed exception for diagnostics. A failure to
             // attach it must not stop delivery.
-            ExceptionsKt.addSuppressed(exception, new CoroutineLabel(context));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
@@ -904,7 +906,7 @@ public abstract class AppHelpers {
             if (error == null) {
                 state = result;
             } else {
-                state = new FailedResult(error, false);
+                state = new CompletedExceptionally(error, false);
             }
             if (dispatcher.isDispatchNeeded(delegate.getContext())) {
                 // state and resumeMode are set before dispatch because the dispatched task reads

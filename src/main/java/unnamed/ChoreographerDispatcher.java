@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -16,13 +18,13 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public boolean runnablePosted;
     public boolean frameCallbackPosted;
     public final HandlerTask handlerTask;
-    public final FrameClock frameCallback;
+    public final FrameClock frameClock;
     public ArrayList pendingTasks;
     public ArrayList deferredTasks;
 
     public static final NoopTask noopTask;
 
-    public static final DispatcherScope dispatcherScope;
+    public static final Lazy main;
 
     public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
@@ -32,7 +34,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         this.pendingTasks = new ArrayList();
         this.deferredTasks = new ArrayList();
         this.handlerTask = new HandlerTask(this);
-        this.frameCallback = new FrameClock(choreographer, this);
+        this.frameClock = new FrameClock(choreographer, this);
     }
 
     /**
@@ -87,7 +89,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
 
     static {
         DispatcherContext context = new DispatcherContext((byte) 9);
-        dispatcherScope = new DispatcherScope(context);
+        main = LazyKt.lazy(context);
         noopTask = new NoopTask((byte) 0);
     }
 }
