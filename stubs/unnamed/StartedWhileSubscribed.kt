@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.dropWhile
 class StartedWhileSubscribed(@JvmField val stopTimeout: Long, @JvmField val replayExpiration: Long) : SharingStarted {
     @Suppress("UNCHECKED_CAST")
     override fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> =
-        (FlowSource(StartStopLauncher(this), subscriptionCount, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND) as Flow<SharingCommand>)
+        (ChannelFlowTransformLatest(StartStopLauncher(this), subscriptionCount, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND) as Flow<SharingCommand>)
             .dropWhile { it != SharingCommand.START }
             .distinctUntilChanged()
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField var started = false
     @JvmField val mode: Byte
-    @JvmField val host: FlowSource
+    @JvmField val host: ChannelFlowTransformLatest
     @JvmField val next: Collector
     @JvmField var payload: Any? = null
 
     constructor(
-        host: FlowSource,
+        host: ChannelFlowTransformLatest,
         next: Collector,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -27,7 +27,7 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
     }
 
     constructor(
-        host: FlowSource,
+        host: ChannelFlowTransformLatest,
         next: Collector,
         payload: Any?,
         completion: Continuation<Any?>?,
@@ -99,7 +99,7 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultUtil.throwOnFailure(result)
                     val scope = payload as CoroutineScope
                     val box = Ref.ObjectRef<Any?>()
-                    val base: FlowBase = host
+                    val base: ChannelFlowOperator = host
                     val upstream = base.upstream
                     val forwarding = ScopedJobRelay(box, scope, base, next, 0)
                     // The flag is set before collection starts, so a resumption after suspension

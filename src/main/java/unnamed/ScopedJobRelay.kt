@@ -38,7 +38,7 @@ class ScopedJobRelay(
                 scope as CoroutineScope,
                 null,
                 ActionForwarder(
-                    target as FlowSource,
+                    target as ChannelFlowTransformLatest,
                     event as Collector,
                     value,
                     null,

@@ -133,11 +133,11 @@ class SuspendingAction private constructor(
         if (policy !== SharingStarted.Lazily) {
             val counts = target.subscriberCounts()
             val command = StartStopLauncher(policy as StartedWhileSubscribed)
-            val mapped = FlowSource(command, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+            val mapped = ChannelFlowTransformLatest(command, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
             val changes = FlowTransforms.adapt(FlowTransforms.adapt(MappedFlow(mapped, StepBlock(2, null, 2), 13)))
             val latest = LatestBlock(SuspendBlock(upstream, target, extra, null, 5), null, 0)
             FlowBuffers.withBuffer(
-                FlowSource(latest, changes, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND),
+                ChannelFlowTransformLatest(latest, changes, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND),
                 0
             ).collect(NoOpCollector.INSTANCE)
             return Unit

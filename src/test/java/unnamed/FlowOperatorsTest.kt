@@ -63,7 +63,7 @@ class FlowOperatorsTest {
             emit("$value!")
             if (value == "b") bEmitted.complete(Unit)
         }
-        val latest = FlowSource(transform, upstream, kotlin.coroutines.EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+        val latest = ChannelFlowTransformLatest(transform, upstream, kotlin.coroutines.EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
         assertEquals(listOf("b!", "c!"), latest.toList())
     }
 

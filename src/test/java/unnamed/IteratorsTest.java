@@ -40,6 +40,6 @@ public class IteratorsTest {
 
     @Test
     public void emptyIterableHasNothing() {
-        assertFalse(EmptyIterable.INSTANCE.iterator().hasNext());
+        assertFalse(EmptySequence.INSTANCE.iterator().hasNext());
     }
 }

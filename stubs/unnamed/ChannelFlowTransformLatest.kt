@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
-class FlowSource(
+class ChannelFlowTransformLatest(
     transform: Any,
     flow: Flow<*>,
     context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow,
-) : FlowBase(flow as Flow<Any?>, context, capacity, onBufferOverflow) {
+) : ChannelFlowOperator(flow as Flow<Any?>, context, capacity, onBufferOverflow) {
     /** A suspend FlowCollector.(value) -> Unit, called with the continuation. */
     @JvmField
     val transform = transform as Function3<Any?, Any?, Any?, Any?>
 
-    override fun b(): Flow<Any?>? = null
+    override fun dropChannelOperators(): Flow<Any?>? = null
 
     override suspend fun collect(collector: FlowCollector<Any?>) =
         coroutineScope(ActionForwarder(this, FlowBridge(collector), null) as suspend CoroutineScope.() -> Unit)

@@ -7,14 +7,14 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-abstract class FlowBase(
+abstract class ChannelFlowOperator(
     @JvmField val upstream: Flow<Any?>,
     context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow,
 ) : Flow<Any?> {
-    /** dropChannelOperators: the flow without this operator's channel. */
-    abstract fun b(): Flow<Any?>?
+    /** The flow without this operator's channel. */
+    abstract fun dropChannelOperators(): Flow<Any?>?
 
     override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect(collector)
 }
