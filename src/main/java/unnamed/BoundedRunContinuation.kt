@@ -23,26 +23,23 @@ class BoundedRunContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSource = source
-        val terminated = resumed
-        val coarseSource = owner
-        var async: BooleanBox? = null
-        var streamSource: AnimationState? = null
+        var runBound: BooleanBox? = null
+        var runState: AnimationState? = null
         // A true flag means this is a resumption after the run suspended, so the snapshot and
         // bound flag come from the fields instead of being built again.
-        if (terminated) {
-            if (!terminated) {
+        if (resumed) {
+            if (!resumed) {
                 error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            async = bound
-            streamSource = snapshot
+            runBound = bound
+            runState = snapshot
             try {
                 ResultUtil.throwOnFailure(result)
             } catch (cause: CancellationException) {
                 // On cancellation the owner's run is ended before the exception propagates, so the
                 // owner is not left marked as running.
-                coarseSource.endRun()
+                owner.endRun()
                 throw cause
             }
         } else {
@@ -51,39 +48,39 @@ class BoundedRunContinuation(
             try {
                 // The owner's velocity is set from the converted input before the snapshot is
                 // taken, so the copy starts with that velocity.
-                coarseSource.animationState.velocity =
-                    (coarseSource.typeConverter.convertToVector as (Any?) -> Any?).invoke(input) as FloatStorage
-                val coroutineDetailedSource = coroutineSource.target
-                coarseSource.targetValue.setValue(coroutineDetailedSource)
-                coarseSource.running.setValue(true)
-                val lazySource = coarseSource.animationState
-                val inputSource = lazySource.valueState.getValue()
-                val lastSource = Objects2.copyVector(lazySource.velocity)
-                val offsetSource = lazySource.lastFrameTime
-                val pendingSource = lazySource.running
+                owner.animationState.velocity =
+                    (owner.typeConverter.convertToVector as (Any?) -> Any?).invoke(input) as FloatStorage
+                val target = source.target
+                owner.targetValue.setValue(target)
+                owner.running.setValue(true)
+                val ownerState = owner.animationState
+                val currentValue = ownerState.valueState.getValue()
+                val velocity = Objects2.copyVector(ownerState.velocity)
+                val lastFrameTime = ownerState.lastFrameTime
+                val running = ownerState.running
                 // The run works on this snapshot instead of the owner's state, and the snapshot is
                 // what the result returns.
                 val newSnapshot =
                     AnimationState(
-                        lazySource.converter,
-                        inputSource,
-                        lastSource,
-                        offsetSource,
+                        ownerState.converter,
+                        currentValue,
+                        velocity,
+                        lastFrameTime,
                         Long.MIN_VALUE,
-                        pendingSource,
+                        running,
                     )
                 val newBound = BooleanBox()
-                val step = RunBlock(coarseSource, newSnapshot, newBound, 0)
+                val step = RunBlock(owner, newSnapshot, newBound, 0)
                 // The snapshot and bound flag are stored in the fields before the run starts, so a
                 // resumption after suspension can finish with the same objects.
-                streamSource = newSnapshot
-                async = newBound
+                runState = newSnapshot
+                runBound = newBound
                 this.snapshot = newSnapshot
                 bound = newBound
                 resumed = true
-                outcome = ClipUtils.runTrack(newSnapshot, coroutineSource, delayMillis, step, this)
+                outcome = ClipUtils.runTrack(newSnapshot, source, delayMillis, step, this)
             } catch (cause: CancellationException) {
-                coarseSource.endRun()
+                owner.endRun()
                 throw cause
             }
             if (outcome === COROUTINE_SUSPENDED) {
@@ -92,20 +89,20 @@ class BoundedRunContinuation(
         }
         // Both values are set on either path: the first entry assigns them before the run, and a
         // resumption reads them back from the fields.
-        return finish(streamSource!!, async!!)
+        return finish(runState!!, runBound!!)
     }
 
     private fun finish(
-        asyncSource: AnimationState,
-        coroutineTurn: BooleanBox,
+        state: AnimationState,
+        bound: BooleanBox,
     ): PlaybackResult {
         return try {
             // The bound flag is only read here; a true value reports BoundReached, otherwise the
             // run counts as Finished.
-            val reason = if (coroutineTurn.value) StopReason.BoundReached else StopReason.Finished
+            val reason = if (bound.value) StopReason.BoundReached else StopReason.Finished
             // The owner's run is ended on normal completion too, not only on cancellation.
             owner.endRun()
-            PlaybackResult(asyncSource, reason)
+            PlaybackResult(state, reason)
         } catch (cause: CancellationException) {
             owner.endRun()
             throw cause

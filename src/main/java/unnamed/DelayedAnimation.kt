@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Ref
 class DelayedAnimation(
     @JvmField val controller: Positioner,
     @JvmField val position: Long,
-    @JvmField val callback: Ref.FloatRef,
+    @JvmField val scrolled: Ref.FloatRef,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
     (Any?, Any?) -> Any? {
     @JvmField var started = false
-    @JvmField var item: Any? = null
+    @JvmField var receiver: Any? = null
 
     override fun invoke(
         scope: Any?,
@@ -23,7 +23,7 @@ class DelayedAnimation(
     override fun create(
         completion: Continuation<Any?>?,
         value: Any?,
-    ): Continuation<Any?> = DelayedAnimation(controller, position, callback, completion).also { it.item = value }
+    ): Continuation<Any?> = DelayedAnimation(controller, position, scrolled, completion).also { it.receiver = value }
 
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
@@ -34,11 +34,11 @@ class DelayedAnimation(
             ResultUtil.throwOnFailure(result)
         } else {
             ResultUtil.throwOnFailure(result)
-            val moveScope = item as MoveScope
+            val moveScope = receiver as MoveScope
             // The target offset is read once at the start, so later changes to the controller do
             // not change it.
             val distance = controller.offsetFor(position)
-            val block = UpdateBlock(callback, controller, moveScope, 4)
+            val block = UpdateBlock(scrolled, controller, moveScope, 4)
             // The flag is set before the animation starts, so a resumption only checks the result
             // and returns Unit.
             started = true

@@ -24,9 +24,9 @@ class InvokeCoroutine(
         completion: Continuation<Any?>?,
     ) : this(source, event, completion, 0.toByte())
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope
-        val completion = p2 as Continuation<Any?>
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val scope = receiver as CoroutineScope
+        val completion = continuation as Continuation<Any?>
         return when (mode) {
             // Each invocation runs on a fresh copy, so started begins false for every call.
             0.toByte() -> (create(completion, scope) as InvokeCoroutine).invokeSuspend(Unit)
@@ -58,10 +58,8 @@ class InvokeCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
 
-        val l = event
-        val eventSource = source
         // Compared by identity below, since the suspension marker is a single shared object.
-        val result1 = COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0.toByte() -> {
                 val wasStarted = started
@@ -74,14 +72,14 @@ class InvokeCoroutine(
                     }
                 } else {
                     ResultUtil.throwOnFailure(result)
-                    val removal = RemoveEvent(l)
+                    val removal = RemoveEvent(event)
                     // started is set before emitting, so a resume after suspension takes the other
                     // branch and only checks the result.
                     started = true
                     // When emit suspends, the marker is returned so the caller suspends too;
                     // otherwise the body finishes with Unit.
-                    if (eventSource.emit(removal, this) === result1) {
-                        outcome = result1
+                    if (source.emit(removal, this) === suspended) {
+                        outcome = suspended
                     }
                 }
             }
@@ -99,8 +97,8 @@ class InvokeCoroutine(
                     ResultUtil.throwOnFailure(result)
                     started = true
                     // Modes other than 0 emit the stored event itself.
-                    if (eventSource.emit(l, this) === result1) {
-                        outcome = result1
+                    if (source.emit(event, this) === suspended) {
+                        outcome = suspended
                     }
                 }
             }
@@ -117,8 +115,8 @@ class InvokeCoroutine(
                 } else {
                     ResultUtil.throwOnFailure(result)
                     started = true
-                    if (eventSource.emit(l, this) === result1) {
-                        outcome = result1
+                    if (source.emit(event, this) === suspended) {
+                        outcome = suspended
                     }
                 }
             }

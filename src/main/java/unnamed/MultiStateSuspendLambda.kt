@@ -4,45 +4,45 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-// t selects which suspend body runs; state is the resume point within it
+// kind selects which suspend body runs; state is the resume point within it
 class MultiStateSuspendLambda(
     val input: Any?,
-    c: Continuation<Any?>?,
-    val t: Byte
-) : SuspendLambda(2, c), (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation<Any?>?
-        return when (t) {
+    completion: Continuation<Any?>?,
+    val kind: Byte
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val scope = receiver as CoroutineScope?
+        val completion = continuation as Continuation<Any?>?
+        return when (kind) {
             0x00.toByte() -> (create(completion, scope) as MultiStateSuspendLambda).invokeSuspend(Unit)
             0x01.toByte() -> (create(completion, scope) as MultiStateSuspendLambda).invokeSuspend(Unit)
             else -> (create(completion, scope) as MultiStateSuspendLambda).invokeSuspend(Unit)
         }
     }
     var state: Byte = 0
-    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> = when (t) {
-        // Copies keep the same t, so invokeSuspend runs the same body; each copy starts at state 0.
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> = when (kind) {
+        // Copies keep the same kind, so invokeSuspend runs the same body; each copy starts at state 0.
         0x00.toByte() -> MultiStateSuspendLambda(input as DataStoreImpl?, completion, 0)
         0x01.toByte() -> MultiStateSuspendLambda(input as DataStoreImpl?, completion, 1)
         else -> MultiStateSuspendLambda(input as PointerInputNode?, completion, 2)
     }
 
-    override fun invokeSuspend(it: Any?): Any? {
-        when (t) {
+    override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
             0x00.toByte() -> {
                 input as DataStoreImpl
                 when (state) {
                     0x00.toByte() -> {
-                        ResultUtil.throwOnFailure(it)
+                        ResultUtil.throwOnFailure(result)
                         val holder = input.sourceHolder
                         // Set before awaiting so that a resume continues at state 1 and goes on to
                         // collect updates.
                         state = 1
                         if ((holder.source as SuspendSource).await(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    0x01.toByte() -> ResultUtil.throwOnFailure(it)
+                    0x01.toByte() -> ResultUtil.throwOnFailure(result)
                     0x02.toByte() -> {
-                        ResultUtil.throwOnFailure(it)
+                        ResultUtil.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -62,7 +62,7 @@ class MultiStateSuspendLambda(
                 input as DataStoreImpl
                 when (state) {
                     0x00.toByte() -> {
-                        ResultUtil.throwOnFailure(it)
+                        ResultUtil.throwOnFailure(result)
                         // A failed canvas ends the body at once and returns that state without
                         // executing.
                         if (input.canvas.state() is FailureState) return input.canvas.state()
@@ -76,14 +76,14 @@ class MultiStateSuspendLambda(
                         }
                     }
                     0x01.toByte() -> try {
-                        ResultUtil.throwOnFailure(it)
+                        ResultUtil.throwOnFailure(result)
                     } catch (e: Throwable) {
                         return ResultFailure(e, -1)
                     }
                     0x02.toByte() -> {
-                        ResultUtil.throwOnFailure(it)
+                        ResultUtil.throwOnFailure(result)
                         // The value that resumed the body is its result.
-                        return it as ResultValue?
+                        return result as ResultValue?
                     }
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -99,15 +99,15 @@ class MultiStateSuspendLambda(
                 input as PointerInputNode
                 when(state) {
                     0x00.toByte() -> {
-                        ResultUtil.throwOnFailure(it)
+                        ResultUtil.throwOnFailure(result)
                         val handler = input.handler
                         // This body goes straight from state 0 to 2, and every resume ends with
                         // Unit.
                         state = 2
                         if (handler.invoke(input, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    0x01.toByte() -> ResultUtil.throwOnFailure(it)
-                    0x02.toByte() -> ResultUtil.throwOnFailure(it)
+                    0x01.toByte() -> ResultUtil.throwOnFailure(result)
+                    0x02.toByte() -> ResultUtil.throwOnFailure(result)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -43,8 +43,8 @@ class ProgressAnimationCoroutine: SuspendLambda, (Any?, Any?) -> Any? {
         this.buffer = buffer
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as ProgressAnimationCoroutine).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(completion as Continuation<Any?>, scope as CoroutineScope) as ProgressAnimationCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -57,7 +57,7 @@ class ProgressAnimationCoroutine: SuspendLambda, (Any?, Any?) -> Any? {
         return copy
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val launchScope: CoroutineScope = scope as CoroutineScope
         val resumeStage = stage
         val slide = slideAnim
@@ -73,7 +73,7 @@ class ProgressAnimationCoroutine: SuspendLambda, (Any?, Any?) -> Any? {
         var next: Int
         when(resumeStage.toInt()) {
             0 -> {
-                ResultUtil.throwOnFailure(`$result`)
+                ResultUtil.throwOnFailure(result)
                 val progressValue = progress
 
                 // Both values are read before update replaces progress. Example: current 85, total
@@ -100,24 +100,24 @@ class ProgressAnimationCoroutine: SuspendLambda, (Any?, Any?) -> Any? {
             1 -> {
                 diff = delta
                 high = wasHigh
-                ResultUtil.throwOnFailure(`$result`)
+                ResultUtil.throwOnFailure(result)
                 next = 1
             }
             2 -> {
                 diff = delta
                 high = wasHigh
-                ResultUtil.throwOnFailure(`$result`)
+                ResultUtil.throwOnFailure(result)
                 next = 2
             }
             3 -> {
                 diff = delta
                 high = wasHigh
-                ResultUtil.throwOnFailure(`$result`)
+                ResultUtil.throwOnFailure(result)
                 next = 3
             }
             // State is not restored here, because nothing after the exit animation reads it.
             4 -> {
-                ResultUtil.throwOnFailure(`$result`)
+                ResultUtil.throwOnFailure(result)
                 next = 4
             }
             else -> {

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics
 /** Briefly lists entries newly added to the board's selection while the key stays the same. */
 class SelectionUpdater(
     @JvmField val key: Any?,
-    @JvmField val config: Board,
+    @JvmField val board: Board,
     @JvmField val skipUpdate: Boolean,
     @JvmField val lastKey: MutableState,
-    @JvmField val groupsState: MutableState,
+    @JvmField val selectionState: MutableState,
     @JvmField val counter: MutableState,
-    @JvmField val itemsState: MutableState,
+    @JvmField val entriesState: MutableState,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
     (Any?, Any?) -> Any? {
@@ -27,7 +27,7 @@ class SelectionUpdater(
     override fun create(
         completion: Continuation<Any?>?,
         value: Any?,
-    ): Continuation<Any?> = SelectionUpdater(key, config, skipUpdate, lastKey, groupsState, counter, itemsState, completion)
+    ): Continuation<Any?> = SelectionUpdater(key, board, skipUpdate, lastKey, selectionState, counter, entriesState, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
         val currentItems: ArrayList<Any?>
@@ -47,22 +47,21 @@ class SelectionUpdater(
             // The key and selection are recorded before the checks, so even a run that returns
             // early sets the baseline for the next comparison.
             lastKey.setValue(key)
-            val oldSelected = groupsState.getValue() as Set<*>?
-            groupsState.setValue(config.selection)
+            val oldSelected = selectionState.getValue() as Set<*>?
+            selectionState.setValue(board.selection)
             // Nothing is listed on the first run, when the key changes, or when skipUpdate is set.
             if (sameKey && oldSelected != null && !skipUpdate) {
-                val newEntries = config.selection.minus(oldSelected)
+                val newEntries = board.selection.minus(oldSelected)
                 if (newEntries.isNotEmpty()) {
                     currentItems = ArrayList(newEntries.size)
-                    for (group in newEntries) {
+                    for (cell in newEntries) {
                         // The counter goes up once for each new entry, so every entry gets a
                         // distinct id.
                         counter.setValue((counter.getValue() as Number).toInt() + 1)
                         val id = (counter.getValue() as Number).toInt()
-                        val groupList = listOf(group)
-                        currentItems.add(HighlightEntry(id, groupList))
+                        currentItems.add(HighlightEntry(id, listOf(cell)))
                     }
-                    itemsState.setValue((itemsState.getValue() as List<*>).plus(currentItems))
+                    entriesState.setValue((entriesState.getValue() as List<*>).plus(currentItems))
                     // The added entries are saved before the delay so the resumed call removes
                     // exactly these.
                     pendingItems = currentItems
@@ -82,7 +81,7 @@ class SelectionUpdater(
         }
         // Only the entries this run added are removed; entries added by other runs stay in the
         // list.
-        itemsState.setValue((itemsState.getValue() as List<*>).minus(currentItems.toSet()))
+        entriesState.setValue((entriesState.getValue() as List<*>).minus(currentItems.toSet()))
         return Unit
     }
 }
