@@ -2,8 +2,7 @@
 package unnamed;
 
 public final class BufferedChannel {
-    /** trySend. */
-    public Object s(Object element) {
+    public Object trySend(Object element) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,18 +22,18 @@ public final class InitRunnable implements Runnable {
             if (config == null) throw new RuntimeException("EmojiCompat font provider not available on this device.");
             config.loader.load(new ResultUtil() {
                 @Override
-                public void M(MetadataRepo metadataRepo) {
+                public void onLoaded(MetadataRepo metadataRepo) {
                     try {
-                        callback.M(metadataRepo);
+                        callback.onLoaded(metadataRepo);
                     } finally {
                         executor.shutdown();
                     }
                 }
 
                 @Override
-                public void L(Throwable failure) {
+                public void onFailed(Throwable failure) {
                     try {
-                        callback.L(failure);
+                        callback.onFailed(failure);
                     } finally {
                         executor.shutdown();
                     }
@@ -41,7 +41,7 @@ public final class InitRunnable implements Runnable {
             }, executor);
         } catch (Throwable failure) {
             try {
-                callback.L(failure);
+                callback.onFailed(failure);
             } finally {
                 executor.shutdown();
             }

@@ -7,16 +7,16 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 public class ResultUtil {
-    /** An emoji metadata loader callback; M and L are told the result. */
+    /** An emoji metadata loader callback; onLoaded or onFailed is told the result. */
     public ResultUtil() {
     }
 
-    /** Emoji metadata loader callback: onLoaded. */
-    public void M(MetadataRepo metadataRepo) {
+    /** Emoji metadata loader callback: the metadata has loaded. */
+    public void onLoaded(MetadataRepo metadataRepo) {
     }
 
-    /** Emoji metadata loader callback: onFailed. */
-    public void L(Throwable failure) {
+    /** Emoji metadata loader callback: the load has failed. */
+    public void onFailed(Throwable failure) {
     }
 
     /**

@@ -1,6 +1,5 @@
 // Stand-ins for the kotlinx.coroutines sharing pieces that SuspendingAction's shareIn copy calls: the shared flow
-// it fills, dropWhile, distinctUntilChanged, mapLatest's transform, first, the no-op collector and two predicates.
-// Each hands on to the real operator.
+// it fills, dropWhile, mapLatest's transform and two predicates. Each hands on to the real operator.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,9 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
-import kotlinx.coroutines.flow.first
 
 /** The MutableSharedFlow that shareIn fills, with its subscriber count. */
 class SharedTarget(@JvmField val flow: MutableSharedFlow<Any?>) : FlowCollector<Any?> by flow {
@@ -46,22 +43,10 @@ class CountPredicate(arity: Int, completion: Continuation<*>?) : suspend (Any?) 
     override suspend fun invoke(value: Any?): Boolean = (value as Int) > 0
 }
 
-object FlowTransforms {
-    /** distinctUntilChanged. */
-    @JvmStatic
-    fun adapt(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
-}
-
 /** mapLatest's transform: emits what action makes of each value. */
 @Suppress("UNCHECKED_CAST")
 class LatestBlock(private val action: Any, completion: Continuation<*>?, kind: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         collector.emit((action as suspend (Any?) -> Any?)(value))
     }
-}
-
-object Flows {
-    /** first(predicate). */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun first(flow: Flow<Any?>, predicate: Any): Any? = flow.first(predicate as suspend (Any?) -> Boolean)
 }

@@ -128,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
                                             // VIEW_DISAPPEAR events.
                                             if (!capture.g().a(id)) {
                                                 capture.h.add(new xq(id, capture.m, yq.VIEW_DISAPPEAR, null));
-                                                capture.k.s(Unit.INSTANCE);
+                                                capture.k.trySend(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -233,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                         // Both the success and the failure result are sent under loader.lock, and
                         // loader.cleanUp() runs after either one.
                         if (callback != null) {
-                            callback.M(metadataRepo);
+                            callback.onLoaded(metadataRepo);
                         }
                     }
                     loader.cleanUp();
@@ -244,7 +244,7 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (loader.lock) {
                     ResultUtil callback = loader.callback;
                     if (callback != null) {
-                        callback.L(failure);
+                        callback.onFailed(failure);
                     }
                 }
                 loader.cleanUp();

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.buffer
 
 // kind selects which suspend body runs; state is the resume point within it
 class MultiStateSuspendLambda(
@@ -51,7 +52,7 @@ class MultiStateSuspendLambda(
                         return null
                     }
                 }
-                val updates = FlowBuffers.withBuffer(input.model().changes, -1)
+                val updates = input.model().changes.buffer(-1)
                 val collector = TaskCollector(input, 0)
                 // After collecting finishes, a resume at state 2 just returns Unit.
                 state = 2

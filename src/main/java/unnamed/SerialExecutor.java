@@ -16,25 +16,20 @@ public final class SerialExecutor implements Executor {
      */
     public final void scheduleNext() {
         synchronized (this.lock) {
-            Runnable obj = (Runnable) this.tasks.poll();
-            this.active = obj;
-            Runnable runnable = obj;
-            if (obj == null) {
-                runnable = null;
-            }
-            if (runnable != null) {
-                this.executor.execute(runnable);
+            Runnable next = (Runnable) this.tasks.poll();
+            this.active = next;
+            if (next != null) {
+                this.executor.execute(next);
             }
         }
     }
 
     @Override
-    public final void execute(Runnable r) {
-        Object lock = this.lock;
-        synchronized (lock) {
+    public final void execute(Runnable task) {
+        synchronized (this.lock) {
             // Runs with the lock held; scheduleNext takes the same lock again, which synchronized
             // allows.
-            this.tasks.add(new ChainedRunnable(this, r, (byte) 1));
+            this.tasks.add(new ChainedRunnable(this, task, (byte) 1));
             if (this.active == null) {
                 scheduleNext();
             }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -134,16 +137,15 @@ class SuspendingAction private constructor(
             val counts = target.subscriberCounts()
             val command = StartStopLauncher(policy as StartedWhileSubscribed)
             val mapped = ChannelFlowTransformLatest(command, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
-            val changes = FlowTransforms.adapt(FlowTransforms.adapt(MappedFlow(mapped, StepBlock(2, null, 2), 13)))
+            val changes = MappedFlow(mapped, StepBlock(2, null, 2), 13).distinctUntilChanged().distinctUntilChanged()
             val latest = LatestBlock(SuspendBlock(upstream, target, extra, null, 5), null, 0)
-            FlowBuffers.withBuffer(
-                ChannelFlowTransformLatest(latest, changes, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND),
-                0
-            ).collect(NoOpCollector.INSTANCE)
+            ChannelFlowTransformLatest(latest, changes, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                .buffer(0)
+                .collect(NoOpCollector.INSTANCE)
             return Unit
         }
         // Waits for the first subscriber before collecting.
-        Flows.first(target.subscriberCounts(), CountPredicate(2, null))
+        target.subscriberCounts().first(CountPredicate(2, null))
         upstream.collect(target)
         return Unit
     }
@@ -164,7 +166,7 @@ class SuspendingAction private constructor(
             }
             ResultUtil.frameClock(coroutineContext).awaitFrame(callback)
             if (scale.element == 0.0f) {
-                Flows.first(WrappedFlow(EmitBlock(DurationScaleReader(scope, 5), null), 11), ValuePredicate(2, null))
+                WrappedFlow(EmitBlock(DurationScaleReader(scope, 5), null), 11).first(ValuePredicate(2, null))
             }
         }
     }

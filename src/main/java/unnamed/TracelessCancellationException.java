@@ -6,8 +6,8 @@ import java.util.concurrent.CancellationException;
 public abstract class TracelessCancellationException extends CancellationException {
     public final byte kind;
 
-    public TracelessCancellationException(String str, byte kind) {
-        super(str);
+    public TracelessCancellationException(String message, byte kind) {
+        super(message);
         this.kind = kind;
     }
 

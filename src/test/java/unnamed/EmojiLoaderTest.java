@@ -19,7 +19,7 @@ public class EmojiLoaderTest {
         String[] result = new String[2];
         new BackgroundEmojiInitializer(RuntimeEnvironment.getApplication(), (byte) 0).initialize(new ResultUtil() {
             @Override
-            public void L(Throwable failure) {
+            public void onFailed(Throwable failure) {
                 result[0] = Thread.currentThread().getName();
                 result[1] = failure.getMessage();
                 told.countDown();
