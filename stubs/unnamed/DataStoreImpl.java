@@ -8,30 +8,30 @@ import kotlin.coroutines.Continuation;
 public class DataStoreImpl {
     public final SourceHolder sourceHolder = new SourceHolder();
     /** The in-memory cache. */
-    public final StateCache canvas;
+    public final StateCache inMemoryCache;
     private final StoreCoordinator coordinator = new StoreCoordinator();
 
     public DataStoreImpl(ResultValue initial) {
-        this.canvas = new StateCache(initial);
+        this.inMemoryCache = new StateCache(initial);
     }
 
     /** The coordinator, whose changes are the update notifications. */
-    public StoreCoordinator model() {
+    public StoreCoordinator coordinator() {
         return coordinator;
     }
 
-    /** readAndInitOrPropagateAndThrowFailure: throws the failure of a failed read. */
-    public Object execute(Continuation<?> continuation) {
-        ResultValue state = canvas.state();
+    /** Throws the failure of a failed read. */
+    public Object readAndInitOrPropagateAndThrowFailure(Continuation<?> continuation) {
+        ResultValue state = inMemoryCache.state();
         if (state instanceof ResultFailure) {
             throw DataStoreImpl.<RuntimeException>rethrow(((ResultFailure) state).cause);
         }
         return Unit.INSTANCE;
     }
 
-    /** readDataAndUpdateCache: the cached state. */
-    public Object finish(boolean requireLock, Continuation<?> continuation) {
-        return canvas.state();
+    /** The cached state. */
+    public Object readDataAndUpdateCache(boolean requireLock, Continuation<?> continuation) {
+        return inMemoryCache.state();
     }
 
     @SuppressWarnings("unchecked")

@@ -1,14 +1,7 @@
-// Stand-in for AndroidX DataStore's internal State classes (State, ReadException, Data, UnInitialized, Final), which the library keeps internal.
+// Stand-in for AndroidX DataStore's internal UnInitialized state, and an unidentified state (f11), which the library
+// keeps internal (its State, ReadException, Data and Final are ResultValue, ResultFailure, StoreData and FailureState).
 package unnamed
 
-abstract class vq1
+class UnInitialized : ResultValue()
 
-class tc1(val b: Throwable) : vq1()
-
-class bt(val b: Any?) : vq1()
-
-class w40 : vq1()
-
-class oz1 : vq1()
-
-class f11 : vq1()
+class f11 : ResultValue()

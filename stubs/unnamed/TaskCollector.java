@@ -14,10 +14,10 @@ public final class TaskCollector implements Collector {
 
     @Override
     public Object emit(Object value, Continuation<?> continuation) {
-        if (store.canvas.state() instanceof FailureState) {
+        if (store.inMemoryCache.state() instanceof FailureState) {
             return Unit.INSTANCE;
         }
-        Object read = store.finish(true, continuation);
+        Object read = store.readDataAndUpdateCache(true, continuation);
         return read == CoroutineSuspend.COROUTINE_SUSPENDED ? read : Unit.INSTANCE;
     }
 }

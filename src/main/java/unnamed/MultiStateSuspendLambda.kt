@@ -50,7 +50,7 @@ class MultiStateSuspendLambda(
                         return null
                     }
                 }
-                val updates = FlowBuffers.withBuffer(input.model().changes, -1)
+                val updates = FlowBuffers.withBuffer(input.coordinator().changes, -1)
                 val collector = TaskCollector(input, 0)
                 // After collecting finishes, a resume at state 2 just returns Unit.
                 state = 2
@@ -62,14 +62,14 @@ class MultiStateSuspendLambda(
                 when (state) {
                     0x00.toByte() -> {
                         ResultUtil.throwOnFailure(it)
-                        // A failed canvas ends the body at once and returns that state without
-                        // executing.
-                        if (input.canvas.state() is FailureState) return input.canvas.state()
-                        // Failures from execute, whether thrown directly or delivered on resume at
+                        // A failed cache ends the body at once and returns that state without
+                        // reading.
+                        if (input.inMemoryCache.state() is FailureState) return input.inMemoryCache.state()
+                        // Failures from the read, whether thrown directly or delivered on resume at
                         // state 1, are returned as ResultFailure and not rethrown.
                         try {
                             state = 1
-                            if (input.execute(this) == CoroutineSuspend.COROUTINE_SUSPENDED) return CoroutineSuspend.COROUTINE_SUSPENDED
+                            if (input.readAndInitOrPropagateAndThrowFailure(this) == CoroutineSuspend.COROUTINE_SUSPENDED) return CoroutineSuspend.COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             return ResultFailure(e, -1)
                         }
@@ -90,7 +90,7 @@ class MultiStateSuspendLambda(
                     }
                 }
                 state = 2
-                val finished = input.finish(false, this)
+                val finished = input.readDataAndUpdateCache(false, this)
                 if (finished == CoroutineSuspend.COROUTINE_SUSPENDED) return CoroutineSuspend.COROUTINE_SUSPENDED
                 return finished as ResultValue?
             }

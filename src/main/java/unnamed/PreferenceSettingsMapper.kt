@@ -26,10 +26,10 @@ class PreferenceSettingsMapper : FlowCollector<Any?> {
         when (mode.toInt()) {
             // Mode 0 rethrows the carried exception for an error state, forwards the payload of a
             // data state, and treats any other state as an internal error.
-            0 -> when (val state = value as vq1) {
-                is tc1 -> throw state.b
-                is bt -> downstream.emit(state.b)
-                is w40, is oz1, is f11 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            0 -> when (val state = value as ResultValue) {
+                is ResultFailure -> throw state.cause
+                is StoreData -> downstream.emit(state.value)
+                is UnInitialized, is FailureState, is f11 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
             else -> {
                 // Mode 1 requires a Preferences value; any other value fails the cast.
