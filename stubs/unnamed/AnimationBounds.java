@@ -2,6 +2,8 @@
 // moves between.
 package unnamed;
 
+import android.graphics.Insets;
+
 public final class AnimationBounds {
     public final Insets lower;
     public final Insets upper;

@@ -19,16 +19,16 @@ public final class InsetsAnimations {
     }
 
     /** The callback of the listener that the view keeps under tag_window_insets_animation_callback. */
-    public static ListenerHolder getListener(View view) {
+    public static InsetsAnimationCallback getCallback(View view) {
         Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
-        return tag instanceof InsetsAnimationListener ? ((InsetsAnimationListener) tag).listenerHolder : null;
+        return tag instanceof InsetsAnimationListener ? ((InsetsAnimationListener) tag).callback : null;
     }
 
     /** dispatchOnPrepare: each callback keeps the insets it is about to get, and is told unless stopped. */
     public static void prepare(View view, AnimationParams animation, WindowInsetsCompat insets, boolean stopDispatch) {
-        ListenerHolder callback = getListener(view);
+        InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
-            callback.insets = insets;
+            callback.dispatchedInsets = insets;
             if (!stopDispatch) callback.onPrepare(animation);
         }
         if (view instanceof ViewGroup) {
@@ -38,7 +38,7 @@ public final class InsetsAnimations {
     }
 
     static void dispatchStart(View view, AnimationParams animation, AnimationBounds bounds) {
-        ListenerHolder callback = getListener(view);
+        InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) callback.onStart(animation, bounds);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -47,7 +47,7 @@ public final class InsetsAnimations {
     }
 
     static void dispatchProgress(View view, WindowInsetsCompat insets, List<AnimationParams> running) {
-        ListenerHolder callback = getListener(view);
+        InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) insets = callback.onProgress(insets, running);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -56,7 +56,7 @@ public final class InsetsAnimations {
     }
 
     static void dispatchEnd(View view, AnimationParams animation) {
-        ListenerHolder callback = getListener(view);
+        InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) callback.onEnd(animation);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -11,7 +11,7 @@ public class InsetsBuilder {
     }
 
     public WindowInsetsCompat build() {
-        return new WindowInsetsCompat(new WindowInsets.Builder(insets.a.platform).build());
+        return new WindowInsetsCompat(new WindowInsets.Builder(insets.impl.platform).build());
     }
 }
 

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
 import java.util.List;
@@ -27,14 +28,14 @@ public final class InsetsUpdateListener implements ValueAnimator.AnimatorUpdateL
     public void onAnimationUpdate(ValueAnimator animator) {
         animation.controller.setFraction(animator.getAnimatedFraction());
         float f = animation.controller.getInterpolatedFraction();
-        WindowInsets.Builder builder = new WindowInsets.Builder(target.a.platform);
+        WindowInsets.Builder builder = new WindowInsets.Builder(target.impl.platform);
         for (int type = 1; type <= 512; type <<= 1) {
             if ((typeMask & type) == 0) continue;
-            Insets from = start.a.h(type);
-            Insets to = target.a.h(type);
-            builder.setInsets(type, android.graphics.Insets.of(Math.round(from.a + (to.a - from.a) * f),
-                    Math.round(from.b + (to.b - from.b) * f), Math.round(from.c + (to.c - from.c) * f),
-                    Math.round(from.d + (to.d - from.d) * f)));
+            Insets from = start.impl.getInsets(type);
+            Insets to = target.impl.getInsets(type);
+            builder.setInsets(type, Insets.of(Math.round(from.left + (to.left - from.left) * f),
+                    Math.round(from.top + (to.top - from.top) * f), Math.round(from.right + (to.right - from.right) * f),
+                    Math.round(from.bottom + (to.bottom - from.bottom) * f)));
         }
         InsetsAnimations.dispatchProgress(view, new WindowInsetsCompat(builder.build()), List.of(animation));
     }

@@ -10,6 +10,6 @@ public final class RootInsetsHelper {
 
     public static WindowInsetsCompat get(View view) {
         WindowInsets root = view.getRootWindowInsets();
-        return root == null ? null : WindowInsetsCompat.c(root, view);
+        return root == null ? null : WindowInsetsCompat.toWindowInsetsCompat(root, view);
     }
 }

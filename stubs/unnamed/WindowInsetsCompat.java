@@ -1,28 +1,27 @@
-// Stand-in for AndroidX core's WindowInsetsCompat: the platform insets behind its implementation (a).
+// Stand-in for AndroidX core's WindowInsetsCompat: the platform insets behind its implementation (impl).
 package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
 
 public final class WindowInsetsCompat {
-    public final WindowInsetsImpl a;
+    public final WindowInsetsImpl impl;
 
     public WindowInsetsCompat(WindowInsets platform) {
-        a = new WindowInsetsImpl(platform);
+        impl = new WindowInsetsImpl(platform);
     }
 
-    /** toWindowInsetsCompat(insets, view). */
-    public static WindowInsetsCompat c(WindowInsets insets, View view) {
+    public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View view) {
         return new WindowInsetsCompat(insets);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof WindowInsetsCompat && a.platform.equals(((WindowInsetsCompat) other).a.platform);
+        return other instanceof WindowInsetsCompat && impl.platform.equals(((WindowInsetsCompat) other).impl.platform);
     }
 
     @Override
     public int hashCode() {
-        return a.platform.hashCode();
+        return impl.platform.hashCode();
     }
 }

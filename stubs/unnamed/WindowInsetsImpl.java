@@ -1,6 +1,7 @@
 // Stand-in for AndroidX core's WindowInsetsCompat.Impl: the insets of the types in a mask, read from the platform's.
 package unnamed;
 
+import android.graphics.Insets;
 import android.view.WindowInsets;
 
 public final class WindowInsetsImpl {
@@ -10,8 +11,8 @@ public final class WindowInsetsImpl {
         this.platform = platform;
     }
 
-    /** getInsets(typeMask); the type bits (status bars 1 ... system overlays 512) are the platform's. */
-    public Insets h(int typeMask) {
-        return Insets.of(platform.getInsets(typeMask));
+    /** The type bits (status bars 1 ... system overlays 512) are the platform's. */
+    public Insets getInsets(int typeMask) {
+        return platform.getInsets(typeMask);
     }
 }

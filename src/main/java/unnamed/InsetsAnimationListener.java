@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.graphics.Insets;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -16,11 +17,11 @@ import java.util.WeakHashMap;
  * animation between the old and new values.
  */
 public final class InsetsAnimationListener implements View.OnApplyWindowInsetsListener {
-    public final ListenerHolder listenerHolder;
+    public final InsetsAnimationCallback callback;
     public WindowInsetsCompat lastInsets;
 
-    public InsetsAnimationListener(View view, ListenerHolder listenerHolder) {
-        this.listenerHolder = listenerHolder;
+    public InsetsAnimationListener(View view, InsetsAnimationCallback callback) {
+        this.callback = callback;
         WeakHashMap weakHashMap = ViewTags.TAGS;
         WindowInsetsCompat rootWindowInsets = RootInsetsHelper.get(view);
         WindowInsetsCompat copy;
@@ -45,7 +46,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         // Before the first layout, insets are only recorded and never animated.
         if (!v.isLaidOut()) {
-            this.lastInsets = WindowInsetsCompat.c(insets, v);
+            this.lastInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, v);
             // With the listener tag set, insets pass through unchanged and the view's own handling
             // is skipped. Every exit below follows this rule.
             if (v.getTag(R.id.tag_on_apply_window_listener) == null) {
@@ -53,83 +54,83 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
             }
             return insets;
         }
-        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.c(insets, v);
-        WindowInsetsImpl windowInsetsCompat2 = windowInsetsCompat.a;
-        WindowInsetsCompat windowInsetsCompat3 = this.lastInsets;
-        if (windowInsetsCompat3 == null) {
+        WindowInsetsCompat targetInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, v);
+        WindowInsetsImpl targetImpl = targetInsets.impl;
+        WindowInsetsCompat lastInsets = this.lastInsets;
+        if (lastInsets == null) {
             WeakHashMap weakHashMap = ViewTags.TAGS;
-            windowInsetsCompat3 = RootInsetsHelper.get(v);
-            this.lastInsets = windowInsetsCompat3;
+            lastInsets = RootInsetsHelper.get(v);
+            this.lastInsets = lastInsets;
         }
         // Still no baseline, so the new insets are recorded and nothing is animated.
-        if (windowInsetsCompat3 == null) {
-            this.lastInsets = windowInsetsCompat;
+        if (lastInsets == null) {
+            this.lastInsets = targetInsets;
             if (v.getTag(R.id.tag_on_apply_window_listener) == null) {
                 return v.onApplyWindowInsets(insets);
             }
             return insets;
         }
-        ListenerHolder listenerHolder = InsetsAnimations.getListener(v);
-        // Recomputes only when no listener is registered or its insets differ from these.
-        if (listenerHolder == null || !Objects.equals((WindowInsetsCompat) listenerHolder.insets, windowInsetsCompat)) {
-            // Collect the inset types that grew (iArr) or shrank (iArr2) since the last insets.
-            int[] iArr = new int[1];
-            int[] iArr2 = new int[1];
-            WindowInsetsCompat windowInsetsCompat4 = this.lastInsets;
+        InsetsAnimationCallback callback = InsetsAnimations.getCallback(v);
+        // Recomputes only when no callback is registered or its insets differ from these.
+        if (callback == null || !Objects.equals(callback.dispatchedInsets, targetInsets)) {
+            // Collect the inset types that grew (showingTypes) or shrank (hidingTypes) since the last insets.
+            int[] showingTypes = new int[1];
+            int[] hidingTypes = new int[1];
+            WindowInsetsCompat previousInsets = this.lastInsets;
             // Walks the type bits 1, 2, 4 … 512.
-            for (int i = 1; i <= 512; i <<= 1) {
-                Insets insets2 = windowInsetsCompat2.h(i);
-                Insets insets3 = windowInsetsCompat4.a.h(i);
-                int i2 = insets2.a;
-                int i3 = insets2.d;
-                int i4 = insets2.c;
-                int i5 = insets2.b;
-                int i6 = insets3.a;
-                int i7 = insets3.d;
-                int i8 = insets3.c;
-                int i9 = insets3.b;
-                boolean z = i2 > i6 || i5 > i9 || i4 > i8 || i3 > i7;
-                boolean z2 = i2 >= i6 && i5 >= i9 && i4 >= i8 && i3 >= i7;
+            for (int type = 1; type <= 512; type <<= 1) {
+                Insets target = targetImpl.getInsets(type);
+                Insets previous = previousInsets.impl.getInsets(type);
+                int targetLeft = target.left;
+                int targetBottom = target.bottom;
+                int targetRight = target.right;
+                int targetTop = target.top;
+                int previousLeft = previous.left;
+                int previousBottom = previous.bottom;
+                int previousRight = previous.right;
+                int previousTop = previous.top;
+                boolean grew = targetLeft > previousLeft || targetTop > previousTop || targetRight > previousRight || targetBottom > previousBottom;
+                boolean noneShrank = targetLeft >= previousLeft && targetTop >= previousTop && targetRight >= previousRight && targetBottom >= previousBottom;
                 // True only when a type grew without shrinking anywhere, or shrank without
                 // growing. Types that are unchanged, or that grew on one side and shrank on
                 // another, are left out.
-                if (z != (!z2)) {
-                    if (z) {
-                        iArr[0] = iArr[0] | i;
+                if (grew != (!noneShrank)) {
+                    if (grew) {
+                        showingTypes[0] = showingTypes[0] | type;
                     } else {
-                        iArr2[0] = iArr2[0] | i;
+                        hidingTypes[0] = hidingTypes[0] | type;
                     }
                 }
             }
-            int i10 = iArr[0];
-            int i11 = iArr2[0];
-            int i12 = i10 | i11;
-            if (i12 == 0) {
-                this.lastInsets = windowInsetsCompat;
+            int showing = showingTypes[0];
+            int hiding = hidingTypes[0];
+            int animationMask = showing | hiding;
+            if (animationMask == 0) {
+                this.lastInsets = targetInsets;
                 if (v.getTag(R.id.tag_on_apply_window_listener) == null) {
                     return v.onApplyWindowInsets(insets);
                 }
                 return insets;
             }
-            WindowInsetsCompat windowInsetsCompat5 = this.lastInsets;
+            WindowInsetsCompat startingInsets = this.lastInsets;
             // Bit 8 is checked first and has its own curves; otherwise bits 1, 2, 4 and 512 (mask
             // 519) choose show or hide.
-            Interpolator interpolator = (i10 & 8) != 0 ? InsetsAnimations.interpolatorIn : (i11 & 8) != 0 ? InsetsAnimations.interpolatorOut : (i10 & 519) != 0 ? InsetsAnimations.interpolatorShow : (i11 & 519) != 0 ? InsetsAnimations.interpolatorHide : null;
+            Interpolator interpolator = (showing & 8) != 0 ? InsetsAnimations.interpolatorIn : (hiding & 8) != 0 ? InsetsAnimations.interpolatorOut : (showing & 519) != 0 ? InsetsAnimations.interpolatorShow : (hiding & 519) != 0 ? InsetsAnimations.interpolatorHide : null;
             // 160 ms when bit 8 changed, 250 ms otherwise.
-            AnimationParams animationParams = new AnimationParams(i12, interpolator, (i12 & 8) != 0 ? 160L : 250L);
+            AnimationParams animationParams = new AnimationParams(animationMask, interpolator, (animationMask & 8) != 0 ? 160L : 250L);
             animationParams.controller.setFraction(0.0f);
-            ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-            ofFloat.setDuration(animationParams.controller.getDuration());
-            Insets insets4 = windowInsetsCompat2.h(i12);
-            Insets insets5 = windowInsetsCompat5.a.h(i12);
+            ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+            animator.setDuration(animationParams.controller.getDuration());
+            Insets targetMasked = targetImpl.getInsets(animationMask);
+            Insets startingMasked = startingInsets.impl.getInsets(animationMask);
             // Bounds are the per-side minimum and maximum of old and new insets across all changed
             // types.
-            AnimationBounds animationBounds = new AnimationBounds(Insets.b(Math.min(insets4.a, insets5.a), Math.min(insets4.b, insets5.b), Math.min(insets4.c, insets5.c), Math.min(insets4.d, insets5.d)), Insets.b(Math.max(insets4.a, insets5.a), Math.max(insets4.b, insets5.b), Math.max(insets4.c, insets5.c), Math.max(insets4.d, insets5.d)), (byte) 6);
-            InsetsAnimations.prepare(v, animationParams, windowInsetsCompat, false);
-            ofFloat.addUpdateListener(new InsetsUpdateListener(animationParams, windowInsetsCompat, windowInsetsCompat5, i12, v));
-            ofFloat.addListener(new InsetsAnimatorListener(animationParams, v));
+            AnimationBounds animationBounds = new AnimationBounds(Insets.of(Math.min(targetMasked.left, startingMasked.left), Math.min(targetMasked.top, startingMasked.top), Math.min(targetMasked.right, startingMasked.right), Math.min(targetMasked.bottom, startingMasked.bottom)), Insets.of(Math.max(targetMasked.left, startingMasked.left), Math.max(targetMasked.top, startingMasked.top), Math.max(targetMasked.right, startingMasked.right), Math.max(targetMasked.bottom, startingMasked.bottom)), (byte) 6);
+            InsetsAnimations.prepare(v, animationParams, targetInsets, false);
+            animator.addUpdateListener(new InsetsUpdateListener(animationParams, targetInsets, startingInsets, animationMask, v));
+            animator.addListener(new InsetsAnimatorListener(animationParams, v));
             // The animator is handed to the runner rather than started here.
-            AnimationRunner animationRunner = new AnimationRunner(v, animationParams, animationBounds, ofFloat);
+            AnimationRunner animationRunner = new AnimationRunner(v, animationParams, animationBounds, animator);
             if (v == null) {
                 throw new NullPointerException("view == null");
             }
@@ -137,7 +138,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
             v.getViewTreeObserver().addOnPreDrawListener(attachAndDrawListener);
             v.addOnAttachStateChangeListener(attachAndDrawListener);
             // The next dispatch compares against these insets.
-            this.lastInsets = windowInsetsCompat;
+            this.lastInsets = targetInsets;
             if (v.getTag(R.id.tag_on_apply_window_listener) == null) {
                 return v.onApplyWindowInsets(insets);
             }

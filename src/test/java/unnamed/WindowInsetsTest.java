@@ -40,7 +40,7 @@ public class WindowInsetsTest {
         List<String> steps = new ArrayList<>();
         List<Integer> tops = new ArrayList<>();
         AnimationBounds[] started = new AnimationBounds[1];
-        InsetsAnimationListener listener = new InsetsAnimationListener(view, new ListenerHolder() {
+        InsetsAnimationListener listener = new InsetsAnimationListener(view, new InsetsAnimationCallback() {
             @Override
             public void onPrepare(AnimationParams animation) {
                 steps.add("prepare");
@@ -55,7 +55,7 @@ public class WindowInsetsTest {
 
             @Override
             public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<AnimationParams> running) {
-                tops.add(insets.a.h(1).b);
+                tops.add(insets.impl.getInsets(1).top);
                 return insets;
             }
 
@@ -77,8 +77,8 @@ public class WindowInsetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(List.of("prepare", "start", "end"), steps);
         assertNotNull(started[0]);
-        assertEquals(0, started[0].lower.b);
-        assertEquals(60, started[0].upper.b);
+        assertEquals(0, started[0].lower.top);
+        assertEquals(60, started[0].upper.top);
         assertEquals(60, (int) tops.get(tops.size() - 1));
     }
 }

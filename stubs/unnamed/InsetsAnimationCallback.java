@@ -4,8 +4,8 @@ package unnamed;
 
 import java.util.List;
 
-public class ListenerHolder {
-    public WindowInsetsCompat insets;
+public class InsetsAnimationCallback {
+    public WindowInsetsCompat dispatchedInsets;
 
     public void onPrepare(AnimationParams animation) {
     }
