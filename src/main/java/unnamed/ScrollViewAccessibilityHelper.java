@@ -18,7 +18,7 @@ public final class ScrollViewAccessibilityHelper extends AccessibilityDelegateBa
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         NestedScrollView nestedScrollView = (NestedScrollView)view;
-        accessibilityEvent.setClassName((CharSequence)ScrollView.class.getName());
+        accessibilityEvent.setClassName(ScrollView.class.getName());
         accessibilityEvent.setScrollable(nestedScrollView.getScrollRange() > 0);
         accessibilityEvent.setScrollX(nestedScrollView.getScrollX());
         accessibilityEvent.setScrollY(nestedScrollView.getScrollY());
@@ -28,7 +28,7 @@ public final class ScrollViewAccessibilityHelper extends AccessibilityDelegateBa
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper node) {
         AccessibilityNodeInfo accessibilityNodeInfo = node.info;
-        platformDelegate.onInitializeAccessibilityNodeInfo((View)view, (AccessibilityNodeInfo)accessibilityNodeInfo);
+        platformDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         NestedScrollView nestedScrollView = (NestedScrollView)view;
         node.setClassName("android.widget.ScrollView");
         if (nestedScrollView.isEnabled()) {
@@ -69,9 +69,7 @@ public final class ScrollViewAccessibilityHelper extends AccessibilityDelegateBa
             default: {
                 return false;
             }
-            // 4096 and 8192 are AccessibilityNodeInfo's ACTION_SCROLL_FORWARD and
-            // ACTION_SCROLL_BACKWARD.
-            case 4096: 
+            case AccessibilityNodeInfo.ACTION_SCROLL_FORWARD: 
             case android.R.id.accessibilityActionScrollDown: {
                 // One page is the height less the vertical padding. Height 1000, padding 40 and
                 // 40, scrollY 0 and range 2000 give a target of 920.
@@ -79,10 +77,10 @@ public final class ScrollViewAccessibilityHelper extends AccessibilityDelegateBa
                 int downTarget = Math.min(nestedScrollView.getScrollY() + (height - action), nestedScrollView.getScrollRange());
                 // Returning false when the target equals the position reports that nothing moved.
                 if (downTarget == nestedScrollView.getScrollY()) return false;
-                nestedScrollView.v(0 - nestedScrollView.getScrollX(), downTarget - nestedScrollView.getScrollY(), true);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), downTarget - nestedScrollView.getScrollY(), true);
                 return true;
             }
-            case 8192: 
+            case AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD: 
             case android.R.id.accessibilityActionScrollUp: 
         }
         // Only the backward and up cases reach this point, since the default returns earlier. The
@@ -90,7 +88,7 @@ public final class ScrollViewAccessibilityHelper extends AccessibilityDelegateBa
         action = nestedScrollView.getPaddingBottom() + nestedScrollView.getPaddingTop();
         int upTarget = Math.max(nestedScrollView.getScrollY() - (height - action), 0);
         if (upTarget == nestedScrollView.getScrollY()) return false;
-        nestedScrollView.v(0 - nestedScrollView.getScrollX(), upTarget - nestedScrollView.getScrollY(), true);
+        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), upTarget - nestedScrollView.getScrollY(), true);
         return true;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.SeekBar;
 import com.aela.mainboardoverride.R;
 
 public final class SeekBarTickHelper extends ProgressDrawableHelper {
-    public Drawable thumbTick;
+    public Drawable tickMark;
     public ColorStateList tickTint = null;
     public PorterDuff.Mode tickTintMode = null;
     public boolean hasTint = false;
@@ -26,33 +26,33 @@ public final class SeekBarTickHelper extends ProgressDrawableHelper {
 
     public final void applyTint() {
         // Mutated first so the tint does not reach other drawables sharing its state; the mutated
-        // drawable replaces thumbTick.
-        if (thumbTick != null && (hasTint || hasTintMode)) {
-            Drawable mutate = thumbTick.mutate();
-            thumbTick = mutate;
+        // drawable replaces tickMark.
+        if (tickMark != null && (hasTint || hasTintMode)) {
+            Drawable mutate = tickMark.mutate();
+            tickMark = mutate;
             if (hasTint) {
                 mutate.setTintList(tickTint);
             }
             if (hasTintMode) {
-                thumbTick.setTintMode(tickTintMode);
+                tickMark.setTintMode(tickTintMode);
             }
             // State is re-applied after tinting so the tick matches the seek bar.
-            if (thumbTick.isStateful()) {
-                thumbTick.setState(seekBar.getDrawableState());
+            if (tickMark.isStateful()) {
+                tickMark.setState(seekBar.getDrawableState());
             }
         }
     }
 
     public final void drawTicks(Canvas canvas) {
-        if (thumbTick != null) {
+        if (tickMark != null) {
             SeekBar seekBar = this.seekBar;
             int max = seekBar.getMax();
             // With max 0 or 1 nothing is drawn. Otherwise max + 1 ticks sit (width - padding) /
             // max apart; for example, inner width 200 with max 4 gives 5 ticks 50 apart.
             if (max > 1) {
-                int intrinsicWidth = thumbTick.getIntrinsicWidth();
-                int intrinsicHeight = thumbTick.getIntrinsicHeight();
-                int i = 1;
+                int intrinsicWidth = tickMark.getIntrinsicWidth();
+                int intrinsicHeight = tickMark.getIntrinsicHeight();
+                int halfHeight = 1;
                 // A negative intrinsic size falls back to half-extent 1. Bounds are centred on the
                 // origin so each tick centres on its point.
                 if (intrinsicWidth >= 0) {
@@ -61,20 +61,19 @@ public final class SeekBarTickHelper extends ProgressDrawableHelper {
                     intrinsicWidth = 1;
                 }
                 if (intrinsicHeight >= 0) {
-                    i = intrinsicHeight / 2;
+                    halfHeight = intrinsicHeight / 2;
                 }
-                thumbTick.setBounds(-intrinsicWidth, -i, intrinsicWidth, i);
+                tickMark.setBounds(-intrinsicWidth, -halfHeight, intrinsicWidth, halfHeight);
                 float width = (seekBar.getWidth() - seekBar.getPaddingLeft()) - seekBar.getPaddingRight();
-                float f = max;
-                float f2 = width / f;
+                float spacing = width / max;
                 // Every translation below is undone by restoreToCount.
-                int iSave = canvas.save();
+                int saveCount = canvas.save();
                 canvas.translate(seekBar.getPaddingLeft(), seekBar.getHeight() / 2);
-                for (int i2 = 0; i2 <= max; i2++) {
-                    thumbTick.draw(canvas);
-                    canvas.translate(f2, 0.0f);
+                for (int tick = 0; tick <= max; tick++) {
+                    tickMark.draw(canvas);
+                    canvas.translate(spacing, 0.0f);
                 }
-                canvas.restoreToCount(iSave);
+                canvas.restoreToCount(saveCount);
             }
         }
     }
@@ -85,20 +84,20 @@ public final class SeekBarTickHelper extends ProgressDrawableHelper {
         SeekBar seekBar = this.seekBar;
         Context context = seekBar.getContext();
         StyledAttributes attributes = StyledAttributes.obtain(context, attrs, Styleables.seekBar, R.attr.seekBarStyle);
-        TypedArray typedArray = (TypedArray) attributes.typedArray;
+        TypedArray typedArray = attributes.typedArray;
         ViewCompatUtils.saveAttributeData(seekBar, seekBar.getContext(), Styleables.seekBar, attrs,
-                (TypedArray) attributes.typedArray, R.attr.seekBarStyle);
-        Drawable thumb = attributes.getDrawable(0);
+                attributes.typedArray, R.attr.seekBarStyle);
+        Drawable thumb = attributes.getDrawable(R.styleable.AppCompatSeekBar_android_thumb);
         if (thumb != null) {
             seekBar.setThumb(thumb);
         }
-        Drawable tickDrawable = attributes.getDrawableIfKnown(1);
-        Drawable drawable = this.thumbTick;
+        Drawable tickDrawable = attributes.getDrawableIfKnown(R.styleable.AppCompatSeekBar_tickMark);
+        Drawable drawable = this.tickMark;
         // The old drawable is detached so it no longer invalidates the seek bar.
         if (drawable != null) {
             drawable.setCallback(null);
         }
-        this.thumbTick = tickDrawable;
+        this.tickMark = tickDrawable;
         if (tickDrawable != null) {
             tickDrawable.setCallback(seekBar);
             tickDrawable.setLayoutDirection(seekBar.getLayoutDirection());
@@ -110,12 +109,12 @@ public final class SeekBarTickHelper extends ProgressDrawableHelper {
             applyTint();
         }
         seekBar.invalidate();
-        if (typedArray.hasValue(3)) {
-            this.tickTintMode = DrawableUtils.parseTintMode(typedArray.getInt(3, -1), this.tickTintMode);
+        if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
+            this.tickTintMode = DrawableUtils.parseTintMode(typedArray.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tickTintMode);
             this.hasTintMode = true;
         }
-        if (typedArray.hasValue(2)) {
-            this.tickTint = attributes.getColorStateList(2);
+        if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+            this.tickTint = attributes.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
             this.hasTint = true;
         }
         // Recycled only after every attribute read.

@@ -20,8 +20,8 @@ public class NestedScrollView extends FrameLayout {
         return Math.max(0, child.getHeight() - (getHeight() - getPaddingTop() - getPaddingBottom()));
     }
 
-    /** smoothScrollBy(dx, dy, withNestedScrolling): scrolls by the distance at once. */
-    public void v(int dx, int dy, boolean withNestedScrolling) {
+    /** Scrolls by the distance at once. */
+    public void smoothScrollBy(int dx, int dy, boolean withNestedScrolling) {
         scrollBy(dx, dy);
     }
 }
