@@ -26,7 +26,7 @@ extends Navigator {
                 break;
             }
             object = iterator.next();
-        } while (!((Context)object instanceof Activity));
+        } while (!(object instanceof Activity));
         this.activity = (Activity)object;
     }
     @Override

@@ -5,29 +5,29 @@ import kotlin.jvm.functions.Function0;
 public final class StateHolderFactory
 implements Function0<Object> {
     public final byte id;
-    public final StoreOwner dataSource;
+    public final StoreOwner storeOwner;
 
-    public StateHolderFactory(StoreOwner stateSource, byte id) {
+    public StateHolderFactory(StoreOwner storeOwner, byte id) {
         this.id = id;
-        this.dataSource = stateSource;
+        this.storeOwner = storeOwner;
     }
 
     /**
-     * id 0 creates and registers a new ModelStore with the source's store on every call. Any other id
+     * id 0 creates and registers a new ModelStore with the owner's store on every call. Any other id
      * wraps a new DataSource instead.
      */
     @Override
     public final Object invoke() {
         byte id = this.id;
-        StoreOwner stateSource = this.dataSource;
+        StoreOwner storeOwner = this.storeOwner;
         switch (id) {
             case 0: {
                 ModelStore result = new ModelStore();
-                stateSource.getStore().register(result);
+                storeOwner.getStore().register(result);
                 return result;
             }
             default:
-                return new DataSourceHolder(new DataSource(stateSource, (byte) 5));
+                return new DataSourceHolder(new DataSource(storeOwner, (byte) 5));
         }
     }
 }

@@ -20,7 +20,7 @@ public class ViewModelStoreTest {
     @Test
     public void entriesAreClearedWithTheirOwner() {
         ModelStore owner = new ModelStore();
-        ObservableMapNotifier provider = new ObservableMapNotifier();
+        EntryStoreProvider provider = new EntryStoreProvider();
         owner.models.put("provider", provider);
         List<Model> models = new ArrayList<>();
         List<RefCountedEntry> entries = new ArrayList<>();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ObservableMapNotifier
+public final class EntryStoreProvider
 extends ClearableModel {
     public final HashedMap map;
-    public ObservableMapNotifier() {
+    public EntryStoreProvider() {
         super();
         long[] emptyGroup = HashedMap.EMPTY_GROUP;
         this.map = new HashedMap();
@@ -23,18 +23,18 @@ extends ClearableModel {
         long[] metadata = snapshot.metadata;
         int lastIndex = metadata.length - 2;
         // each metadata word covers 8 slots; a byte below 0x80 marks an occupied slot
-        for (int i = 0; i <= lastIndex; ++i) {
-            long l = metadata[i];
+        for (int group = 0; group <= lastIndex; ++group) {
+            long word = metadata[group];
             // A word is skipped when every byte has its top bit set and its lowest bit clear, so
             // none of its slots can be occupied.
-            if ((~l << 7 & l & 0x8080808080808080L) != 0x8080808080808080L) {
+            if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
                 // Words before lastIndex cover 8 slots and the word at lastIndex covers 7. The
                 // shifted sign is 0 below lastIndex and 1 at it.
-                int slotCount = 8 - (~(i - lastIndex) >>> 31);
-                int j = 0;
-                while (j < slotCount) {
-                    if ((l & 255L) < 128L) {
-                        RefCountedEntry entry = (RefCountedEntry)values[(i << 3) + j];
+                int slotCount = 8 - (~(group - lastIndex) >>> 31);
+                int slot = 0;
+                while (slot < slotCount) {
+                    if ((word & 255L) < 128L) {
+                        RefCountedEntry entry = (RefCountedEntry)values[(group << 3) + slot];
                         entry.disposable = true;
                         RefCountedEntry removed = (RefCountedEntry)entries.remove(entry.key);
                         // The store is disposed only if the live map still held the key.
@@ -42,12 +42,12 @@ extends ClearableModel {
                             removed.store.dispose();
                         }
                     }
-                    l >>= 8;
-                    ++j;
+                    word >>= 8;
+                    ++slot;
                 }
                 if (slotCount != 8) return;
             }
-            if (i == lastIndex) return;
+            if (group == lastIndex) return;
         }
     }
 }
