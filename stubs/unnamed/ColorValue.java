@@ -5,9 +5,6 @@ public final class ColorValue {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 
-    /** The compiler's stability flags of Color: 0, stable. */
-    public static final int version = 0;
-
     public final long value;
 
     public ColorValue(long value) {

@@ -5,8 +5,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 public final class SliderTrackHelpers {
-    public static final SliderTrackHelpers INSTANCE = new SliderTrackHelpers();
-
     private SliderTrackHelpers() {
     }
 

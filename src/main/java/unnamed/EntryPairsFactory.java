@@ -41,7 +41,6 @@ public final class EntryPairsFactory implements Function0<Object> {
                     list.add(value);
                     value = list;
                 } else {
-                    Object[] objArr = EmptyArrays.OBJECTS;
                     ObjectList list = new ObjectList(2);
                     list.add(obj);
                     list.add(value);

@@ -5,7 +5,5 @@ public abstract class FlagDefaults {
 
     static {
         DEFAULT_VALUE = 0;
-        // Read only for its class-loading side effect; the local is never used.
-        int i = ColorValue.version;
     }
 }

@@ -9,7 +9,6 @@ public final class FlagKey {
      * instances are equal.
      */
     public FlagKey(int i) {
-        ProducerFactory producerFactory = Defaults.DEFAULT_INSTANCE;
         this.flags = 262152;
         this.enabled = true;
     }

@@ -46,7 +46,6 @@ implements Function1<Object, Object> {
         float strokeWidth = unspecifiedStroke
                 ? (state.orientation == vertical ? Float.intBitsToFloat((int) (scope.getSize() >> 32))
                 : Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL))) / 2.0F : scope.toPx(Float.NaN);
-        SliderTrackHelpers helpers = SliderTrackHelpers.INSTANCE;
         float[] tickFractions = state.tickFractions;
         float fraction = state.valueFraction();
         float horizontalInset = scope.toDp(0);

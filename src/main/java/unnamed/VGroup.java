@@ -30,7 +30,6 @@ public final class VGroup extends Node {
 	public Function1<Object, Object> parent;
 
 	public VGroup() {
-		int defaultValue = FlagDefaults.DEFAULT_VALUE;
 		this.children = new ArrayList();
 		this.paths = EmptyList.INSTANCE;
 		this.pendingUpdate = true;
@@ -169,17 +168,16 @@ public final class VGroup extends Node {
 
 	/**
 	 * Only red, green and blue are compared, so colours that differ only in alpha stay uniform. A
-	 * new value of 16 is ignored, and a stored 16 is overwritten by the first other value. Nothing
-	 * here sets uniformColor back to true.
+	 * new unspecified colour is ignored, and a stored unspecified one is overwritten by the first
+	 * other value. Nothing here sets uniformColor back to true.
 	 */
 	public final void updateColor(long newColor) {
-		if (this.uniformColor && newColor != 16) {
+		if (this.uniformColor && newColor != ColorValue.UNSPECIFIED) {
 			long current = this.color;
-			if (current == 16) {
+			if (current == ColorValue.UNSPECIFIED) {
 				this.color = newColor;
 				return;
 			}
-			int defaultValue = FlagDefaults.DEFAULT_VALUE;
 			if (ColorValue.red(current) != ColorValue.red(newColor) || ColorValue.green(current) != ColorValue.green(newColor) || ColorValue.blue(current) != ColorValue.blue(newColor)) {
 				this.uniformColor = false;
 				this.color = ColorValue.UNSPECIFIED;
