@@ -2,5 +2,5 @@
 package unnamed;
 
 public class co1 {
-    public Orientation k;
+    public Orientation orientation;
 }

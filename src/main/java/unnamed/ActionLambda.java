@@ -121,19 +121,19 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
             // Any caseId outside 0 to 5 lands here.
             default: {
                 co1 node = (co1) this.capturedValue;
-                bu0 receiver = (bu0) p1;
-                v71 placeable = ((ut0) p2).g(((uq) p3).a);
-                // When Dp.equalsValue holds, the line sits at half of e if node.k is Vertical, otherwise
-                // half of f, using integer division: an e of 101 gives 50.
+                MeasureScope receiver = (MeasureScope) p1;
+                Placeable placeable = ((Measurable) p2).measure(((Constraints) p3).value);
+                // When Dp.equalsValue holds, the line sits at half of width if node.orientation is Vertical,
+                // otherwise half of height, using integer division: a width of 101 gives 50.
                 int lineValue = Dp.equalsValue(Float.NaN, Float.NaN)
-                        ? node.k == Orientation.Vertical ? placeable.e / 2 : placeable.f / 2
-                        : receiver.N(Float.NaN);
-                int width = placeable.e;
-                int height = placeable.f;
+                        ? node.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
+                        : receiver.roundToPx(Float.NaN);
+                int width = placeable.width;
+                int height = placeable.height;
                 // The map holds one fixed entry and cannot be changed.
-                Map alignmentLines = Collections.singletonMap(ao1.f, lineValue);
+                Map alignmentLines = Collections.singletonMap(AlignmentLine.INSTANCE, lineValue);
                 alignmentLines.getClass();
-                return receiver.Z(width, height, alignmentLines, new t4(placeable, (byte) 8));
+                return receiver.layout(width, height, alignmentLines, new PlacementBlock(placeable, (byte) 8));
             }
         }
     }

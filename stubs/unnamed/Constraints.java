@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's boxed Constraints: the packed value (see ConstraintsUtil).
 package unnamed;
 
-public final class uq {
-    public long a;
+public final class Constraints {
+    public long value;
 }

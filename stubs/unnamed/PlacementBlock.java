@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class t4 implements Function1<Object, Object> {
-    public t4(v71 placeable, byte id) {
+public final class PlacementBlock implements Function1<Object, Object> {
+    public PlacementBlock(Placeable placeable, byte id) {
     }
 
     @Override
