@@ -10,8 +10,7 @@ public final class IntMap {
         return values.get(key);
     }
 
-    /** containsKey. */
-    public boolean a(int key) {
+    public boolean containsKey(int key) {
         return values.containsKey(key);
     }
 }

@@ -5,7 +5,7 @@ public final class SemanticsOwner {
     public SemanticsTreeNode root;
 
     /** The unmerged root semantics node. */
-    public SemanticsTreeNode a() {
+    public SemanticsTreeNode getUnmergedRootSemanticsNode() {
         return root;
     }
 }

@@ -78,32 +78,33 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2: {
-                g5 view = (g5) target;
+                AndroidComposeViewAccessibilityDelegateCompat view = (AndroidComposeViewAccessibilityDelegateCompat) target;
                 Trace.beginSection("Compose:semantics:measureAndLayout");
                 try {
-                    view.h.r(true);
+                    view.view.measureAndLayout(true);
                 } finally {
                     Trace.endSection();
                 }
                 Trace.beginSection("Compose:semantics:checkForSemanticsChanges");
                 try {
-                    view.i();
+                    view.checkForSemanticsChanges();
                 } finally {
                     Trace.endSection();
                 }
-                // M is cleared only after both traced steps return; if either throws it stays set.
-                view.M = false;
+                // checkingForSemanticsChanges is cleared only after both traced steps return; if either
+                // throws it stays set.
+                view.checkingForSemanticsChanges = false;
                 return;
             }
             case 3: {
-                v5 capture = (v5) target;
-                boolean enabled = capture.h();
-                z4 view = capture.e;
+                AndroidContentCaptureManager capture = (AndroidContentCaptureManager) target;
+                boolean enabled = capture.isEnabled();
+                AndroidComposeView view = capture.view;
                 if (enabled) {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
-                        view.r(true);
-                        qh0 previousIds = capture.n;
+                        view.measureAndLayout(true);
+                        qh0 previousIds = capture.previousSemanticsNodes;
                         int[] elements = previousIds.b;
                         long[] metadata = previousIds.a;
                         // Each metadata long holds 8 control bytes. A byte below 128 marks a slot
@@ -124,11 +125,11 @@ public final class DispatchRunnable implements Runnable {
                                     for (int slot = 0; slot < slots; slot++) {
                                         if ((0xffL & word) < 128L) {
                                             int id = elements[(group << 3) + slot];
-                                            // Ids that capture.g() no longer reports become
+                                            // Ids that the current semantics nodes no longer hold become
                                             // VIEW_DISAPPEAR events.
-                                            if (!capture.g().a(id)) {
-                                                capture.h.add(new xq(id, capture.m, yq.VIEW_DISAPPEAR, null));
-                                                capture.k.s(Unit.INSTANCE);
+                                            if (!capture.getCurrentSemanticsNodes().containsKey(id)) {
+                                                capture.pendingEvents.add(new ContentCaptureEvent(id, capture.currentSemanticsNodesSnapshotTimestampMillis, ContentCaptureEventType.VIEW_DISAPPEAR, null));
+                                                capture.boundsUpdateChannel.s(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -145,15 +146,15 @@ public final class DispatchRunnable implements Runnable {
                         }
                         Trace.beginSection("ContentCapture:sendAppearEvents");
                         try {
-                            capture.j(view.getSemanticsOwner().a(), capture.o);
+                            capture.sendContentCaptureAppearEvents(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), capture.previousSemanticsRoot);
                         } finally {
                             Trace.endSection();
                         }
-                        // capture.p is cleared only after the appear events and capture.f and
-                        // capture.n have run.
-                        capture.f(capture.g());
-                        capture.n();
-                        capture.p = false;
+                        // checkingForSemanticsChanges is cleared only after the appear events,
+                        // checkForChangedSemanticsProperty and updateSemanticsCopy have run.
+                        capture.checkForChangedSemanticsProperty(capture.getCurrentSemanticsNodes());
+                        capture.updateSemanticsCopy();
+                        capture.checkingForSemanticsChanges = false;
                     } finally {
                         Trace.endSection();
                     }

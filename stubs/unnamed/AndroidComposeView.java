@@ -1,11 +1,11 @@
 // Stand-in for Compose UI's AndroidComposeView.
 package unnamed;
 
-public class z4 {
+public class AndroidComposeView {
     public final SemanticsOwner semanticsOwner = new SemanticsOwner();
 
-    /** measureAndLayout(sendPointerUpdate); nothing is measured here. */
-    public void r(boolean sendPointerUpdate) {
+    /** Nothing is measured here. */
+    public void measureAndLayout(boolean sendPointerUpdate) {
     }
 
     public SemanticsOwner getSemanticsOwner() {

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's ContentCaptureEventType.
 package unnamed;
 
-public enum yq {
+public enum ContentCaptureEventType {
     VIEW_DISAPPEAR
 }
