@@ -11,12 +11,12 @@ public final class xz {
     }
 
     /** The node's state ("waiting" while no drag holds it). */
-    public Object o0() {
+    public Object getState() {
         return state;
     }
 
     /** The orientation it drags in, or null. */
-    public Orientation j() {
+    public Orientation getOrientation() {
         return orientation;
     }
 }

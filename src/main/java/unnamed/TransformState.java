@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Starts with scale 1, corner radius 8 and the timestamp taken from ww1.b.
+ * Starts with scale 1, corner radius 8 and the timestamp taken from TransformOrigin.CENTER.
  */
 public final class TransformState {
     public long timestamp;
@@ -15,7 +15,6 @@ public final class TransformState {
     public float cornerRadius = 8f;
 
     public TransformState() {
-        int companionValue = ww1.c;
-        timestamp = ww1.b;
+        timestamp = TransformOrigin.CENTER;
     }
 }

@@ -4,11 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
-import kotlin.reflect.KProperty;
 
 /**
  * One one-argument function with three behaviours chosen by variant. The type of target follows the variant: BooleanBox for
- * 0, FloatRange for 1 and gx1 for any other value.
+ * 0, FloatRange for 1 and AnimationTransition for any other value.
  */
 public final class TutorialAction implements Function1<Object, Object> {
     public final byte variant;
@@ -16,7 +15,8 @@ public final class TutorialAction implements Function1<Object, Object> {
     public final Object target;
 
     /**
-     * Variant values other than 0 and 1 take the default branch, so target must then be a gx1.
+     * Variant values other than 0 and 1 take the default branch, so target must then be an
+     * AnimationTransition.
      */
     public TutorialAction(float value, Object target, byte variant) {
         this.variant = variant;
@@ -27,7 +27,7 @@ public final class TutorialAction implements Function1<Object, Object> {
     /**
      * Always builds the frame-driven variant, with value as the divisor applied to elapsed time.
      */
-    public TutorialAction(gx1 transition, float value) {
+    public TutorialAction(AnimationTransition transition, float value) {
         this.variant = 2;
         this.target = transition;
         this.value = value;
@@ -45,12 +45,11 @@ public final class TutorialAction implements Function1<Object, Object> {
                 {
                     BooleanBox consumed = (BooleanBox) target;
                     xz state = (xz) argument;
-                    boolean waiting = Intrinsics.areEqual(state.o0(), "waiting");
+                    boolean waiting = Intrinsics.areEqual(state.getState(), "waiting");
                     int inRange;
-                    if (state.j() != null) {
-                        Orientation orientation = state.j();
+                    if (state.getOrientation() != null) {
+                        Orientation orientation = state.getOrientation();
                         orientation.getClass();
-                        yz defaults = zz.a;
                         // The accepted angle range depends on the orientation
                         if (orientation == Orientation.Horizontal ? value <= 30.0F : value > 30.0F && value <= 90.0F) {
                             inRange = 1;
@@ -73,35 +72,33 @@ public final class TutorialAction implements Function1<Object, Object> {
                     FloatRange spec = (FloatRange) target;
                     SemanticsConfig receiver = (SemanticsConfig) argument;
                     RangeInfo entry = new RangeInfo(((Number) ResultUtil.coerceIn(value, spec)).floatValue(), spec);
-                    KProperty[] properties = dl1.a;
                     SemanticsKey key = SemanticsKeys.progressRange;
-                    KProperty property = dl1.a[1];
                     key.getClass();
                     receiver.set(key, entry);
                     return unit;
                 }
             default:
                 {
-                    gx1 transition = (gx1) target;
+                    AnimationTransition transition = (AnimationTransition) target;
                     long frameTime = (Long) argument;
-                    boolean finished = transition.g();
-                    v51 startTime = transition.h;
-                    if (!finished) {
+                    boolean seeking = transition.isSeeking();
+                    MutableLongState startTime = transition.startTimeNanos;
+                    if (!seeking) {
                         // Long.MIN_VALUE marks that no start time is recorded yet. The first frame
-                        // stores its time and sets transition.a.a to TRUE.
-                        if (startTime.g() == Long.MIN_VALUE) {
-                            startTime.h(frameTime);
-                            ((MutableState) transition.a.a).setValue(Boolean.TRUE);
+                        // stores its time and sets the transition's isRunning to TRUE.
+                        if (startTime.getLongValue() == Long.MIN_VALUE) {
+                            startTime.setLongValue(frameTime);
+                            transition.transitionState.isRunning.setValue(Boolean.TRUE);
                         }
-                        long playTime = frameTime - startTime.g();
+                        long playTime = frameTime - startTime.getLongValue();
                         // value scales elapsed time, so 100 elapsed with value 2 yields roughly
                         // 50. A value of 0 skips the division and passes true as the second
-                        // argument to transition.h.
+                        // argument to transition.onFrame.
                         if (value != 0.0F) {
                             playTime = MathKt.roundToLong((double) playTime / value);
                         }
-                        transition.n(playTime);
-                        transition.h(playTime, value == 0.0F ? true : result);
+                        transition.setPlayTimeNanos(playTime);
+                        transition.onFrame(playTime, value == 0.0F ? true : result);
                     }
                     return unit;
                 }

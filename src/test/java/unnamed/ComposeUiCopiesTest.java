@@ -103,12 +103,12 @@ public class ComposeUiCopiesTest {
         assertEquals(5.0F, progress.current, 0.0F);
         assertEquals(5.0F, progress.range.end, 0.0F);
 
-        gx1 transition = new gx1();
+        AnimationTransition transition = new AnimationTransition();
         TutorialAction frames = new TutorialAction(transition, 2.0F);
         frames.invoke(1000L);
         frames.invoke(1101L);
-        assertEquals(1000L, transition.h.g());
-        assertEquals(Boolean.TRUE, transition.a.a.getValue());
+        assertEquals(1000L, transition.startTimeNanos.getLongValue());
+        assertEquals(Boolean.TRUE, transition.transitionState.isRunning.getValue());
         assertEquals(51L, transition.playTimeNanos);
         assertFalse(transition.scaledToEnd);
         new TutorialAction(transition, 0.0F).invoke(1200L);

@@ -2,31 +2,29 @@
 // play time, and whether it is being seeked.
 package unnamed;
 
-public final class gx1 {
-    /** The transition's state holder: a is its isRunning state. */
-    public static final class State {
-        public final MutableState a = new MutableState(Boolean.FALSE);
+public final class AnimationTransition {
+    /** The transition's state holder. */
+    public static final class TransitionState {
+        public final MutableState isRunning = new MutableState(Boolean.FALSE);
     }
 
-    public final State a = new State();
+    public final TransitionState transitionState = new TransitionState();
     /** The frame time the transition started at, Long.MIN_VALUE before its first frame. */
-    public final v51 h = new v51(Long.MIN_VALUE);
+    public final MutableLongState startTimeNanos = new MutableLongState(Long.MIN_VALUE);
     public boolean seeking;
     public long playTimeNanos;
     public boolean scaledToEnd;
 
-    /** isSeeking. */
-    public boolean g() {
+    public boolean isSeeking() {
         return seeking;
     }
 
-    /** Sets the play time. */
-    public void n(long playTimeNanos) {
+    public void setPlayTimeNanos(long playTimeNanos) {
         this.playTimeNanos = playTimeNanos;
     }
 
     /** Brings the animations to playTimeNanos; with scaleToEnd they go straight to their ends. */
-    public void h(long playTimeNanos, boolean scaleToEnd) {
+    public void onFrame(long playTimeNanos, boolean scaleToEnd) {
         this.playTimeNanos = playTimeNanos;
         this.scaledToEnd = scaleToEnd;
     }
