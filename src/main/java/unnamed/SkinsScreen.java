@@ -29,9 +29,9 @@ public final class SkinsScreen {
             tab(StringResources.domino_skin, "skins-tab-domino", false, boardTab, c);
             tab(StringResources.board_skin, "skins-tab-board", true, boardTab, c);
             java.util.List skins = (Boolean) boardTab.getValue() ? SkinCatalog.boardSkins : SkinCatalog.dominoSkins;
-            xs.d(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), no0.a(0, c, 0), null, null,
+            LazyDslKt.LazyColumn(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), LazyListStateKt.rememberLazyListState(0, c, 0), null, null,
                     LayoutConstants.CENTER_HORIZONTALLY, null, true, null, (Function1<Object, Object>) scope -> {
-                        ((xs.ListItems) scope).items(skins.size(),
+                        ((LazyDslKt.ListItems) scope).items(skins.size(),
                                 new SkinItemContent(skins, settings, boardTab, pendingPurchase, shop));
                         return Unit.INSTANCE;
                     }, c, 0);

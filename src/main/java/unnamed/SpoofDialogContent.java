@@ -269,7 +269,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Texts.text(scrollHint, null, hintColor, TextUnits.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                             245738);
                     // The list starts at value.
-                    ListScrollState listState = no0.a(ResultUtil.clampInt(value, 0, 6), composer, 2);
+                    ListScrollState listState = LazyListStateKt.rememberLazyListState(ResultUtil.clampInt(value, 0, 6), composer, 2);
                     Modifier valuesModifier = BorderModifiers.border(ComponentHelpers.testTag(Sizes.height(Sizes.fillMaxWidth(baseModifier, 1.0F), 72.0F), "spoof-values"), 1.0F, ColorUtils.withAlpha(0.35F, hintColor),
                             borderShape);
                     HorizontalAlignment listAlignment = LayoutConstants.CENTER_HORIZONTALLY;
@@ -282,7 +282,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                         listContent = new dc1(onValueChange, tutorialState, value);
                         composer.updateRememberedValue(listContent);
                     }
-                    xs.d(valuesModifier, listState, null, null, listAlignment, null, false, null, (Function1<Object, Object>) listContent, composer, 196608);
+                    LazyDslKt.LazyColumn(valuesModifier, listState, null, null, listAlignment, null, false, null, (Function1<Object, Object>) listContent, composer, 196608);
                     Integer valueOptions = this.messageResId;
                     // Distinct V keys keep the null and non-null message paths in separate groups;
                     // the p(false) below closes either one.

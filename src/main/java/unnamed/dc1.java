@@ -19,7 +19,7 @@ public final class dc1 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
-        ((xs.ListItems) scope).items(7, (itemScope, index, composer, changed) -> {
+        ((LazyDslKt.ListItems) scope).items(7, (itemScope, index, composer, changed) -> {
             int v = (Integer) index;
             Widgets.textButton(String.valueOf(v), () -> onValueChange.invoke(v),
                     ComponentHelpers.testTag(EmptyModifier.INSTANCE, "spoof-value-" + v), v == value, true, true, false,

@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's rememberLazyListState (no0.a).
+// Stand-in for Compose foundation's rememberLazyListState.
 package unnamed;
 
-public final class no0 {
-    private no0() {
+public final class LazyListStateKt {
+    private LazyListStateKt() {
     }
 
     /** The list state, remembered, starting at firstVisibleItemIndex. */
-    public static ListScrollState a(int firstVisibleItemIndex, Composer composer, int changed) {
+    public static ListScrollState rememberLazyListState(int firstVisibleItemIndex, Composer composer, int changed) {
         Object state = composer.rememberedValue();
         if (state == ComposerSentinels.EMPTY) {
             state = new ListScrollState(firstVisibleItemIndex);

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyColumn (xs.d) and its LazyListScope: a lazy layout (ComposeScreenLambda
+// Stand-in for Compose foundation's LazyColumn and its LazyListScope: a lazy layout (ComposeScreenLambda
 // case 0) whose measure policy composes every item, in order.
 package unnamed;
 
@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class xs {
-    private xs() {
+public final class LazyDslKt {
+    private LazyDslKt() {
     }
 
     /** The items a list's content declares; their provider and the list's measure policy. */
@@ -37,7 +37,7 @@ public final class xs {
     }
 
     /** LazyColumn(modifier, state, ..., horizontalAlignment, ..., content). */
-    public static void d(Modifier modifier, ListScrollState state, Object contentPadding, Object reverse,
+    public static void LazyColumn(Modifier modifier, ListScrollState state, Object contentPadding, Object reverse,
             HorizontalAlignment alignment, Object flingBehavior, boolean userScroll, Object overscroll, Function1<Object, Object> content,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1);
