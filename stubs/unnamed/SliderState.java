@@ -5,8 +5,8 @@ package unnamed;
 public final class SliderState {
     public final Orientation orientation;
     public final float[] tickFractions;
-    public final MutableFloatValue thumbWidth = new MutableFloatValue(0.0F);
-    public final MutableFloatValue thumbHeight = new MutableFloatValue(0.0F);
+    public final MutableFloatState thumbWidth = new MutableFloatState(0.0F);
+    public final MutableFloatState thumbHeight = new MutableFloatState(0.0F);
     private final float fraction;
 
     /** steps values between the ends: with steps > 0, a tick at each end and one at each step. */

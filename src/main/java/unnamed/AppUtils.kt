@@ -1372,10 +1372,10 @@ fun createImageLoader(
     )
     val b = oz.config
     val s = b.registry
-    val zoomAdapter = ZoomAdapter(s)
+    val zoomAdapter = ComposeNavGraphNavigator(s)
     s.add(zoomAdapter)
     val s2 = b.registry
-    val cp = BitmapAdapter()
+    val cp = ComposeNavigator()
     s2.add(cp)
     val gx = SoundtrackConfig()
     s2.add(gx)

@@ -5,18 +5,18 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class TutorialSwipeGesture extends e01 {
-    public final BitmapAdapter $game;
+    public final ComposeNavigator $game;
     public final MutableState $isDragging;
-    public final t51 $dragOffset;
+    public final MutableFloatState $dragOffset;
     public final MutableCounter $dragIndex;
     public ItemId selectedTile;
 
-    public TutorialSwipeGesture(BitmapAdapter game) {
+    public TutorialSwipeGesture(ComposeNavigator game) {
         // The gesture starts from a ty0 built on the tile list as it is when constructed.
         super(new ty0((ItemId) CollectionsKt.lastOrNull((List) game.getState().entries.state.getValue())), true);
         $game = game;
         $isDragging = RuntimeHelpers.mutableState(Boolean.FALSE);
-        $dragOffset = new t51(0.0f);
+        $dragOffset = new MutableFloatState(0.0f);
         $dragIndex = new MutableCounter(2);
     }
 
@@ -24,7 +24,7 @@ public final class TutorialSwipeGesture extends e01 {
     public final void a() {
         // Reset values match the constructor: not dragging, offset 0, index 2.
         $isDragging.setValue(Boolean.FALSE);
-        $dragOffset.h(0.0f);
+        $dragOffset.setFloatValue(0.0f);
         $dragIndex.update(2);
         this.selectedTile = null;
     }
@@ -37,10 +37,10 @@ public final class TutorialSwipeGesture extends e01 {
         }
         final ItemId value = this.selectedTile;
         if (value != null) {
-            $game.e(value, false);
+            $game.popBackStack(value, false);
         }
         $isDragging.setValue(Boolean.FALSE);
-        $dragOffset.h(0.0f);
+        $dragOffset.setFloatValue(0.0f);
         $dragIndex.update(2);
         this.selectedTile = null;
     }
@@ -48,7 +48,7 @@ public final class TutorialSwipeGesture extends e01 {
     @Override
     public final void c(c01 event) {
         $isDragging.setValue(Boolean.TRUE);
-        $dragOffset.h(event.b);
+        $dragOffset.setFloatValue(event.b);
         $dragIndex.update(event.a);
     }
 
@@ -57,7 +57,7 @@ public final class TutorialSwipeGesture extends e01 {
         // The last two tiles are swapped before the drag state is set.
         this.swapLastTiles();
         $isDragging.setValue(Boolean.TRUE);
-        $dragOffset.h(event.b);
+        $dragOffset.setFloatValue(event.b);
         $dragIndex.update(event.a);
     }
 
@@ -69,9 +69,9 @@ public final class TutorialSwipeGesture extends e01 {
         }
         final ItemId last = (ItemId) CollectionsKt.last(value);
         final ItemId to = (ItemId) value.get(value.size() - 2);
-        $game.g(last);
-        $game.g(to);
-        // b() later passes this tile to $game.e.
+        $game.prepareForTransition(last);
+        $game.prepareForTransition(to);
+        // b() later passes this tile to $game.popBackStack.
         this.selectedTile = last;
     }
 }

@@ -77,7 +77,7 @@ public class NavigationTest {
     /** A back gesture puts the top two entries in a transition; its completion pops the top one. */
     @Test
     public void backGestureTransitionsTheTopEntriesAndPopsTheTopOne() {
-        BitmapAdapter navigator = new BitmapAdapter();
+        ComposeNavigator navigator = new ComposeNavigator();
         ItemId home = new ItemId();
         ItemId level = new ItemId();
         navigator.getState().entries.state.setValue(List.of(home, level));

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX navigation-compose's ComposeNavigator.
+package unnamed;
+
+public final class ComposeNavigator extends ScopeOwner {
+    /** entry and the entries above it leave with their transition. */
+    public void popBackStack(ItemId entry, boolean savedState) {
+        getState().popWithTransition(entry);
+    }
+
+    /** entry is marked as in a transition. */
+    public void prepareForTransition(ItemId entry) {
+        getState().prepareForTransition(entry);
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for AndroidX navigation-compose's ComposeNavGraphNavigator.
-package unnamed;
-
-public final class ZoomAdapter {
-    public ZoomAdapter(NavigatorRegistry registry) {
-    }
-}
