@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Variants 0 and 1 pair an enter and an exit on a ul node; any other variant applies the locale
- * held in a settings state. Each run uses a fresh instance built by n.
+ * Variants 0 and 1 pair an enter and an exit on an AbstractClickableNode; any other variant applies
+ * the locale held in a settings state. Each run uses a fresh instance built by n.
  */
 public final class LocaleSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
@@ -52,7 +52,8 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
     }
 
     /**
-     * target is cast by variant, so variants 0 and 1 need a ul and any other value needs a MutableState.
+     * target is cast by variant, so variants 0 and 1 need an AbstractClickableNode and any other value
+     * needs a MutableState.
      */
     @Override
     public final Continuation create(Continuation continuation, Object value) {
@@ -60,9 +61,9 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
         Object target = this.target;
         switch (variant) {
             case 0:
-                return new LocaleSync((ul) target, continuation, (byte) 0);
+                return new LocaleSync((AbstractClickableNode) target, continuation, (byte) 0);
             case 1:
-                return new LocaleSync((ul) target, continuation, (byte) 1);
+                return new LocaleSync((AbstractClickableNode) target, continuation, (byte) 1);
             default:
                 return new LocaleSync((MutableState) target, continuation, (byte) 2);
         }
@@ -74,33 +75,33 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
             case 0:
                 {
                     ResultUtil.throwOnFailure(result);
-                    ul node = (ul) this.target;
-                    // node.G is set even when node.u is null, so a repeated call never sends a
-                    // second enter. The enter is only sent when a source exists.
-                    if (node.G == null) {
+                    AbstractClickableNode node = (AbstractClickableNode) this.target;
+                    // node.hoverInteraction is set even when node.interactionSource is null, so a repeated
+                    // call never sends a second enter. The enter is only sent when a source exists.
+                    if (node.hoverInteraction == null) {
                         PlainEvent enter = new PlainEvent();
-                        MutableInteractionSource source = node.u;
+                        MutableInteractionSource source = node.interactionSource;
                         if (source != null) {
-                            Launcher.launch(node.u0(), null, new SuspendTaskCoroutine(source, enter, null, (byte) 0), 3);
+                            Launcher.launch(node.getCoroutineScope(), null, new SuspendTaskCoroutine(source, enter, null, (byte) 0), 3);
                         }
-                        node.G = enter;
+                        node.hoverInteraction = enter;
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ResultUtil.throwOnFailure(result);
-                    ul node = (ul) this.target;
-                    PlainEvent enter = node.G;
-                    // Sends an exit only for a recorded enter, then clears node.G so the same
-                    // enter is never exited twice.
+                    AbstractClickableNode node = (AbstractClickableNode) this.target;
+                    PlainEvent enter = node.hoverInteraction;
+                    // Sends an exit only for a recorded enter, then clears node.hoverInteraction so the
+                    // same enter is never exited twice.
                     if (enter != null) {
                         ValueHolder exit = new ValueHolder(enter);
-                        MutableInteractionSource source = node.u;
+                        MutableInteractionSource source = node.interactionSource;
                         if (source != null) {
-                            Launcher.launch(node.u0(), null, new SuspendTaskCoroutine(source, exit, null, (byte) 1), 3);
+                            Launcher.launch(node.getCoroutineScope(), null, new SuspendTaskCoroutine(source, exit, null, (byte) 1), 3);
                         }
-                        node.G = null;
+                        node.hoverInteraction = null;
                     }
                     return Unit.INSTANCE;
                 }
