@@ -4,10 +4,10 @@ package unnamed;
 import android.graphics.RectF;
 
 public final class DropNode implements TreeNode {
-    public final PathHost owner;
+    public final Owner owner;
     public final RectF bounds;
 
-    public DropNode(PathHost owner, RectF bounds) {
+    public DropNode(Owner owner, RectF bounds) {
         this.owner = owner;
         this.bounds = bounds;
     }

@@ -5,7 +5,7 @@ public final class NodeOwners {
     private NodeOwners() {
     }
 
-    public static PathHost requireOwner(Object node) {
+    public static Owner requireOwner(Object node) {
         return ((DropNode) node).owner;
     }
 }

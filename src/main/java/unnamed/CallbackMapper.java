@@ -33,13 +33,13 @@ public final class CallbackMapper implements Function1<Object, Object> {
                 return result;
             }
             case 1: {
-                Gesture gesture = (Gesture) this.delegate.invoke((GestureEvent) obj);
-                // The gesture id is added to a new state, which is then written back under the
+                Snapshot snapshot = (Snapshot) this.delegate.invoke((SnapshotIdBitSet) obj);
+                // The snapshot's id is added to a new set, which is then written back under the
                 // lock, so concurrent additions are not lost.
-                synchronized (GestureState.LOCK) {
-                    GestureState.state = GestureState.state.plus(gesture.id());
+                synchronized (OpenSnapshots.LOCK) {
+                    OpenSnapshots.ids = OpenSnapshots.ids.plus(snapshot.id());
                 }
-                return gesture;
+                return snapshot;
             }
             case 2: {
                 Long l = (Long) obj;

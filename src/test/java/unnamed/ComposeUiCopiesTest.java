@@ -42,14 +42,14 @@ public class ComposeUiCopiesTest {
         })));
         assertThrows(IllegalStateException.class, () -> new CallbackMapper(accepts, (byte) 0).invoke(new ModifierNode()));
 
-        Gesture snapshot = () -> 41;
-        assertSame(snapshot, new CallbackMapper(invalid -> snapshot, (byte) 1).invoke(GestureEvent.EMPTY));
-        assertTrue(GestureState.state.contains(41));
+        Snapshot snapshot = () -> 41;
+        assertSame(snapshot, new CallbackMapper(invalid -> snapshot, (byte) 1).invoke(SnapshotIdBitSet.EMPTY));
+        assertTrue(OpenSnapshots.ids.contains(41));
     }
 
     @Test
     public void dropTargetFinderStopsAtTheFirstInterestedNodeUnderTheDrag() {
-        PathHost host = new PathHost();
+        Owner host = new Owner();
         DropNode source = new DropNode(host, new RectF(0, 0, 100, 100));
         DropNode target = new DropNode(host, new RectF(10, 10, 20, 20));
         DropNode other = new DropNode(host, new RectF(10, 10, 20, 20));

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's Snapshot as its id alone.
 package unnamed;
 
-public interface Gesture {
+public interface Snapshot {
     int id();
 }

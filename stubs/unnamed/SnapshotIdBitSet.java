@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.BitSet;
 
-public final class GestureEvent {
-    public static final GestureEvent EMPTY = new GestureEvent(new BitSet());
+public final class SnapshotIdBitSet {
+    public static final SnapshotIdBitSet EMPTY = new SnapshotIdBitSet(new BitSet());
 
     private final BitSet ids;
 
-    private GestureEvent(BitSet ids) {
+    private SnapshotIdBitSet(BitSet ids) {
         this.ids = ids;
     }
 
@@ -17,9 +17,9 @@ public final class GestureEvent {
     }
 
     /** This set with id added. */
-    public GestureEvent plus(int id) {
+    public SnapshotIdBitSet plus(int id) {
         BitSet more = (BitSet) ids.clone();
         more.set(id);
-        return new GestureEvent(more);
+        return new SnapshotIdBitSet(more);
     }
 }

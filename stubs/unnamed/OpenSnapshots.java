@@ -1,10 +1,10 @@
 // Stand-in for Compose runtime's global snapshot bookkeeping: the ids of the open snapshots, under one lock.
 package unnamed;
 
-public final class GestureState {
+public final class OpenSnapshots {
     public static final Object LOCK = new Object();
-    public static GestureEvent state = GestureEvent.EMPTY;
+    public static SnapshotIdBitSet ids = SnapshotIdBitSet.EMPTY;
 
-    private GestureState() {
+    private OpenSnapshots() {
     }
 }
