@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MutateTask implements Function2<Object, Object, Object> {
-    public MutateTask(UiSource priority, Object mutator, DragAction action, Object dragScope, Object completion) {
+    public MutateTask(MutatePriority priority, Object mutator, DragAction action, Object dragScope, Object completion) {
     }
 
     @Override

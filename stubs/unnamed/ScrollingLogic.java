@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public class ScrollingLogic {
     /** scroll(priority, block): runs nothing in the stand-in. */
-    public Object runWithPriority(UiSource priority, Function2<Object, Object, Object> block, Continuation<?> continuation) {
+    public Object runWithPriority(MutatePriority priority, Function2<Object, Object, Object> block, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
 

@@ -693,7 +693,7 @@ class SuspendTaskCoroutine :
 
                     (first as InputController).scrollable
                         .runWithPriority(
-                            UiSource.UserInput,
+                            MutatePriority.UserInput,
                             second as (Any?, Any?) -> Any?,
                             this
                         ).let {
@@ -885,7 +885,7 @@ class SuspendTaskCoroutine :
                         try {
                             Matrix.runScoped(
                                 MutateTask(
-                                    UiSource.UserInput,
+                                    MutatePriority.UserInput,
                                     km.mutator,
                                     second as DragAction,
                                     km.dragScope,

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's MutatePriority (only the priority the code names).
 package unnamed;
 
-public enum UiSource {
+public enum MutatePriority {
     UserInput
 }
