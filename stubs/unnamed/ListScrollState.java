@@ -13,8 +13,8 @@ public final class ListScrollState {
         this.scrollPosition = scrollPosition;
     }
 
-    /** scrollToItem: the list's first visible item becomes index. */
-    public void c(int index) {
+    /** The list's first visible item becomes index. */
+    public void scrollToItem(int index) {
         scrollPosition = index;
     }
 }

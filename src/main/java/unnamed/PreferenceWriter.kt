@@ -35,7 +35,7 @@ class PreferenceWriter : suspend (Any?) -> Unit {
                 prefs[SettingsRepository.EXPERIENCE_KEY] = value
                 prefs[SettingsRepository.STATS_KEY] = flag
             }
-            else -> owner!!.scrollState.c(value)
+            else -> owner!!.scrollState.scrollToItem(value)
         }
     }
 }
