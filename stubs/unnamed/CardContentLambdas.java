@@ -13,7 +13,7 @@ public final class CardContentLambdas implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (content != null) content.invoke(Opacity.INSTANCE, composer, 0);
+        if (content != null) content.invoke(RowScope.INSTANCE, composer, 0);
         return Unit.INSTANCE;
     }
 }

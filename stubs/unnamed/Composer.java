@@ -39,7 +39,7 @@ public final class Composer {
         // The host view provides its context, as LocalContext, to everything it composes, and the
         // context's lifecycle, when it has one, as LocalLifecycleOwner.
         provide(AndroidLocals.CONTEXT, context);
-        if (context instanceof LifecycleHolder) provide(CompositionKeys.LOCAL_VIEW, context);
+        if (context instanceof LifecycleHolder) provide(LifecycleOwnerLocals.LIFECYCLE_OWNER, context);
     }
 
     private void push(int key) {

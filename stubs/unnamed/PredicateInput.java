@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class PredicateInput {
-    public final MutableCounter key;
+    public final MutableIntState key;
     public final State argument;
 
-    public PredicateInput(MutableCounter key, State argument) {
+    public PredicateInput(MutableIntState key, State argument) {
         this.key = key;
         this.argument = argument;
     }

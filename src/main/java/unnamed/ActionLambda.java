@@ -44,7 +44,7 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
             }
             case 1: {
                 String labelText = (String) this.capturedValue;
-                Column scope = (Column) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -60,7 +60,7 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
             }
             case 2: {
                 SessionController dismiss = (SessionController) this.capturedValue;
-                Opacity data = (Opacity) p1;
+                RowScope data = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 data.getClass();
@@ -95,7 +95,7 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
             }
             case 4: {
                 GameState gameState = (GameState) this.capturedValue;
-                Opacity info = (Opacity) p1;
+                RowScope info = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 info.getClass();

@@ -11,7 +11,7 @@ public class AppBase extends Application {
     public static void panel(Modifier modifier, Object alignment, Function3<Object, Object, Object, Object> content, Composer composer,
             int changed, int defaults) {
         LayoutNode.emit(composer, modifier, null, 0,
-                (inner, innerChanged) -> content.invoke(new Density(360.0F), inner, 0));
+                (inner, innerChanged) -> content.invoke(new BoxWithConstraintsScope(360.0F), inner, 0));
     }
 
     /** Canvas(modifier, onDraw): a leaf node; the draw block is kept, not run. */

@@ -1150,7 +1150,7 @@ public abstract class AppHelpers {
         // The body is skipped only when every slot's low bit is set, meaning each parameter is
         // unchanged or static. For these four slots that is dirty & 0x493 equal to 0x492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LifecycleHolder view = (LifecycleHolder) composer.consume(CompositionKeys.LOCAL_VIEW);
+            LifecycleHolder view = (LifecycleHolder) composer.consume(LifecycleOwnerLocals.LIFECYCLE_OWNER);
             Object playerValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (playerValue == empty) {
@@ -3102,7 +3102,7 @@ public abstract class AppHelpers {
                 Modifier badgeModifier = boxScope.align(LayoutConstants.CORNER_ALIGN);
                 // The badge's z-index is the card count + 1, above every card.
                 float badgeLayer = cards.size() + 1.0F;
-                Badge.badge(badgeModifier.then(new ZIndexElement(badgeLayer)), RoundedShapes.rounded(8.0F),
+                SurfaceKit.surface(badgeModifier.then(new ZIndexElement(badgeLayer)), RoundedShapes.rounded(8.0F),
                         Palette.PRIMARY, Palette.BACKGROUND, null,
                         Composables.rememberComposableLambda(-1061701004, new CardCountBadge(cards, (byte) 0),
                                 composer), composer, 12582912, 112);

@@ -59,7 +59,7 @@ public final class BoardPanelContent implements Function3<Object, Object, Object
     @Override
     public Object invoke(Object scope, Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
-        float cellSize = ((Density) scope).maxWidth / (board.width + 2);
+        float cellSize = ((BoxWithConstraintsScope) scope).maxWidth / (board.width + 2);
         // The grid starts one column in, so the start cell at x = -1 sits at the panel's edge.
         Modifier grid = BoardScreenUtils.offset(EmptyModifier.INSTANCE, cellSize, 0.0F);
         if (boardImage != null) {

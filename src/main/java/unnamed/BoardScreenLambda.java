@@ -47,7 +47,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 GameState gameState = (GameState) this.first;
                 GameUiState screenState = (GameUiState) this.second;
                 SessionController controller = (SessionController) this.third;
-                Density density = (Density) obj;
+                BoxWithConstraintsScope density = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
 
@@ -67,7 +67,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 // Panel width is 29% of the density scale, clamped to 190..260. For example, a
                 // scale of 800 gives 232, 500 gives 145 and becomes 190, and 1000 gives 290 and
                 // becomes 260.
-                float scaledWidth = density.getScale() * 0.29F;
+                float scaledWidth = density.getMaxWidth() * 0.29F;
                 float minWidth = ((Dp) RangesKt.coerceIn(new Dp(scaledWidth), new Dp(190.0F), new Dp(260.0F))).value;
                 FillModifier homeBanner = Sizes.FILL_MAX_SIZE;
                 BiasAlign boxAlignment = LayoutConstants.ALIGNMENT;
@@ -413,7 +413,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                                 toggleCallback = toggleRef;
                             }
 
-                            Buttons.toggleButton(toggled, (Function0<Object>) (CallableReference) toggleCallback, Column.weight(1.0F), false, false, null, composer, 0, 56);
+                            Buttons.toggleButton(toggled, (Function0<Object>) (CallableReference) toggleCallback, ColumnScope.weight(1.0F), false, false, null, composer, 0, 56);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-320486209);
@@ -429,7 +429,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                             composer.updateRememberedValue(cancelRef);
                             cancelCallback = cancelRef;
                         }
-                        Buttons.actionButton(cancelText, (Function0<Object>) (CallableReference) cancelCallback, ComponentHelpers.testTag(Column.weight(1.0F), "cancel-script"), false, false, composer, 0, 24);
+                        Buttons.actionButton(cancelText, (Function0<Object>) (CallableReference) cancelCallback, ComponentHelpers.testTag(ColumnScope.weight(1.0F), "cancel-script"), false, false, composer, 0, 24);
                         // The first call closes the script row node, the second its replaceable
                         // group.
                         composer.endGroup(true);
@@ -508,7 +508,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 GameState gameState = (GameState) this.first;
                 GameUiState screenState = (GameUiState) this.second;
                 SessionController controller = (SessionController) this.third;
-                Column column = (Column) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 column.getClass();
@@ -555,7 +555,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 Function0<Object> onCancel = (Function0<Object>) this.first;
                 String label = (String) this.second;
                 Function0<Object> onConfirm = (Function0<Object>) this.third;
-                Opacity opacity = (Opacity) obj;
+                RowScope opacity = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 opacity.getClass();

@@ -730,10 +730,10 @@ public abstract class BoardScreenUtils {
             Object counterValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (boardChanged || counterValue == empty) {
-                counterValue = new MutableCounter(0);
+                counterValue = new MutableIntState(0);
                 composer.updateRememberedValue(counterValue);
             }
-            MutableCounter retryCounter = (MutableCounter) counterValue;
+            MutableIntState retryCounter = (MutableIntState) counterValue;
             // The retry counter is part of the keys so a retry restarts loading.
             Object[] keys = {boardId, layoutData, skinName, retryCounter.read()};
             // The loader is rebuilt when onOpen, the application context, boardId, layoutData or

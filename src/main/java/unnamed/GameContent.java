@@ -35,7 +35,7 @@ public final class GameContent implements Function3<Object, Object, Object, Obje
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         LayoutNode.emit(c, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "status"), null, 0,
-                (row, rowChanged) -> new ActionLambda(session, (byte) 4).invoke(Opacity.INSTANCE, row, 0));
+                (row, rowChanged) -> new ActionLambda(session, (byte) 4).invoke(RowScope.INSTANCE, row, 0));
         if (!session.revealed.isEmpty()) {
             AppHelpers.pingHeader(session.revealed, state.selection.primarySkin, Palette.ACCENT, 1.0F,
                     EmptyModifier.INSTANCE, c, 0);
@@ -44,7 +44,7 @@ public final class GameContent implements Function3<Object, Object, Object, Obje
                 new BoardScreenLambda(session, state, viewModel, (byte) 0), c, 0, 0);
         LayoutNode.emit(c, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "scripts"), null, 0,
                 (column, columnChanged) -> new BoardScreenLambda(session, state, viewModel, (byte) 1)
-                        .invoke(Column.INSTANCE, column, 0));
+                        .invoke(ColumnScope.INSTANCE, column, 0));
         Buttons.actionButton(StringResourceUtils.stringResource(StringResources.context_help, c), () -> {
             pauseVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;

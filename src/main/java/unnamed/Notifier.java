@@ -31,8 +31,8 @@ public final class Notifier {
         LayoutNode.emit(composer, dialogModifier, null, 0, (inner, innerChanged) -> {
             Composer dialogComposer = (Composer) inner;
             LayoutNode.emit(dialogComposer, EmptyModifier.INSTANCE, title, 0, null);
-            body.invoke(Column.INSTANCE, dialogComposer, 0);
-            LayoutNode.emit(dialogComposer, EmptyModifier.INSTANCE, null, 0, (row, rowChanged) -> buttons.invoke(Opacity.INSTANCE, row, 0));
+            body.invoke(ColumnScope.INSTANCE, dialogComposer, 0);
+            LayoutNode.emit(dialogComposer, EmptyModifier.INSTANCE, null, 0, (row, rowChanged) -> buttons.invoke(RowScope.INSTANCE, row, 0));
             return Unit.INSTANCE;
         });
     }

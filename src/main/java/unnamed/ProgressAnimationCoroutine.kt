@@ -14,8 +14,8 @@ class ProgressAnimationCoroutine: SuspendLambda, (Any?, Any?) -> Any? {
     val fadeAnim: AnimatedValue<Float>
     val skipFinal: Boolean
     val exitAnim: AnimatedValue<Float>
-    val progress: MutableCounter
-    val buffer: MutableCounter
+    val progress: MutableIntState
+    val buffer: MutableIntState
 
     var scope: Any? = null
     var stage: Byte = 0
@@ -31,8 +31,8 @@ class ProgressAnimationCoroutine: SuspendLambda, (Any?, Any?) -> Any? {
         fadeAnim: AnimatedValue<Float>,
         skipFinal: Boolean,
         exitAnim: AnimatedValue<Float>,
-        progress: MutableCounter,
-        buffer: MutableCounter,
+        progress: MutableIntState,
+        buffer: MutableIntState,
         completion: Continuation<Any?>?) : super(2, completion) {
         this.totalSteps = totalSteps
         this.slideAnim = slideAnim

@@ -50,7 +50,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                 // example changed 2 gives false and changed 3 gives true. When N returns false,
                 // only Q runs and nothing is drawn.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Badge.badge(AppHelpers.withPaddingAll(Sizes.heightIn(Sizes.fillMaxWidth(Sizes.widthIn(baseModifier, 0.0F, 320.0F, 1), 0.9F), 0.0F, 300.0F, 1), 6.0F),
+                    SurfaceKit.surface(AppHelpers.withPaddingAll(Sizes.heightIn(Sizes.fillMaxWidth(Sizes.widthIn(baseModifier, 0.0F, 320.0F, 1), 0.9F), 0.0F, 300.0F, 1), 6.0F),
                             RoundedShapes.rounded(14.0F), ColorUtils.withAlpha(0.98F, Palette.SURFACE), 0L, Effects.borderStroke(1.0F, ColorUtils.withAlpha(0.8F, Palette.PRIMARY)),
                             Composables.rememberComposableLambda(-883912095,
                                     new SpoofDialogContent(this.index, this.onValueChange, this.tutorialState, this.messageResId, this.arrangement, this.direction, this.onHalfTapped, onCancel, onApply, (byte) 1), composer),
@@ -130,7 +130,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     MiscSupport.setCompositeKeyHash(previewKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, previewMaterialized);
 
-                    Modifier beforeModifier = Column.weight(1.0F);
+                    Modifier beforeModifier = ColumnScope.weight(1.0F);
                     VerticalPlacement centerAlignment = LayoutConstants.centerVertically;
                     RowLayoutPolicy beforePolicy = Remember.rememberValue(LayoutHelpers.spacedBy(6.0F), centerAlignment, composer, 54);
                     int beforeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -147,7 +147,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     MiscSupport.setCompositeKeyHash(beforeKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, beforeMaterialized);
                     String beforeLabel = StringResourceUtils.stringResource(StringResources.spoof_before, composer);
-                    Texts.text(beforeLabel, Column.weight(1.0F), 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                    Texts.text(beforeLabel, ColumnScope.weight(1.0F), 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 262124);
                     Modifier tileSize = Sizes.width(baseModifier, 52.0F);
                     Tile tile = this.arrangement;
@@ -157,7 +157,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     // close that column and then the preview row.
                     composer.endGroup(true);
 
-                    Modifier afterModifier = Column.weight(1.0F);
+                    Modifier afterModifier = ColumnScope.weight(1.0F);
                     RowLayoutPolicy afterPolicy = Remember.rememberValue(LayoutHelpers.spacedBy(6.0F), centerAlignment, composer, 54);
                     int afterKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap afterLocals = composer.currentCompositionLocalMap();
@@ -172,7 +172,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Updater.set(setLocalMap, composer, afterLocals);
                     MiscSupport.setCompositeKeyHash(afterKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, afterMaterialized);
-                    Texts.text(StringResourceUtils.stringResource(StringResources.spoof_after, composer), Column.weight(1.0F), 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
+                    Texts.text(StringResourceUtils.stringResource(StringResources.spoof_after, composer), ColumnScope.weight(1.0F), 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262124);
                     // index acts as the chosen value: it feeds the after preview, the list's
                     // starting item and the key of the list content.
@@ -224,7 +224,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                         }
                         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                         // Test tags come out as tutorial-half-0 and tutorial-half-1.
-                        Modifier halfModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.heightIn(Column.weight(1.0F), 48.0F, 0.0F, 2), "tutorial-half-" + half), interactionSource,
+                        Modifier halfModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.heightIn(ColumnScope.weight(1.0F), 48.0F, 0.0F, 2), "tutorial-half-" + half), interactionSource,
                                 "spoof half", 0.0F, composer, 432, 4);
                         Modifier highlight;
                         // When pi0.h holds for tutorialState and SetXIntent(half), that half gets a 2.0
@@ -320,14 +320,14 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     MutableInteractionSource applySource = (MutableInteractionSource) (applyRemembered == empty ? MiscSupport.newInteractionSource(composer) : applyRemembered);
                     // While tutorialState is non-null the tag is tutorial-action-Cancel, otherwise
                     // spoof-cancel; the border appears only when pi0.h holds for ResetIntent.INSTANCE.
-                    Modifier cancelModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),
+                    Modifier cancelModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(ColumnScope.weight(1.0F), 48.0F),
                             tutorialState != null ? "tutorial-action-Cancel" : "spoof-cancel"), cancelSource, "spoof cancel", 0.0F, composer,
                             432, 4).then(Intrinsics.areEqual(tutorialState, ResetIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
                     ComposableLambdaImpl cancelContent = to.a;
                     BoardScreenUtils.BoardSheet(onCancel, cancelModifier, false, null, null, null, cancelSource, cancelContent, composer, 905969664);
                     // This works like cancel, with tutorial-action-ApplySpoof or spoof-apply and
                     // SpoofIntent.INSTANCE.
-                    Modifier applyModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),
+                    Modifier applyModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(ColumnScope.weight(1.0F), 48.0F),
                             tutorialState != null ? "tutorial-action-ApplySpoof" : "spoof-apply"), applySource, "spoof apply", 0.0F, composer,
                             432, 4).then(Intrinsics.areEqual(tutorialState, SpoofIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
                     ComposableLambdaImpl applyContent = to.b;

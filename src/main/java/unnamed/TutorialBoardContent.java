@@ -17,14 +17,14 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
     public final AppSettings $tutorial;
     public final Function1<Object, Object> $onAction;
     public final MutableState $stateHolder;
-    public final MutableCounter $turnIndex;
+    public final MutableIntState $turnIndex;
     public final MutableState $isLocked;
     public final String[] $hints;
     public final GameViewModel $resources;
     public final Function0<Object> $onTap;
     public final String[] $labels;
 
-    public TutorialBoardContent(MutableState zoneState, Intent step, AppSettings tutorial, Function1<Object, Object> onAction, MutableState stateHolder, MutableCounter turnIndex, MutableState isLocked, String[] hints, GameViewModel resources, Function0<Object> onTap, String[] labels) {
+    public TutorialBoardContent(MutableState zoneState, Intent step, AppSettings tutorial, Function1<Object, Object> onAction, MutableState stateHolder, MutableIntState turnIndex, MutableState isLocked, String[] hints, GameViewModel resources, Function0<Object> onTap, String[] labels) {
         $zoneState = zoneState;
         $step = step;
         $tutorial = tutorial;
@@ -40,7 +40,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
 
     @Override
     public final Object invoke(Object t, Object p0, Object p1) {
-        Density boxScope = (Density) t;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) t;
         Composer composer = (Composer) p0;
         int flags = (Integer) p1;
         BiasAlign alignment = LayoutConstants.CORNER;
@@ -52,9 +52,9 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
         // With flags 18 (only the 2 and 16 bits among 19) the body is not run and composer.skipToGroupEnd()
         // runs instead.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            // The board width starts at 29% of boxScope.getScale(); e.g. 600 gives 174, which coerceIn then
+            // The board width starts at 29% of boxScope.getMaxWidth(); e.g. 600 gives 174, which coerceIn then
             // receives with 160 and 230.
-            final float heightDp = boxScope.getScale() * 0.29f;
+            final float heightDp = boxScope.getMaxWidth() * 0.29f;
             final float boardWidth = ((Dp) RangesKt.coerceIn(new Dp(heightDp), new Dp(160.0f), new Dp(230.0f))).value;
             final FillModifier centerHorizontally = Sizes.FILL_MAX_SIZE;
             final RowLayoutPolicy rowPolicy = Remember.rememberValue(new SpacedArrangement(4.0f, true, new TransferFunction((byte) 0)), LayoutConstants.LAYOUT, composer, 6);
@@ -261,7 +261,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                 composer.startReplaceGroup(-468564317);
                 final Modifier dialogModifier = ComponentHelpers.testTag(Sizes.fillMaxWidth(Sizes.widthIn(boxScope.align(alignment), 0.0f, 320.0f, 1), 0.5f).then(Sizes.FILL_HEIGHT), "tutorial-instruction-dialog");
                 final long dialogColor = ColorUtils.withAlpha(0.98f, Palette.SURFACE);
-                Badge.badge(dialogModifier, RoundedShapes.rounded(10.0f), dialogColor, 0L, Effects.borderStroke(1.0f, Palette.PRIMARY),
+                SurfaceKit.surface(dialogModifier, RoundedShapes.rounded(10.0f), dialogColor, 0L, Effects.borderStroke(1.0f, Palette.PRIMARY),
                         Composables.rememberComposableLambda(78938773, new TutorialScreen($hints, $resources, $stateHolder, $onTap, $isLocked, $step, $labels, $zoneState, $turnIndex), composer), composer, 12582912, 56);
                 // While $zoneState is true, HelpDialog gets a callback built on $zoneState.
                 if ((Boolean) $zoneState.getValue()) {

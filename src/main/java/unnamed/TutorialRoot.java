@@ -34,7 +34,7 @@ public final class TutorialRoot {
     /** The instruction dialog is open. */
     public final MutableState isLocked = new MutableState(true);
     public final MutableState helpOpen = new MutableState(false);
-    public final MutableCounter repeatCount = new MutableCounter(0);
+    public final MutableIntState repeatCount = new MutableIntState(0);
     private final Job collector;
 
     /** Follows viewModel in scope, from the lesson stored last unless the tutorial was finished. */

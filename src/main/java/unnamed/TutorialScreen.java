@@ -19,9 +19,9 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
     public final Intent session;
     public final String[] instructions;
     public final MutableState helpState;
-    public final MutableCounter repeatState;
+    public final MutableIntState repeatState;
 
-    public TutorialScreen(String[] lessonNames, GameViewModel viewModel, MutableState progressState, Function0<Object> onFinish, MutableState stepState, Intent session, String[] instructions, MutableState helpState, MutableCounter repeatState) {
+    public TutorialScreen(String[] lessonNames, GameViewModel viewModel, MutableState progressState, Function0<Object> onFinish, MutableState stepState, Intent session, String[] instructions, MutableState helpState, MutableIntState repeatState) {
         this.lessonNames = lessonNames;
         this.viewModel = viewModel;
         this.progressState = progressState;

@@ -8,7 +8,7 @@ public final class TutorialSwipeGesture extends e01 {
     public final ComposeNavigator $game;
     public final MutableState $isDragging;
     public final MutableFloatState $dragOffset;
-    public final MutableCounter $dragIndex;
+    public final MutableIntState $dragIndex;
     public ItemId selectedTile;
 
     public TutorialSwipeGesture(ComposeNavigator game) {
@@ -17,7 +17,7 @@ public final class TutorialSwipeGesture extends e01 {
         $game = game;
         $isDragging = RuntimeHelpers.mutableState(Boolean.FALSE);
         $dragOffset = new MutableFloatState(0.0f);
-        $dragIndex = new MutableCounter(2);
+        $dragIndex = new MutableIntState(2);
     }
 
     @Override

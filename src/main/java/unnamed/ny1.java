@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class ny1 implements Function0<Object> {
     public final GameViewModel viewModel;
     public final MutableState progressState;
-    public final MutableCounter repeatCount;
+    public final MutableIntState repeatCount;
     public final byte id;
 
-    public ny1(GameViewModel viewModel, MutableState progressState, MutableCounter repeatCount, byte id) {
+    public ny1(GameViewModel viewModel, MutableState progressState, MutableIntState repeatCount, byte id) {
         this.viewModel = viewModel;
         this.progressState = progressState;
         this.repeatCount = repeatCount;

@@ -47,7 +47,7 @@ public class SoundEffectTaskTest {
     public void theFlagModeAsksThePredicateOnlyForTrue() throws Exception {
         MutableState state = new MutableState(true);
         Function2<Object, Object, Object> matches = (key, argument) -> (Integer) key == 4 && "four".equals(argument);
-        PredicateInput input = new PredicateInput(new MutableCounter(4), new MutableState("four"));
+        PredicateInput input = new PredicateInput(new MutableIntState(4), new MutableState("four"));
         SoundEffectTask task = new SoundEffectTask(state, input, new MutableState(matches), (byte) 0);
         emit(task, true);
         assertTrue((Boolean) state.getValue());

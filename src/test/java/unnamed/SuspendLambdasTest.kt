@@ -70,14 +70,14 @@ class SuspendLambdasTest {
         val slide = animated(5f)
         val fade = animated(0f)
         val exit = animated(0.5f)
-        val progress = MutableCounter(50)
-        val buffer = MutableCounter(0)
+        val progress = MutableIntState(50)
+        val buffer = MutableIntState(0)
         run(ProgressAnimationCoroutine(100, slide, fade, false, exit, progress, buffer, null))
         assertEquals(listOf<Any?>(100, 50, -24f, 0f, 0f), listOf(progress.read(), buffer.read(), slide.value(), fade.value(), exit.value()))
 
         // Already past 80: the difference floats, but no alert plays.
         val quietExit = animated(0.5f)
-        run(ProgressAnimationCoroutine(100, animated(0f), animated(0f), false, quietExit, MutableCounter(85), buffer, null))
+        run(ProgressAnimationCoroutine(100, animated(0f), animated(0f), false, quietExit, MutableIntState(85), buffer, null))
         assertEquals(listOf<Any?>(15, 0.5f), listOf(buffer.read(), quietExit.value()))
     }
 

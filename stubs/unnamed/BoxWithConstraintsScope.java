@@ -1,15 +1,15 @@
 // Stand-in for Compose foundation's BoxWithConstraintsScope: the constraints the content is given.
 package unnamed;
 
-public final class Density {
+public final class BoxWithConstraintsScope {
     /** The largest width the content may take, in dp. */
     public final float maxWidth;
 
-    public Density(float maxWidth) {
+    public BoxWithConstraintsScope(float maxWidth) {
         this.maxWidth = maxWidth;
     }
 
-    public float getScale() {
+    public float getMaxWidth() {
         return maxWidth;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for Compose's MutableIntState.
 package unnamed;
 
-public final class MutableCounter extends MutableState {
-    public MutableCounter(int value) {
+public final class MutableIntState extends MutableState {
+    public MutableIntState(int value) {
         super(value);
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's ColumnScope.
 package unnamed;
 
-public final class Column {
-    public static final Column INSTANCE = new Column();
+public final class ColumnScope {
+    public static final ColumnScope INSTANCE = new ColumnScope();
 
-    private Column() {
+    private ColumnScope() {
     }
 
     /** ColumnScope/RowScope weight: a share of the space left after the unweighted children. */
