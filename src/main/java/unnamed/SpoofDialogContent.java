@@ -15,45 +15,45 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SpoofDialogContent implements Function2<Object, Object, Object> {
     public final byte switchId;
-    public final int index;
+    public final int value;
     public final Function1<Object, Object> onValueChange;
-    public final Intent tutorialState;
+    public final Intent tutorialStep;
     public final Integer messageResId;
-    public final Tile arrangement;
-    public final int direction;
+    public final Tile tile;
+    public final int selectedHalf;
     public final Function1<Object, Object> onHalfTapped;
     public final Function0<Object> onCancel;
     public final Function0<Object> onApply;
 
-    public SpoofDialogContent(int index, Function1<Object, Object> onValueChange, Intent tutorialState, Integer messageResId, Tile tile, int i, Function1<Object, Object> onHalfTapped, Function0<Object> onCancel, Function0<Object> onApply, byte b) {
-        this.switchId = b;
-        this.index = index;
+    public SpoofDialogContent(int value, Function1<Object, Object> onValueChange, Intent tutorialStep, Integer messageResId, Tile tile, int selectedHalf, Function1<Object, Object> onHalfTapped, Function0<Object> onCancel, Function0<Object> onApply, byte switchId) {
+        this.switchId = switchId;
+        this.value = value;
         this.onValueChange = onValueChange;
-        this.tutorialState = tutorialState;
+        this.tutorialStep = tutorialStep;
         this.messageResId = messageResId;
-        this.arrangement = tile;
-        this.direction = i;
+        this.tile = tile;
+        this.selectedHalf = selectedHalf;
         this.onHalfTapped = onHalfTapped;
         this.onCancel = onCancel;
         this.onApply = onApply;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         switch (this.switchId) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 // The second argument is true unless the two low bits of changed equal 2; for
-                // example changed 2 gives false and changed 3 gives true. When N returns false,
-                // only Q runs and nothing is drawn.
+                // example changed 2 gives false and changed 3 gives true. When shouldExecute returns false,
+                // only skipToGroupEnd runs and nothing is drawn.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Badge.badge(AppHelpers.withPaddingAll(Sizes.heightIn(Sizes.fillMaxWidth(Sizes.widthIn(baseModifier, 0.0F, 320.0F, 1), 0.9F), 0.0F, 300.0F, 1), 6.0F),
                             RoundedShapes.rounded(14.0F), ColorUtils.withAlpha(0.98F, Palette.SURFACE), 0L, Effects.borderStroke(1.0F, ColorUtils.withAlpha(0.8F, Palette.PRIMARY)),
                             Composables.rememberComposableLambda(-883912095,
-                                    new SpoofDialogContent(this.index, this.onValueChange, this.tutorialState, this.messageResId, this.arrangement, this.direction, this.onHalfTapped, onCancel, onApply, (byte) 1), composer),
+                                    new SpoofDialogContent(this.value, this.onValueChange, this.tutorialStep, this.messageResId, this.tile, this.selectedHalf, this.onHalfTapped, onCancel, onApply, (byte) 1), composer),
                             composer, 12582918, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,8 +66,8 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                 NodeSetter setCompositeKeyHash = LayoutConstants.SET_KEY_HASH;
                 NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
                 NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 VerticalPlacement topAlignment = LayoutConstants.LAYOUT;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer column: each layout node is set up with measure policy, locals, key hash and modifier
@@ -76,8 +76,8 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     HorizontalAlignment columnAlignment = LayoutConstants.startHorizontally;
                     ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(outerArrangement, columnAlignment, composer, 6);
                     // Every node below follows one order: read the policy, key hash and locals,
-                    // call Y, take the node from k or i0, then run the four setters. Each opened
-                    // node is later closed by a p(true), so adding or removing a node means moving
+                    // call startReusableNode, take the node from createNode or useNode, then run the four setters. Each
+                    // opened node is later closed by an endGroup(true), so adding or removing a node means moving
                     // its close as well.
                     int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap outerLocals = composer.currentCompositionLocalMap();
@@ -150,10 +150,10 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Texts.text(beforeLabel, Column.weight(1.0F), 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 262124);
                     Modifier tileSize = Sizes.width(baseModifier, 52.0F);
-                    Tile tile = this.arrangement;
-                    // The before preview draws arrangement unchanged.
+                    Tile tile = this.tile;
+                    // The before preview draws the tile unchanged.
                     TileComposables.tileView(tile, tileSize, null, false, null, false, composer, 48, 60);
-                    // This closes the before column; the two p(true) calls after the after preview
+                    // This closes the before column; the two endGroup(true) calls after the after preview
                     // close that column and then the preview row.
                     composer.endGroup(true);
 
@@ -174,13 +174,13 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Updater.set(setModifier, composer, afterMaterialized);
                     Texts.text(StringResourceUtils.stringResource(StringResources.spoof_after, composer), Column.weight(1.0F), 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262124);
-                    // index acts as the chosen value: it feeds the after preview, the list's
+                    // value is the chosen value: it feeds the after preview, the list's
                     // starting item and the key of the list content.
-                    int value = this.index;
-                    int direction = this.direction;
+                    int value = this.value;
+                    int selectedHalf = this.selectedHalf;
                     // Direction 0 passes value as the first copy argument with 5; any other
-                    // direction passes it as the second with 3.
-                    TileComposables.tileView(direction == 0 ? Tile.copy(tile, value, 0, 5) : Tile.copy(tile, 0, value, 3), Sizes.width(baseModifier, 52.0F), null, false, null, false,
+                    // selectedHalf passes it as the second with 3.
+                    TileComposables.tileView(selectedHalf == 0 ? Tile.copy(tile, value, 0, 5) : Tile.copy(tile, 0, value, 3), Sizes.width(baseModifier, 52.0F), null, false, null, false,
                             composer, 48, 60);
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -201,12 +201,12 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Updater.set(setLocalMap, composer, halvesLocals);
                     MiscSupport.setCompositeKeyHash(halvesKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, halvesMaterialized);
-                    // This group wraps the loop and is closed by the p(false) after it.
+                    // This group wraps the loop and is closed by the endGroup(false) after it.
                     composer.startReplaceGroup(-1191188625);
                     // There are two entries, so half takes 0 and then 1.
                     Iterator iterator = CollectionsKt.listOf(new Integer[]{StringResources.first_half, StringResources.second_half}).iterator();
                     int half = 0;
-                    Intent tutorialState = this.tutorialState;
+                    Intent tutorialStep = this.tutorialStep;
                     EmptyMarker empty = ComposerSentinels.EMPTY;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
@@ -216,7 +216,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                             throw null;
                         }
                         int labelRes = ((Number) item).intValue();
-                        // Each half keeps its own interaction source, created by u91.g only while
+                        // Each half keeps its own interaction source, created by newInteractionSource only while
                         // the slot still holds the empty marker.
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
@@ -227,9 +227,9 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                         Modifier halfModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.heightIn(Column.weight(1.0F), 48.0F, 0.0F, 2), "tutorial-half-" + half), interactionSource,
                                 "spoof half", 0.0F, composer, 432, 4);
                         Modifier highlight;
-                        // When pi0.h holds for tutorialState and SetXIntent(half), that half gets a 2.0
+                        // When tutorialStep equals SetXIntent(half), that half gets a 2.0
                         // border in Palette.HIGHLIGHT; otherwise the plain modifier is used.
-                        if (Intrinsics.areEqual(tutorialState, new SetXIntent(half))) {
+                        if (Intrinsics.areEqual(tutorialStep, new SetXIntent(half))) {
                             highlight = BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape);
                         } else {
                             highlight = baseModifier;
@@ -237,12 +237,12 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                         Modifier highlightedHalf = halfModifier.then(highlight);
                         // A single | keeps both calls running on every pass, even after the first
                         // one reports a change; the other change checks here work the same way.
-                        boolean halfChanged = composer.changed(direction) | composer.changed(half);
+                        boolean halfChanged = composer.changed(selectedHalf) | composer.changed(half);
                         Object semanticsBlock = composer.rememberedValue();
-                        // The cached block is rebuilt and stored with f0 only when direction or
+                        // The cached block is rebuilt and stored with updateRememberedValue only when selectedHalf or
                         // half changed or the slot is empty.
                         if (halfChanged || semanticsBlock == empty) {
-                            semanticsBlock = new oi1(direction, half);
+                            semanticsBlock = new SpoofHalfSemantics(selectedHalf, half);
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier halfSemantics = SemanticsMods.semantics(highlightedHalf, false, (Function1<Object, Object>) semanticsBlock);
@@ -252,12 +252,12 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                         Object onClick = composer.rememberedValue();
                         if (tapChanged || onClick == empty) {
                             // The click is rebuilt when onHalfTapped or half changes, so each half
-                            // keeps its own index.
-                            onClick = new rr(onHalfTapped, half);
+                            // keeps its own half.
+                            onClick = new SpoofHalfAction(onHalfTapped, half);
                             composer.updateRememberedValue(onClick);
                         }
                         BoardScreenUtils.BoardContent((Function0<Object>) onClick, halfSemantics, false, null, null, null, halfPadding, interactionSource,
-                                Composables.rememberComposableLambda(-1169701010, new ec1(labelRes, (byte) 1), composer), composer, 918552576);
+                                Composables.rememberComposableLambda(-1169701010, new ButtonLabel(labelRes, (byte) 1), composer), composer, 918552576);
                         half = nextHalf;
                     }
                     composer.endGroup(false);
@@ -276,21 +276,21 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Function1<Object, Object> onValueChange = this.onValueChange;
                     // The list content is rebuilt when the callback, the tutorial state or value
                     // changes.
-                    boolean valuesChanged = composer.changed(onValueChange) | composer.changedInstance(tutorialState) | composer.changed(value);
+                    boolean valuesChanged = composer.changed(onValueChange) | composer.changedInstance(tutorialStep) | composer.changed(value);
                     Object listContent = composer.rememberedValue();
                     if (valuesChanged || listContent == empty) {
-                        listContent = new dc1(onValueChange, tutorialState, value);
+                        listContent = new SpoofValueList(onValueChange, tutorialStep, value);
                         composer.updateRememberedValue(listContent);
                     }
                     xs.d(valuesModifier, listState, null, null, listAlignment, null, false, null, (Function1<Object, Object>) listContent, composer, 196608);
-                    Integer valueOptions = this.messageResId;
-                    // Distinct V keys keep the null and non-null message paths in separate groups;
-                    // the p(false) below closes either one.
-                    if (valueOptions == null) {
+                    Integer messageRes = this.messageResId;
+                    // Distinct startReplaceGroup keys keep the null and non-null message paths in separate groups;
+                    // the endGroup(false) below closes either one.
+                    if (messageRes == null) {
                         composer.startReplaceGroup(1553067972);
                     } else {
                         composer.startReplaceGroup(1553067973);
-                        Texts.text(StringResourceUtils.stringResource(valueOptions.intValue(), composer), null, Palette.NOTICE, TextUnits.sp(10), null, null, 0L, null, 0L, 0, false,
+                        Texts.text(StringResourceUtils.stringResource(messageRes.intValue(), composer), null, Palette.NOTICE, TextUnits.sp(10), null, null, 0L, null, 0L, 0, false,
                                 2, 0, null, composer, 24576, 24576, 245738);
                     }
                     composer.endGroup(false);
@@ -318,18 +318,18 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     MutableInteractionSource cancelSource = (MutableInteractionSource) (cancelRemembered == empty ? MiscSupport.newInteractionSource(composer) : cancelRemembered);
                     Object applyRemembered = composer.rememberedValue();
                     MutableInteractionSource applySource = (MutableInteractionSource) (applyRemembered == empty ? MiscSupport.newInteractionSource(composer) : applyRemembered);
-                    // While tutorialState is non-null the tag is tutorial-action-Cancel, otherwise
-                    // spoof-cancel; the border appears only when pi0.h holds for ResetIntent.INSTANCE.
+                    // While tutorialStep is non-null the tag is tutorial-action-Cancel, otherwise
+                    // spoof-cancel; the border appears only when tutorialStep equals ResetIntent.INSTANCE.
                     Modifier cancelModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),
-                            tutorialState != null ? "tutorial-action-Cancel" : "spoof-cancel"), cancelSource, "spoof cancel", 0.0F, composer,
-                            432, 4).then(Intrinsics.areEqual(tutorialState, ResetIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
+                            tutorialStep != null ? "tutorial-action-Cancel" : "spoof-cancel"), cancelSource, "spoof cancel", 0.0F, composer,
+                            432, 4).then(Intrinsics.areEqual(tutorialStep, ResetIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
                     ComposableLambdaImpl cancelContent = to.a;
                     BoardScreenUtils.BoardSheet(onCancel, cancelModifier, false, null, null, null, cancelSource, cancelContent, composer, 905969664);
                     // This works like cancel, with tutorial-action-ApplySpoof or spoof-apply and
                     // SpoofIntent.INSTANCE.
                     Modifier applyModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),
-                            tutorialState != null ? "tutorial-action-ApplySpoof" : "spoof-apply"), applySource, "spoof apply", 0.0F, composer,
-                            432, 4).then(Intrinsics.areEqual(tutorialState, SpoofIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
+                            tutorialStep != null ? "tutorial-action-ApplySpoof" : "spoof-apply"), applySource, "spoof apply", 0.0F, composer,
+                            432, 4).then(Intrinsics.areEqual(tutorialStep, SpoofIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
                     ComposableLambdaImpl applyContent = to.b;
                     BoardScreenUtils.BoardSheet(onApply, applyModifier, false, null, null, null, applySource, applyContent, composer, 905969664);
                     composer.endGroup(true);

@@ -12,37 +12,37 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class TutorialBoardContent implements Function3<Object, Object, Object, Object> {
-    public final MutableState $zoneState;
+    public final MutableState $helpOpen;
     public final Intent $step;
-    public final AppSettings $tutorial;
+    public final AppSettings $settings;
     public final Function1<Object, Object> $onAction;
-    public final MutableState $stateHolder;
-    public final MutableCounter $turnIndex;
+    public final MutableState $progress;
+    public final MutableCounter $repeatCount;
     public final MutableState $isLocked;
-    public final String[] $hints;
-    public final GameViewModel $resources;
-    public final Function0<Object> $onTap;
-    public final String[] $labels;
+    public final String[] $lessonNames;
+    public final GameViewModel $viewModel;
+    public final Function0<Object> $onFinish;
+    public final String[] $instructions;
 
-    public TutorialBoardContent(MutableState zoneState, Intent step, AppSettings tutorial, Function1<Object, Object> onAction, MutableState stateHolder, MutableCounter turnIndex, MutableState isLocked, String[] hints, GameViewModel resources, Function0<Object> onTap, String[] labels) {
-        $zoneState = zoneState;
+    public TutorialBoardContent(MutableState helpOpen, Intent step, AppSettings settings, Function1<Object, Object> onAction, MutableState progress, MutableCounter repeatCount, MutableState isLocked, String[] lessonNames, GameViewModel viewModel, Function0<Object> onFinish, String[] instructions) {
+        $helpOpen = helpOpen;
         $step = step;
-        $tutorial = tutorial;
+        $settings = settings;
         $onAction = onAction;
-        $stateHolder = stateHolder;
-        $turnIndex = turnIndex;
+        $progress = progress;
+        $repeatCount = repeatCount;
         $isLocked = isLocked;
-        $hints = hints;
-        $resources = resources;
-        $onTap = onTap;
-        $labels = labels;
+        $lessonNames = lessonNames;
+        $viewModel = viewModel;
+        $onFinish = onFinish;
+        $instructions = instructions;
     }
 
     @Override
-    public final Object invoke(Object t, Object p0, Object p1) {
-        Density boxScope = (Density) t;
-        Composer composer = (Composer) p0;
-        int flags = (Integer) p1;
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        Density boxScope = (Density) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int flags = (Integer) changedObj;
         BiasAlign alignment = LayoutConstants.CORNER;
         // Bits 6 describe boxScope: when neither is set, 4 is added if composer.changed reports a change
         // and 2 otherwise.
@@ -54,15 +54,15 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // The board width starts at 29% of boxScope.getScale(); e.g. 600 gives 174, which coerceIn then
             // receives with 160 and 230.
-            final float heightDp = boxScope.getScale() * 0.29f;
-            final float boardWidth = ((Dp) RangesKt.coerceIn(new Dp(heightDp), new Dp(160.0f), new Dp(230.0f))).value;
-            final FillModifier centerHorizontally = Sizes.FILL_MAX_SIZE;
+            final float scaledWidth = boxScope.getScale() * 0.29f;
+            final float boardWidth = ((Dp) RangesKt.coerceIn(new Dp(scaledWidth), new Dp(160.0f), new Dp(230.0f))).value;
+            final FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             final RowLayoutPolicy rowPolicy = Remember.rememberValue(new SpacedArrangement(4.0f, true, new TransferFunction((byte) 0)), LayoutConstants.LAYOUT, composer, 6);
-            // This group (key hash, locals, modifier, then the setters from 58 to 66) repeats for
+            // This group (key hash, locals, modifier, then the four setters) repeats for
             // the row, the column and the list; keep each group's steps in this order.
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            final Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, centerHorizontally);
+            final Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -82,21 +82,21 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             // Only a TargetIntent step carries a highlight; any other step leaves highlight null.
             final TargetIntent boardStep = $step instanceof TargetIntent ? ((TargetIntent) $step) : null;
             final Cell highlight = (boardStep != null) ? boardStep.target : null;
-            final Board board = ((LessonProgress) $stateHolder.getValue()).game.board;
-            final AppSettings tutorial = $tutorial;
-            final String opponentId = tutorial.secondarySkin;
-            final String playerId = tutorial.primarySkin;
+            final Board board = ((LessonProgress) $progress.getValue()).game.board;
+            final AppSettings settings = $settings;
+            final String opponentId = settings.secondarySkin;
+            final String playerId = settings.primarySkin;
             // With no highlight the set passed on is EmptySet.INSTANCE rather than a set built from null.
             final Set highlighted = (highlight != null) ? SetsKt.setOf(highlight) : EmptySet.INSTANCE;
             final Modifier weighted = new WeightElement(1.0f, true);
-            final FillModifier fillWidth = Sizes.FILL_HEIGHT;
-            final Modifier boardModifier = ComponentHelpers.testTag(weighted.then(fillWidth), "tutorial-board");
-            // The board takes input only while tutorial.disabled is false.
-            final boolean interactive = !tutorial.disabled;
-            final int moveCount = ((LessonProgress) $stateHolder.getValue()).lessonIndex;
-            // The key joins the move count and the turn index, e.g. 3 moves on turn 1 give "3-1",
+            final FillModifier fillHeight = Sizes.FILL_HEIGHT;
+            final Modifier boardModifier = ComponentHelpers.testTag(weighted.then(fillHeight), "tutorial-board");
+            // The board takes input only while settings.disabled is false.
+            final boolean interactive = !settings.disabled;
+            final int lessonIndex = ((LessonProgress) $progress.getValue()).lessonIndex;
+            // The key joins the lesson index and the repeat count, e.g. lesson 3 repeated once gives "3-1",
             // so it changes when either changes.
-            final String boardKey = moveCount + "-" + $turnIndex.read();
+            final String boardKey = lessonIndex + "-" + $repeatCount.read();
             final boolean boardActionChanged = composer.changed($onAction);
             Object onBoardTap = composer.rememberedValue();
             final EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -110,9 +110,9 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             AppHelpers.boardPanel(board, opponentId, playerId, highlighted, highlight, boardModifier, (Function1<Object, Object>) onBoardTap, false, interactive, boardKey, composer, 0, 128);
             final EmptyModifier base = EmptyModifier.INSTANCE;
             // The column under the board gets the same width as the board.
-            final Modifier columnModifier = Sizes.width(base, boardWidth).then(fillWidth);
-            final HorizontalAlignment start = LayoutConstants.CENTER_HORIZONTALLY;
-            final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, start, composer, 48);
+            final Modifier columnModifier = Sizes.width(base, boardWidth).then(fillHeight);
+            final HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+            final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, centerHorizontally, composer, 48);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap columnLocals = composer.currentCompositionLocalMap();
             final Modifier columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, columnModifier);
@@ -144,8 +144,8 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             MiscSupport.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, listMaterialized);
             // The wrong-move text is shown only while state flag j is set. Both branches call startReplaceGroup
-            // with their own key and share the endGroup(false) at 129.
-            if (((LessonProgress) $stateHolder.getValue()).j) {
+            // with their own key and share the endGroup(false) after them.
+            if (((LessonProgress) $progress.getValue()).j) {
                 composer.startReplaceGroup(2039239600);
                 Texts.text(StringResourceUtils.stringResource(StringResources.tutorial_wrong, composer), null, Palette.DANGER, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
@@ -154,9 +154,9 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             }
             composer.endGroup(false);
             // This is true only when game.revealed has entries.
-            if (true ^ ((LessonProgress) $stateHolder.getValue()).game.revealed.isEmpty()) {
+            if (true ^ ((LessonProgress) $progress.getValue()).game.revealed.isEmpty()) {
                 composer.startReplaceGroup(-1207944787);
-                Buttons.pingPreview(((LessonProgress) $stateHolder.getValue()).game.revealed, playerId, composer, 0);
+                Buttons.pingPreview(((LessonProgress) $progress.getValue()).game.revealed, playerId, composer, 0);
                 composer.endGroup(false);
             }
             else {
@@ -166,8 +166,8 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             // Closes the scrolling list, so the tiles and buttons below sit in the column outside
             // it.
             composer.endGroup(true);
-            final List<Tile> tiles = ((LessonProgress) $stateHolder.getValue()).game.queue;
-            final String selectedTileId = ((LessonProgress) $stateHolder.getValue()).pieceId;
+            final List<Tile> tiles = ((LessonProgress) $progress.getValue()).game.queue;
+            final String selectedTileId = ((LessonProgress) $progress.getValue()).pieceId;
             final SelectPieceIntent tileStep = $step instanceof SelectPieceIntent ? ((SelectPieceIntent) $step) : null;
             final String targetTileId = (tileStep != null) ? tileStep.pieceId : null;
             final boolean tileActionChanged = composer.changed($onAction);
@@ -179,19 +179,19 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             Notifier.show(tiles, selectedTileId, playerId, null, targetTileId, "tutorial-tile", (Function1<Object, Object>) onTileTap, composer, 196608, 8);
             // Mode "BRIDGE" shows the bridge toggle, "SPOOF" shows no action button, and any other
             // value, null included, shows Rotate.
-            if (Intrinsics.areEqual(((LessonProgress) $stateHolder.getValue()).command, "BRIDGE")) {
+            if (Intrinsics.areEqual(((LessonProgress) $progress.getValue()).command, "BRIDGE")) {
                 composer.startReplaceGroup(970351819);
-                final boolean bridgeOn = ((LessonProgress) $stateHolder.getValue()).bridgeOn;
+                final boolean bridgeOn = ((LessonProgress) $progress.getValue()).bridgeOn;
                 final boolean toggleChanged = composer.changed($onAction);
                 Object onToggleBridge = composer.rememberedValue();
                 if (toggleChanged || onToggleBridge == empty) {
-                    onToggleBridge = new py1($onAction, (byte) 2);
+                    onToggleBridge = new TutorialButtonAction($onAction, (byte) 2);
                     composer.updateRememberedValue(onToggleBridge);
                 }
                 Buttons.toggleButton(bridgeOn, (Function0<Object>) onToggleBridge, null, !(Boolean) $isLocked.getValue(), Intrinsics.areEqual($step, ToggleBridgeIntent.INSTANCE), "tutorial-action-ToggleBridge", composer, 196608, 4);
                 composer.endGroup(false);
             }
-            else if (Intrinsics.areEqual(((LessonProgress) $stateHolder.getValue()).command, "SPOOF")) {
+            else if (Intrinsics.areEqual(((LessonProgress) $progress.getValue()).command, "SPOOF")) {
                 composer.startReplaceGroup(971143962);
                 composer.endGroup(false);
             }
@@ -201,35 +201,35 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                 final boolean rotateChanged = composer.changed($onAction);
                 Object onRotate = composer.rememberedValue();
                 if (rotateChanged || onRotate == empty) {
-                    onRotate = new py1($onAction, (byte) 3);
+                    onRotate = new TutorialButtonAction($onAction, (byte) 3);
                     composer.updateRememberedValue(onRotate);
                 }
                 // Rotate is enabled only when unlocked, with a tile selected and no mode set.
-                Buttons.actionButton(rotateLabel, (Function0<Object>) onRotate, ComponentHelpers.testTag(Sizes.fillMaxWidth(base, 1.0f), "tutorial-action-Rotate"), !(Boolean) $isLocked.getValue() && ((LessonProgress) $stateHolder.getValue()).pieceId != null && ((LessonProgress) $stateHolder.getValue()).command == null, Intrinsics.areEqual($step, RotateIntent.INSTANCE), composer, 384, 0);
+                Buttons.actionButton(rotateLabel, (Function0<Object>) onRotate, ComponentHelpers.testTag(Sizes.fillMaxWidth(base, 1.0f), "tutorial-action-Rotate"), !(Boolean) $isLocked.getValue() && ((LessonProgress) $progress.getValue()).pieceId != null && ((LessonProgress) $progress.getValue()).command == null, Intrinsics.areEqual($step, RotateIntent.INSTANCE), composer, 384, 0);
                 composer.endGroup(false);
             }
             final String endTurnLabel = StringResourceUtils.stringResource(StringResources.end_turn, composer);
             final boolean endTurnChanged = composer.changed($onAction);
             Object onEndTurn = composer.rememberedValue();
             if (endTurnChanged || onEndTurn == empty) {
-                onEndTurn = new py1($onAction, (byte) 4);
+                onEndTurn = new TutorialButtonAction($onAction, (byte) 4);
                 composer.updateRememberedValue(onEndTurn);
             }
             // End Turn is enabled only when unlocked and game.dominoPlaced is true.
-            Buttons.actionButton(endTurnLabel, (Function0<Object>) onEndTurn, ComponentHelpers.testTag(base, "tutorial-action-EndTurn"), !(Boolean) $isLocked.getValue() && ((LessonProgress) $stateHolder.getValue()).game.dominoPlaced, Intrinsics.areEqual($step, EndTurnIntent.INSTANCE), composer, 384, 0);
+            Buttons.actionButton(endTurnLabel, (Function0<Object>) onEndTurn, ComponentHelpers.testTag(base, "tutorial-action-EndTurn"), !(Boolean) $isLocked.getValue() && ((LessonProgress) $progress.getValue()).game.dominoPlaced, Intrinsics.areEqual($step, EndTurnIntent.INSTANCE), composer, 384, 0);
             // The first endGroup(true) closes the column and the second closes the row.
             composer.endGroup(true);
             composer.endGroup(true);
             // The selected-tile overlay is drawn only when unlocked, isComplete() is false and no mode is
             // set.
-            if (!(Boolean) $isLocked.getValue() && !((LessonProgress) $stateHolder.getValue()).isComplete() && ((LessonProgress) $stateHolder.getValue()).command == null) {
+            if (!(Boolean) $isLocked.getValue() && !((LessonProgress) $progress.getValue()).isComplete() && ((LessonProgress) $progress.getValue()).command == null) {
                 composer.startReplaceGroup(1093245873);
                 // Looks up the tile whose id is the current selection.
                 Object selectedTile = null;
                 // With no selection (pieceId null) or no matching id, no tile matches, and the null
                 // branch below draws nothing.
-                for (final Object candidate : ((LessonProgress) $stateHolder.getValue()).game.queue) {
-                    if (((Tile) candidate).id.equals(((LessonProgress) $stateHolder.getValue()).pieceId)) {
+                for (final Object candidate : ((LessonProgress) $progress.getValue()).game.queue) {
+                    if (((Tile) candidate).id.equals(((LessonProgress) $progress.getValue()).pieceId)) {
                         selectedTile = candidate;
                         break;
                     }
@@ -243,7 +243,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                     composer.startReplaceGroup(-469116303);
                     // The overlay is shifted left by the board width plus 8; e.g. a 200 board
                     // gives an x offset of -208 and a y offset of 10.
-                    Buttons.tileButton(tile, ((LessonProgress) $stateHolder.getValue()).rotation, playerId, BoardScreenUtils.offset(boxScope.align(alignment), -boardWidth - 8.0f, 10.0f), 0L, composer, 0, 16);
+                    Buttons.tileButton(tile, ((LessonProgress) $progress.getValue()).rotation, playerId, BoardScreenUtils.offset(boxScope.align(alignment), -boardWidth - 8.0f, 10.0f), 0L, composer, 0, 16);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -253,7 +253,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                 composer.endGroup(false);
             }
             // The instruction dialog is shown when locked or when isComplete() is true.
-            if (!(Boolean) $isLocked.getValue() && !((LessonProgress) $stateHolder.getValue()).isComplete()) {
+            if (!(Boolean) $isLocked.getValue() && !((LessonProgress) $progress.getValue()).isComplete()) {
                 composer.startReplaceGroup(-464231168);
                 composer.endGroup(false);
             }
@@ -262,14 +262,14 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                 final Modifier dialogModifier = ComponentHelpers.testTag(Sizes.fillMaxWidth(Sizes.widthIn(boxScope.align(alignment), 0.0f, 320.0f, 1), 0.5f).then(Sizes.FILL_HEIGHT), "tutorial-instruction-dialog");
                 final long dialogColor = ColorUtils.withAlpha(0.98f, Palette.SURFACE);
                 Badge.badge(dialogModifier, RoundedShapes.rounded(10.0f), dialogColor, 0L, Effects.borderStroke(1.0f, Palette.PRIMARY),
-                        Composables.rememberComposableLambda(78938773, new TutorialScreen($hints, $resources, $stateHolder, $onTap, $isLocked, $step, $labels, $zoneState, $turnIndex), composer), composer, 12582912, 56);
-                // While $zoneState is true, HelpDialog gets a callback built on $zoneState.
-                if ((Boolean) $zoneState.getValue()) {
+                        Composables.rememberComposableLambda(78938773, new TutorialScreen($lessonNames, $viewModel, $progress, $onFinish, $isLocked, $step, $instructions, $helpOpen, $repeatCount), composer), composer, 12582912, 56);
+                // While $helpOpen is true, HelpDialog gets a callback that closes it.
+                if ((Boolean) $helpOpen.getValue()) {
                     composer.startReplaceGroup(1093401638);
-                    final boolean dismissChanged = composer.changed($zoneState);
+                    final boolean dismissChanged = composer.changed($helpOpen);
                     Object onDismiss = composer.rememberedValue();
                     if (dismissChanged || onDismiss == empty) {
-                        onDismiss = new lb0($zoneState, (byte) 19);
+                        onDismiss = new DialogFlagAction($helpOpen, (byte) 19);
                         composer.updateRememberedValue(onDismiss);
                     }
                     BoardScreenUtils.HelpDialog((Function0<Object>) onDismiss, composer, 0);

@@ -15,26 +15,26 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
     public final MutableState progressState;
     public final Function0<Object> onFinish;
-    public final MutableState stepState;
-    public final Intent session;
+    public final MutableState isLocked;
+    public final Intent step;
     public final String[] instructions;
     public final MutableState helpState;
-    public final MutableCounter repeatState;
+    public final MutableCounter repeatCount;
 
-    public TutorialScreen(String[] lessonNames, GameViewModel viewModel, MutableState progressState, Function0<Object> onFinish, MutableState stepState, Intent session, String[] instructions, MutableState helpState, MutableCounter repeatState) {
+    public TutorialScreen(String[] lessonNames, GameViewModel viewModel, MutableState progressState, Function0<Object> onFinish, MutableState isLocked, Intent step, String[] instructions, MutableState helpState, MutableCounter repeatCount) {
         this.lessonNames = lessonNames;
         this.viewModel = viewModel;
         this.progressState = progressState;
         this.onFinish = onFinish;
-        this.stepState = stepState;
-        this.session = session;
+        this.isLocked = isLocked;
+        this.step = step;
         this.instructions = instructions;
         this.helpState = helpState;
-        this.repeatState = repeatState;
+        this.repeatCount = repeatCount;
     }
 
     /**
-     * Always returns uz1.a. When composer.N rejects the low bits of changed, only composer.skipToGroupEnd()
+     * Always returns Unit.INSTANCE. When composer.shouldExecute rejects the low bits of changed, only composer.skipToGroupEnd()
      * runs and none of the content below is built.
      */
     @Override
@@ -126,7 +126,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             Object semantics = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (semantics == empty) {
-                semantics = new th1((byte) 24);
+                semantics = new LiveRegionSemantics((byte) 24);
                 composer.updateRememberedValue(semantics);
             }
             Texts.text(instruction, SemanticsMods.semantics(instructionModifier, false, (Function1<Object, Object>) semantics), Palette.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -151,34 +151,34 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             MiscSupport.setCompositeKeyHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             Object repeatSourceObj = composer.rememberedValue();
-            // Each source is created once. The same instance then goes to both its ev.G modifier
-            // and its oi0.g call, so the two share it.
+            // Each source is created once. The same instance then goes to both its pressScale modifier
+            // and its BoardSheet call, so the two share it.
             MutableInteractionSource repeatSource = (MutableInteractionSource) (repeatSourceObj == empty ? MiscSupport.newInteractionSource(composer) : repeatSourceObj);
             Object helpSourceObj = composer.rememberedValue();
             MutableInteractionSource helpSource = (MutableInteractionSource) (helpSourceObj == empty ? MiscSupport.newInteractionSource(composer) : helpSourceObj);
             Modifier repeatModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(new WeightElement(1.0F, true), "tutorial-repeat"), repeatSource, "tutorial repeat", 0.97F, composer, 3504, 0);
             GameViewModel viewModel = this.viewModel;
-            // Uses | rather than || so every check call runs on each pass. The stored ny1 is
+            // Uses | rather than || so every check call runs on each pass. The stored RepeatLessonAction is
             // rebuilt only when a check returns true or the slot is empty; otherwise the earlier
             // instance keeps its captured values.
             boolean repeatChanged = composer.changedInstance(viewModel) | composer.changed(progressState);
             Object repeatAction = composer.rememberedValue();
             if (repeatChanged || repeatAction == empty) {
-                repeatAction = new ny1(viewModel, progressState, repeatState, (byte) 0);
+                repeatAction = new RepeatLessonAction(viewModel, progressState, repeatCount, (byte) 0);
                 composer.updateRememberedValue(repeatAction);
             }
             Function0<Object> onRepeat = (Function0<Object>) repeatAction;
-            uo.INSTANCE.getClass();
-            BoardScreenUtils.BoardSheet(onRepeat, repeatModifier, false, null, null, null, repeatSource, uo.c, composer, 905969664);
+            TutorialButtonLabels.INSTANCE.getClass();
+            BoardScreenUtils.BoardSheet(onRepeat, repeatModifier, false, null, null, null, repeatSource, TutorialButtonLabels.repeatLabel, composer, 905969664);
             Modifier helpModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.size(modifierCompanion, 48.0F), "tutorial-help"), helpSource, "tutorial help", 0.0F, composer, 438, 4);
             MutableState helpState = this.helpState;
             boolean helpChanged = composer.changed(helpState);
             Object helpAction = composer.rememberedValue();
             if (helpChanged || helpAction == empty) {
-                helpAction = new lb0(helpState, (byte) 20);
+                helpAction = new DialogFlagAction(helpState, (byte) 20);
                 composer.updateRememberedValue(helpAction);
             }
-            BoardScreenUtils.BoardSheet((Function0<Object>) helpAction, helpModifier, false, null, null, null, helpSource, uo.d, composer, 905969664);
+            BoardScreenUtils.BoardSheet((Function0<Object>) helpAction, helpModifier, false, null, null, null, helpSource, TutorialButtonLabels.helpLabel, composer, 905969664);
             composer.endGroup(true);
             // The next-lesson button appears only when a lesson is complete and is not the last
             // one. Every other case, including a finished last lesson, falls through to the
@@ -189,7 +189,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object nextLessonAction = composer.rememberedValue();
                 if (viewModelChanged || nextLessonAction == empty) {
-                    nextLessonAction = new am1(viewModel, (byte) 7);
+                    nextLessonAction = new NextLessonAction(viewModel, (byte) 7);
                     composer.updateRememberedValue(nextLessonAction);
                 }
                 Buttons.actionButton(label, (Function0<Object>) nextLessonAction, ComponentHelpers.testTag(Sizes.fillMaxWidth(modifierCompanion, 1.0F), "tutorial-next-lesson"), false, false, composer, 384, 24);
@@ -202,15 +202,15 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
                 boolean progressChanged = composer.changed(progressState);
                 Function0<Object> onFinish = this.onFinish;
                 boolean finishChanged = progressChanged | composer.changed(onFinish);
-                MutableState stepState = this.stepState;
-                boolean stepChanged = finishChanged | composer.changed(stepState);
-                Intent session = this.session;
-                // These five checks cover exactly the five values l7 captures. A value added to
-                // the l7 constructor needs its own check here, or a stale action stays stored.
-                boolean anyChanged = stepChanged | composer.changedInstance(session) | composer.changedInstance(viewModel);
+                MutableState isLocked = this.isLocked;
+                boolean stepChanged = finishChanged | composer.changed(isLocked);
+                Intent step = this.step;
+                // These five checks cover exactly the five values NextOrFinishAction captures. A value added to
+                // the NextOrFinishAction constructor needs its own check here, or a stale action stays stored.
+                boolean anyChanged = stepChanged | composer.changedInstance(step) | composer.changedInstance(viewModel);
                 Object nextAction = composer.rememberedValue();
                 if (anyChanged || nextAction == empty) {
-                    l7 created = new l7(onFinish, session, viewModel, progressState, stepState);
+                    NextOrFinishAction created = new NextOrFinishAction(onFinish, step, viewModel, progressState, isLocked);
                     composer.updateRememberedValue(created);
                     nextAction = created;
                 }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Repeat: starts the current lesson again and counts the repeat, so the board starts afresh. */
-public final class ny1 implements Function0<Object> {
+public final class RepeatLessonAction implements Function0<Object> {
     public final GameViewModel viewModel;
     public final MutableState progressState;
     public final MutableCounter repeatCount;
     public final byte id;
 
-    public ny1(GameViewModel viewModel, MutableState progressState, MutableCounter repeatCount, byte id) {
+    public RepeatLessonAction(GameViewModel viewModel, MutableState progressState, MutableCounter repeatCount, byte id) {
         this.viewModel = viewModel;
         this.progressState = progressState;
         this.repeatCount = repeatCount;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Next lesson (7): starts the lesson after the view model's current one. */
-public final class am1 implements Function0<Object> {
+public final class NextLessonAction implements Function0<Object> {
     public final GameViewModel viewModel;
     public final byte id;
 
-    public am1(GameViewModel viewModel, byte id) {
+    public NextLessonAction(GameViewModel viewModel, byte id) {
         this.viewModel = viewModel;
         this.id = id;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** The label of a button: the text of the string labelRes (case 1). */
-public final class ec1 implements Function3<Object, Object, Object, Object> {
+public final class ButtonLabel implements Function3<Object, Object, Object, Object> {
     public final int labelRes;
     public final byte id;
 
-    public ec1(int labelRes, byte id) {
+    public ButtonLabel(int labelRes, byte id) {
         this.labelRes = labelRes;
         this.id = id;
     }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
  * The value list of the spoof panel: one button per value 0 to 6, tagged spoof-value-N; the chosen
  * value is marked, and a tap hands the value to onValueChange.
  */
-public final class dc1 implements Function1<Object, Object> {
+public final class SpoofValueList implements Function1<Object, Object> {
     public final Function1<Object, Object> onValueChange;
-    public final Intent tutorialState;
+    public final Intent tutorialStep;
     public final int value;
 
-    public dc1(Function1<Object, Object> onValueChange, Intent tutorialState, int value) {
+    public SpoofValueList(Function1<Object, Object> onValueChange, Intent tutorialStep, int value) {
         this.onValueChange = onValueChange;
-        this.tutorialState = tutorialState;
+        this.tutorialStep = tutorialStep;
         this.value = value;
     }
 

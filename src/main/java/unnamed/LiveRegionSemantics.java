@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The semantics of the tutorial's instruction (24): a polite live region, read out when it changes. */
-public final class th1 implements Function1<Object, Object> {
+public final class LiveRegionSemantics implements Function1<Object, Object> {
     public final byte id;
 
-    public th1(byte id) {
+    public LiveRegionSemantics(byte id) {
         this.id = id;
     }
 

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
  * Next / Finish of the instruction dialog: a complete lesson (the last one) finishes the tutorial, a
  * step that asks only for Next is taken, and any other step closes the dialog so the player can act.
  */
-public final class l7 implements Function0<Object> {
+public final class NextOrFinishAction implements Function0<Object> {
     public final Function0<Object> onFinish;
     public final Intent step;
     public final GameViewModel viewModel;
     public final MutableState progressState;
     public final MutableState isLocked;
 
-    public l7(Function0<Object> onFinish, Intent step, GameViewModel viewModel, MutableState progressState,
+    public NextOrFinishAction(Function0<Object> onFinish, Intent step, GameViewModel viewModel, MutableState progressState,
             MutableState isLocked) {
         this.onFinish = onFinish;
         this.step = step;
