@@ -1478,7 +1478,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.BRIDGE_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused. Policy, locals, hash and modifier are then set on it in that order.
@@ -1561,7 +1561,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -2129,7 +2129,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, withSemantics);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, withSemantics);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2162,7 +2162,7 @@ public abstract class AppHelpers {
                     RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, badgeBackground);
+                    Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -2202,7 +2202,7 @@ public abstract class AppHelpers {
                     RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, badgeBackground);
+                    Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -2428,7 +2428,7 @@ public abstract class AppHelpers {
                 MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER_ALIGN, false);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+                Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.FACTORY);
@@ -2732,7 +2732,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(outer, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, outlined);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, outlined);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2754,7 +2754,7 @@ public abstract class AppHelpers {
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, rowModifier);
+            Modifier rowMaterialized = BoardScreenUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2769,12 +2769,12 @@ public abstract class AppHelpers {
                     TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0x380 | 0x6000,
                     0, 262122);
             Modifier tilesModifier = ComponentHelpers.testTag(BoardScreenUtils.scrollableColumn(
-                    new WeightElement(1.0F, true), BoardScreenUtils.rememberScope(composer), false), "ping-tiles");
+                    new WeightElement(1.0F, true), BoardScreenUtils.rememberScrollState(composer), false), "ping-tiles");
             RowLayoutPolicy tilesPolicy = Remember.rememberValue(new SpacedArrangement(6.0F, true,
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int tilesHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap tilesLocals = composer.currentCompositionLocalMap();
-            Modifier tilesMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, tilesModifier);
+            Modifier tilesMaterialized = BoardScreenUtils.materializeModifier(composer, tilesModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2800,7 +2800,7 @@ public abstract class AppHelpers {
             MeasurePolicy timerPolicy = BoxPolicies.boxMeasurePolicy(outer, false);
             int timerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap timerLocals = composer.currentCompositionLocalMap();
-            Modifier timerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, timerModifier);
+            Modifier timerMaterialized = BoardScreenUtils.materializeModifier(composer, timerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2871,7 +2871,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.ICON_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, iconModifier);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -2937,7 +2937,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, bordered);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, bordered);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2964,7 +2964,7 @@ public abstract class AppHelpers {
                     new TransferFunction((byte) 0)), LayoutConstants.COLUMN_ALIGN, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, columnModifier);
+            Modifier columnMaterialized = BoardScreenUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3053,7 +3053,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, stackModifier);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, stackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);

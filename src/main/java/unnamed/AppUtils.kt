@@ -317,7 +317,7 @@ fun HandTileRow(
         val rowPolicy = Remember.rememberValue(LayoutHelpers.centerArrangement, LayoutConstants.centerVertically, composer, 54)
         val hashCode = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val materialized = BoardScreenUtils.rememberBackDispatcher(composer, padded)
+        val materialized = BoardScreenUtils.materializeModifier(composer, padded)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(LayoutNode.FACTORY)
@@ -507,9 +507,9 @@ fun ScriptCardStack(
     } else {
         composer.skipToGroupEnd()
     }
-    val zc = composer.endRestartGroup()
-    if (zc != null) {
-        zc.updateBlock = ListRestart(modifier, state, contentPadding, overscroll, fling, userScrollEnabled, bringIntoView, horizontalAlignment, verticalArrangement, content, changed, changed1)
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = ListRestart(modifier, state, contentPadding, overscroll, fling, userScrollEnabled, bringIntoView, horizontalAlignment, verticalArrangement, content, changed, changed1)
     }
 }
 
@@ -683,7 +683,7 @@ fun ScriptCard(
         val boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, frame)
+        val boxMaterialized = BoardScreenUtils.materializeModifier(composer, frame)
         composer.startReusableNode()
         val inserting = composer.inserting
         val factory = LayoutNode.FACTORY
@@ -730,7 +730,7 @@ fun ScriptCard(
         val rowPolicy = Remember.rememberValue(SpacedArrangement(5.0f, true, TransferFunction(0.toByte())), centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, rowModifier)
+        val rowMaterialized = BoardScreenUtils.materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -773,7 +773,7 @@ fun ScriptCard(
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, LayoutConstants.startHorizontally, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, base)
+        val columnMaterialized = BoardScreenUtils.materializeModifier(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)

@@ -74,7 +74,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 MeasurePolicy rememberMeasurePolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier materializeModifier = BoardScreenUtils.rememberBackDispatcher(composer, homeBanner);
+                Modifier materialized = BoardScreenUtils.materializeModifier(composer, homeBanner);
                 LayoutNodes.ROOT.getClass();
                 // Every startNode here is closed later by endGroup(true) in reverse order. This
                 // outer box is closed by the last endGroup before the return. The four setters
@@ -89,14 +89,14 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 Updater.set(setMeasurePolicy, composer, rememberMeasurePolicy);
                 Updater.set(setLocalMap, composer, currentCompositionLocalMap);
                 MiscSupport.setCompositeKeyHash(compositeKeyHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, materializeModifier);
+                Updater.set(setModifier, composer, materialized);
                 LayoutConstants tokens = LayoutConstants.BOX_SCOPE;
                 // Row holding the board and the side panel. It is closed by the endGroup(true)
                 // just after the side-panel block.
                 RowLayoutPolicy memoizedSpacing = Remember.rememberValue(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
                 int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier materializeModifier2 = BoardScreenUtils.rememberBackDispatcher(composer, homeBanner);
+                Modifier materializeModifier2 = BoardScreenUtils.materializeModifier(composer, homeBanner);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -111,7 +111,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 MeasurePolicy rememberMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                 int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                Modifier materializeModifier3 = BoardScreenUtils.rememberBackDispatcher(composer, boardModifier);
+                Modifier materializeModifier3 = BoardScreenUtils.materializeModifier(composer, boardModifier);
                 // Board box takes the remaining row width through Weight(1). It is closed by the
                 // endGroup(true) right after boardView.
                 composer.startReusableNode();
@@ -301,7 +301,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     ColumnPolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(panelSpacing, columnAlignment, composer, 6);
                     int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap panelLocalMap = composer.currentCompositionLocalMap();
-                    Modifier panelMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, panelModifier);
+                    Modifier panelMaterialized = BoardScreenUtils.materializeModifier(composer, panelModifier);
                     LayoutNodes.ROOT.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -315,11 +315,11 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     Updater.set(setModifier, composer, panelMaterialized);
                     // The scrolling column takes the panel height left over after the buttons
                     // through Weight(1).
-                    Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), BoardScreenUtils.rememberScope(composer), true);
+                    Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), BoardScreenUtils.rememberScrollState(composer), true);
                     ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, columnAlignment, composer, 0);
                     int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap scrollLocalMap = composer.currentCompositionLocalMap();
-                    Modifier scrollMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scrollModifier);
+                    Modifier scrollMaterialized = BoardScreenUtils.materializeModifier(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -362,7 +362,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     ColumnPolicy buttonsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new TransferFunction((byte) 0)), columnAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap buttonsLocalMap = composer.currentCompositionLocalMap();
-                    Modifier buttonsMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = BoardScreenUtils.materializeModifier(composer, buttonsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -381,7 +381,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         RowLayoutPolicy scriptRowPolicy = Remember.rememberValue(new SpacedArrangement(4.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
                         int scriptRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap scriptRowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier scriptRowMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scriptRowModifier);
+                        Modifier scriptRowMaterialized = BoardScreenUtils.materializeModifier(composer, scriptRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

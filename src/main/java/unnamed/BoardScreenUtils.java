@@ -64,8 +64,8 @@ public abstract class BoardScreenUtils {
     public static final float iconSize;
     public static final float paddingSize;
     public static final StackTraceElement[] noStackTrace;
-    public static final ValueConverter firstConverter;
-    public static final ValueConverter secondConverter;
+    public static final ValueConverter floatConverter;
+    public static final ValueConverter intConverter;
     public static final ValueConverter dpConverter;
     public static final ValueConverter fourthConverter;
     public static final ValueConverter fifthConverter;
@@ -108,9 +108,9 @@ public abstract class BoardScreenUtils {
         iconSize = 16.0F;
         paddingSize = 4.0F;
         noStackTrace = new StackTraceElement[0];
-        firstConverter = new ValueConverter(new ConvertLambdas((byte) 25), new VectorLambdas((byte) 12), (byte) 3);
-        secondConverter = new ValueConverter(new ConvertLambdas((byte) 26), new ConvertLambdas((byte) 27), (byte) 3);
-        // PuzzleCard animates its elevation through dpConverter.
+        floatConverter = new ValueConverter(new ConvertLambdas((byte) 25), new VectorLambdas((byte) 12), (byte) 3);
+        intConverter = new ValueConverter(new ConvertLambdas((byte) 26), new ConvertLambdas((byte) 27), (byte) 3);
+        // Button animates its elevation through dpConverter.
         dpConverter = new ValueConverter(new ConvertLambdas((byte) 28), new ConvertLambdas((byte) 29), (byte) 3);
         fourthConverter = new ValueConverter(new VectorLambdas((byte) 0), new VectorLambdas((byte) 1), (byte) 3);
         fifthConverter = new ValueConverter(new VectorLambdas((byte) 2), new VectorLambdas((byte) 3), (byte) 3);
@@ -433,7 +433,7 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final void BoardContent(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, BorderLine border, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void OutlinedButton(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, BorderLine border, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(399974542);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xb2580;
         CornerShape resolvedShape;
@@ -475,9 +475,9 @@ public abstract class BoardScreenUtils {
                 enabled = true;
             }
             composer.endDefaults();
-            // Elevation goes in as null with no default bits, so PuzzleCard draws this card at
+            // Elevation goes in as null with no default bits, so Button draws this button at
             // elevation 0 without animation.
-            PuzzleCard(onClick, modifier, enabled, resolvedShape, resolvedColors, null, resolvedBorder, insets, interactions, content, composer, cardDirty & 0x7ffffffe, 0);
+            Button(onClick, modifier, enabled, resolvedShape, resolvedColors, null, resolvedBorder, insets, interactions, content, composer, cardDirty & 0x7ffffffe, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
@@ -488,11 +488,11 @@ public abstract class BoardScreenUtils {
         if (scope != null) {
             // The restart block gets the resolved shape, colors and border, so a recomposition
             // reuses them.
-            scope.updateBlock = new BoardContentRestart(onClick, modifier, enabled, resolvedShape, resolvedColors, resolvedBorder, insets, interactions, content, changed);
+            scope.updateBlock = new OutlinedButtonRestart(onClick, modifier, enabled, resolvedShape, resolvedColors, resolvedBorder, insets, interactions, content, changed);
         }
     }
 
-    public static final void BoardSheet(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void TextButton(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1061374109);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xdb2580;
         ContentInsets resolvedInsets;
@@ -501,7 +501,7 @@ public abstract class BoardScreenUtils {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             int cardDirty;
-            // Same rule as BoardContent, except that the insets are also replaced by the defaults.
+            // Same rule as OutlinedButton, except that the insets are also replaced by the defaults.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 cardDirty = dirty & ~0xfc00;
@@ -528,7 +528,7 @@ public abstract class BoardScreenUtils {
             }
             composer.endDefaults();
             // Both elevation and border are null, so the sheet has no elevation and no border.
-            PuzzleCard(onClick, modifier, enabled, resolvedShape, resolvedColors, null, null, resolvedInsets, interactions, content, composer, cardDirty & 0x7ffffffe, 0);
+            Button(onClick, modifier, enabled, resolvedShape, resolvedColors, null, null, resolvedInsets, interactions, content, composer, cardDirty & 0x7ffffffe, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
@@ -537,7 +537,7 @@ public abstract class BoardScreenUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoardSheetRestart(onClick, modifier, enabled, resolvedShape, resolvedColors, resolvedInsets, interactions, content, changed);
+            scope.updateBlock = new TextButtonRestart(onClick, modifier, enabled, resolvedShape, resolvedColors, resolvedInsets, interactions, content, changed);
         }
     }
 
@@ -548,7 +548,7 @@ public abstract class BoardScreenUtils {
         return job;
     }
 
-    public static final void PuzzleCard(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void Button(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         MutableInteractionSource resolvedInteractions = interactions;
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -703,11 +703,11 @@ public abstract class BoardScreenUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PuzzleCardRestart(onClick, modifier, enabled, shape, colors, resolvedElevation, resolvedBorder, insets, interactions, content, changed, defaults);
+            scope.updateBlock = new ButtonRestart(onClick, modifier, enabled, shape, colors, resolvedElevation, resolvedBorder, insets, interactions, content, changed, defaults);
         }
     }
 
-    public static final Modifier resolveBackDispatcher(Composer composer, Modifier modifier) {
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
         // When every element passes the predicate the modifier is returned as is and no group is
         // opened; only the fold path runs inside a group.
         if (modifier.all(new PredicateLambdas((byte) 28))) {
@@ -755,7 +755,7 @@ public abstract class BoardScreenUtils {
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = rememberBackDispatcher(composer, modifier);
+            Modifier boxModifier = materializeModifier(composer, modifier);
             composer.startReusableNode();
             // On first insertion a node is created; later compositions reuse the existing node and
             // only update it.
@@ -802,7 +802,7 @@ public abstract class BoardScreenUtils {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, centered, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = rememberBackDispatcher(composer, base);
+                    Modifier columnModifier = materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -924,12 +924,12 @@ public abstract class BoardScreenUtils {
     }
 
     /**
-     * The replace group keeps the slot layout the same whether or not resolveBackDispatcher opens
+     * The replace group keeps the slot layout the same whether or not materialize opens
      * its own group.
      */
-    public static final Modifier rememberBackDispatcher(Composer composer, Modifier modifier) {
+    public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        Modifier resolved = resolveBackDispatcher(composer, modifier);
+        Modifier resolved = materialize(composer, modifier);
         composer.endGroup(false);
         return resolved;
     }
@@ -956,7 +956,7 @@ public abstract class BoardScreenUtils {
         return offset(modifier, x, y);
     }
 
-    public static final ScrollPosition rememberScope(Composer composer) {
+    public static final ScrollPosition rememberScrollState(Composer composer) {
         Object[] noInputs = new Object[0];
         // The key is the constant 0, so the factory is created only on first composition.
         boolean keyChanged = composer.changed(0);

@@ -79,7 +79,7 @@ public final class ScenarioList implements Function2<Object, Object, Object> {
         BoardScreenUtils.BackPressEffect(true, onBack, composer, 0);
         Modifier modifier = ComponentHelpers.testTag(AppHelpers.withPaddingAll(
                 Decorations.background(Sizes.FILL_MAX_SIZE, Palette.BACKGROUND, UiKit.RECTANGLE), 16.0F), tag);
-        LayoutNode.emit(composer, BoardScreenUtils.scrollableColumn(modifier, BoardScreenUtils.rememberScope(composer), true),
+        LayoutNode.emit(composer, BoardScreenUtils.scrollableColumn(modifier, BoardScreenUtils.rememberScrollState(composer), true),
                 null, 0, content);
     }
 

@@ -40,7 +40,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     new TransferFunction((byte) 2)), LayoutConstants.CENTER_HORIZONTALLY, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, modifier);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);

@@ -71,7 +71,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.defaultAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier boxModifier = BoardScreenUtils.rememberBackDispatcher(composer, borderedModifier);
+            Modifier boxModifier = BoardScreenUtils.materializeModifier(composer, borderedModifier);
             // A node is opened, created on first composition or reused after, then given measure
             // policy, local map, key hash and modifier; a later end(true) closes it.
             composer.startReusableNode();
@@ -110,7 +110,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
                     new SpacedArrangement(8.0f, false, new TransferFunction((byte) 2)), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, columnModifier);
+            Modifier columnMaterialized = BoardScreenUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -167,7 +167,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
                         composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, sv0Var);
+                Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, sv0Var);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -81,7 +81,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     // its close as well.
                     int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap outerLocals = composer.currentCompositionLocalMap();
-                    Modifier outerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, outerModifier);
+                    Modifier outerMaterialized = BoardScreenUtils.materializeModifier(composer, outerModifier);
                     composer.startReusableNode();
                     Function0<Object> nodeFactory = LayoutNode.FACTORY;
                     // Both branches must be followed by the same four setters in the same order.
@@ -96,11 +96,11 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Updater.set(setModifier, composer, outerMaterialized);
 
                     // Scrollable content column
-                    Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0F, false), 1.0F), BoardScreenUtils.rememberScope(composer), true);
+                    Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0F, false), 1.0F), BoardScreenUtils.rememberScrollState(composer), true);
                     ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.spacedBy(4.0F), columnAlignment, composer, 6);
                     int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap scrollLocals = composer.currentCompositionLocalMap();
-                    Modifier scrollMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scrollModifier);
+                    Modifier scrollMaterialized = BoardScreenUtils.materializeModifier(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -118,7 +118,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     RowLayoutPolicy previewPolicy = Remember.rememberValue(LayoutHelpers.spacedBy(8.0F), topAlignment, composer, 6);
                     int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap previewLocals = composer.currentCompositionLocalMap();
-                    Modifier previewMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, baseModifier);
+                    Modifier previewMaterialized = BoardScreenUtils.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -135,7 +135,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     RowLayoutPolicy beforePolicy = Remember.rememberValue(LayoutHelpers.spacedBy(6.0F), centerAlignment, composer, 54);
                     int beforeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap beforeLocals = composer.currentCompositionLocalMap();
-                    Modifier beforeMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, beforeModifier);
+                    Modifier beforeMaterialized = BoardScreenUtils.materializeModifier(composer, beforeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -161,7 +161,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     RowLayoutPolicy afterPolicy = Remember.rememberValue(LayoutHelpers.spacedBy(6.0F), centerAlignment, composer, 54);
                     int afterKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap afterLocals = composer.currentCompositionLocalMap();
-                    Modifier afterMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, afterModifier);
+                    Modifier afterMaterialized = BoardScreenUtils.materializeModifier(composer, afterModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -190,7 +190,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     RowLayoutPolicy halvesPolicy = Remember.rememberValue(LayoutHelpers.spacedBy(6.0F), topAlignment, composer, 6);
                     int halvesKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap halvesLocals = composer.currentCompositionLocalMap();
-                    Modifier halvesMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, halvesModifier);
+                    Modifier halvesMaterialized = BoardScreenUtils.materializeModifier(composer, halvesModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -256,7 +256,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                             onClick = new SpoofHalfAction(onHalfTapped, half);
                             composer.updateRememberedValue(onClick);
                         }
-                        BoardScreenUtils.BoardContent((Function0<Object>) onClick, halfSemantics, false, null, null, null, halfPadding, interactionSource,
+                        BoardScreenUtils.OutlinedButton((Function0<Object>) onClick, halfSemantics, false, null, null, null, halfPadding, interactionSource,
                                 Composables.rememberComposableLambda(-1169701010, new ButtonLabel(labelRes, (byte) 1), composer), composer, 918552576);
                         half = nextHalf;
                     }
@@ -302,7 +302,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     RowLayoutPolicy actionsPolicy = Remember.rememberValue(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), topAlignment, composer, 6);
                     int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap actionsLocals = composer.currentCompositionLocalMap();
-                    Modifier actionsMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, actionsModifier);
+                    Modifier actionsMaterialized = BoardScreenUtils.materializeModifier(composer, actionsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -324,14 +324,14 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                             tutorialStep != null ? "tutorial-action-Cancel" : "spoof-cancel"), cancelSource, "spoof cancel", 0.0F, composer,
                             432, 4).then(Intrinsics.areEqual(tutorialStep, ResetIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
                     ComposableLambdaImpl cancelContent = to.a;
-                    BoardScreenUtils.BoardSheet(onCancel, cancelModifier, false, null, null, null, cancelSource, cancelContent, composer, 905969664);
+                    BoardScreenUtils.TextButton(onCancel, cancelModifier, false, null, null, null, cancelSource, cancelContent, composer, 905969664);
                     // This works like cancel, with tutorial-action-ApplySpoof or spoof-apply and
                     // SpoofIntent.INSTANCE.
                     Modifier applyModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),
                             tutorialStep != null ? "tutorial-action-ApplySpoof" : "spoof-apply"), applySource, "spoof apply", 0.0F, composer,
                             432, 4).then(Intrinsics.areEqual(tutorialStep, SpoofIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
                     ComposableLambdaImpl applyContent = to.b;
-                    BoardScreenUtils.BoardSheet(onApply, applyModifier, false, null, null, null, applySource, applyContent, composer, 905969664);
+                    BoardScreenUtils.TextButton(onApply, applyModifier, false, null, null, null, applySource, applyContent, composer, 905969664);
                     composer.endGroup(true);
                     // Closes the outer column opened first.
                     composer.endGroup(true);

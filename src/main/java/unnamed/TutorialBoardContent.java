@@ -62,7 +62,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             // the row, the column and the list; keep each group's steps in this order.
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            final Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, fillMaxSize);
+            final Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -115,7 +115,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, centerHorizontally, composer, 48);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            final Modifier columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, columnModifier);
+            final Modifier columnMaterialized = BoardScreenUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -127,11 +127,11 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             Updater.set(setLocals, composer, columnLocals);
             MiscSupport.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            final Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0f, true), 1.0f), BoardScreenUtils.rememberScope(composer), true);
+            final Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0f, true), 1.0f), BoardScreenUtils.rememberScrollState(composer), true);
             final ColumnPolicy listPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new TransferFunction((byte) 0)), LayoutConstants.startHorizontally, composer, 6);
             final int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap listLocals = composer.currentCompositionLocalMap();
-            final Modifier listMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scrollModifier);
+            final Modifier listMaterialized = BoardScreenUtils.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);

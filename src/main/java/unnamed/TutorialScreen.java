@@ -48,7 +48,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(outerArrangement, start, composer, 6);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap outerLocals = composer.currentCompositionLocalMap();
-            Modifier outerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, outerModifier);
+            Modifier outerMaterialized = BoardScreenUtils.materializeModifier(composer, outerModifier);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -68,11 +68,11 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             Updater.reconcileHash(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, outerMaterialized);
-            Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), BoardScreenUtils.rememberScope(composer), true);
+            Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), BoardScreenUtils.rememberScrollState(composer), true);
             ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), start, composer, 6);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier innerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scrollModifier);
+            Modifier innerMaterialized = BoardScreenUtils.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -139,7 +139,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             RowLayoutPolicy rowPolicy = Remember.rememberValue(LayoutHelpers.centerArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, rowModifier);
+            Modifier rowMaterialized = BoardScreenUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -152,7 +152,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             Updater.set(setModifier, composer, rowMaterialized);
             Object repeatSourceObj = composer.rememberedValue();
             // Each source is created once. The same instance then goes to both its pressScale modifier
-            // and its BoardSheet call, so the two share it.
+            // and its TextButton call, so the two share it.
             MutableInteractionSource repeatSource = (MutableInteractionSource) (repeatSourceObj == empty ? MiscSupport.newInteractionSource(composer) : repeatSourceObj);
             Object helpSourceObj = composer.rememberedValue();
             MutableInteractionSource helpSource = (MutableInteractionSource) (helpSourceObj == empty ? MiscSupport.newInteractionSource(composer) : helpSourceObj);
@@ -169,7 +169,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             }
             Function0<Object> onRepeat = (Function0<Object>) repeatAction;
             TutorialButtonLabels.INSTANCE.getClass();
-            BoardScreenUtils.BoardSheet(onRepeat, repeatModifier, false, null, null, null, repeatSource, TutorialButtonLabels.repeatLabel, composer, 905969664);
+            BoardScreenUtils.TextButton(onRepeat, repeatModifier, false, null, null, null, repeatSource, TutorialButtonLabels.repeatLabel, composer, 905969664);
             Modifier helpModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.size(modifierCompanion, 48.0F), "tutorial-help"), helpSource, "tutorial help", 0.0F, composer, 438, 4);
             MutableState helpState = this.helpState;
             boolean helpChanged = composer.changed(helpState);
@@ -178,7 +178,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
                 helpAction = new DialogFlagAction(helpState, (byte) 20);
                 composer.updateRememberedValue(helpAction);
             }
-            BoardScreenUtils.BoardSheet((Function0<Object>) helpAction, helpModifier, false, null, null, null, helpSource, TutorialButtonLabels.helpLabel, composer, 905969664);
+            BoardScreenUtils.TextButton((Function0<Object>) helpAction, helpModifier, false, null, null, null, helpSource, TutorialButtonLabels.helpLabel, composer, 905969664);
             composer.endGroup(true);
             // The next-lesson button appears only when a lesson is complete and is not the last
             // one. Every other case, including a finished last lesson, falls through to the

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of BoardScreenUtils.BoardContent. */
-public final class BoardContentRestart implements Function2<Object, Object, Object> {
+/** The restart block of BoardScreenUtils.OutlinedButton. */
+public final class OutlinedButtonRestart implements Function2<Object, Object, Object> {
     private final Function0<Object> onClick;
     private final Modifier modifier;
     private final boolean enabled;
@@ -17,7 +17,7 @@ public final class BoardContentRestart implements Function2<Object, Object, Obje
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public BoardContentRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
+    public OutlinedButtonRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
             SurfaceColors colors, BorderLine border, ContentInsets insets, MutableInteractionSource interactions,
             ComposableLambdaImpl content, int changed) {
         this.onClick = onClick;
@@ -34,7 +34,7 @@ public final class BoardContentRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BoardScreenUtils.BoardContent(onClick, modifier, enabled, shape, colors, border, insets, interactions, content,
+        BoardScreenUtils.OutlinedButton(onClick, modifier, enabled, shape, colors, border, insets, interactions, content,
                 (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }

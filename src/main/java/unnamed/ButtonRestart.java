@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of BoardScreenUtils.PuzzleCard. */
-public final class PuzzleCardRestart implements Function2<Object, Object, Object> {
+/** The restart block of BoardScreenUtils.Button. */
+public final class ButtonRestart implements Function2<Object, Object, Object> {
     private final Function0<Object> onClick;
     private final Modifier modifier;
     private final boolean enabled;
@@ -19,7 +19,7 @@ public final class PuzzleCardRestart implements Function2<Object, Object, Object
     private final int changed;
     private final int defaults;
 
-    public PuzzleCardRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
+    public ButtonRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
             SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets,
             MutableInteractionSource interactions, ComposableLambdaImpl content, int changed, int defaults) {
         this.onClick = onClick;
@@ -38,7 +38,7 @@ public final class PuzzleCardRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BoardScreenUtils.PuzzleCard(onClick, modifier, enabled, shape, colors, elevation, border, insets, interactions,
+        BoardScreenUtils.Button(onClick, modifier, enabled, shape, colors, elevation, border, insets, interactions,
                 content, (Composer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of BoardScreenUtils.BoardSheet. */
-public final class BoardSheetRestart implements Function2<Object, Object, Object> {
+/** The restart block of BoardScreenUtils.TextButton. */
+public final class TextButtonRestart implements Function2<Object, Object, Object> {
     private final Function0<Object> onClick;
     private final Modifier modifier;
     private final boolean enabled;
@@ -16,7 +16,7 @@ public final class BoardSheetRestart implements Function2<Object, Object, Object
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public BoardSheetRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
+    public TextButtonRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
             SurfaceColors colors, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content,
             int changed) {
         this.onClick = onClick;
@@ -32,7 +32,7 @@ public final class BoardSheetRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BoardScreenUtils.BoardSheet(onClick, modifier, enabled, shape, colors, insets, interactions, content,
+        BoardScreenUtils.TextButton(onClick, modifier, enabled, shape, colors, insets, interactions, content,
                 (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
