@@ -37,6 +37,8 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,6 +51,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -285,9 +288,9 @@ public abstract class AppHelpers {
         if (range != null) {
             if (range != RangeInfo.INDETERMINATE) {
                 if (state == null) {
-                    FloatRange bounds = range.range;
-                    float end = bounds.end;
-                    float start = bounds.start;
+                    ClosedFloatingPointRange<Float> bounds = range.range;
+                    float end = bounds.getEndInclusive();
+                    float start = bounds.getStart();
                     float fraction;
                     if (end - start == 0.0F) {
                         fraction = 0.0F;
@@ -923,7 +926,7 @@ public abstract class AppHelpers {
                 // and the fatal-error path below.
                 loop.incrementUseCount(true);
                 try {
-                    Job job = (Job) delegate.getContext().get(UiConstants.JOB_KEY);
+                    Job job = (Job) delegate.getContext().get(Job.Key);
                     // A cancelled job receives its cancellation exception instead of the result,
                     // so the body does not run after cancellation.
                     if (job != null && !job.isActive()) {
@@ -2045,9 +2048,9 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
                 targetText = null;
             }
-            String joined = ListUtil.joinToString(ArrayUtil.filterNotNull(new String[]{startText, exitText,
+            String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{startText, exitText,
                     firewallText, trapText, lockText, boostText, daemonText, bridgeText, valueText, legalText,
-                    targetText}), ", ", null, null, null, 62);
+                    targetText}), ", ", "", "", -1, "...", null);
             // Labels are joined with ", " in a fixed order. A cell with none uses node_empty.
             String details = joined.length() == 0 ? StringResourceUtils.stringResource(StringResources.node_empty,
                     composer) : joined;
@@ -2687,7 +2690,7 @@ public abstract class AppHelpers {
                 result.add(item);
             }
         }
-        SortUtil.sortWith(result, defaultConfig);
+        CollectionsKt.sortWith(result, defaultConfig);
         return result;
     }
 
@@ -2813,7 +2816,7 @@ public abstract class AppHelpers {
             Updater.set(setModifier, composer, timerMaterialized);
             // The bar's width is timerFraction clamped to 0..1, so out-of-range values show an
             // empty or a full bar.
-            BoxPolicies.box(Decorations.background(Sizes.fillMaxWidth(empty, ResultUtil.clampFloat(timerFraction,
+            BoxPolicies.box(Decorations.background(Sizes.fillMaxWidth(empty, RangesKt.coerceIn(timerFraction,
                     0.0F, 1.0F)).then(Sizes.FILL_HEIGHT), accent, rectangle), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -3213,7 +3216,7 @@ public abstract class AppHelpers {
                 CoordinatorNode coordinator = Notifier.requireCoordinator(requester);
                 Object result = handler.bringChildIntoView(coordinator, new BoundCall(rect, coordinator, (byte) 6),
                         continuation);
-                if (result == CoroutineSuspend.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
@@ -3531,7 +3534,7 @@ public abstract class AppHelpers {
         while (true) {
             PointerSegment current = start;
             while (true) {
-                if (current.segmentId >= id && !current.c()) {
+                if (current.segmentId >= id && !current.isRemoved()) {
                     return current;
                 }
                 // Volatile read, so a segment linked by another thread's compare-and-swap is seen
@@ -3561,8 +3564,8 @@ public abstract class AppHelpers {
                     if (unsafe.compareAndSwapObject(current, offset, null, created)) {
                         // A removed segment can be unlinked only once it has a successor, so
                         // removal is retried right after the link succeeds.
-                        if (current.c()) {
-                            current.d();
+                        if (current.isRemoved()) {
+                            current.remove();
                         }
                         current = created;
                         break;

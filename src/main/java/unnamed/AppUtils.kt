@@ -1300,7 +1300,7 @@ fun findEmojiFontProvider(
                     null,
                     null
                 )
-                return FontEmojiConfig(EmojiContext(context, fontRequest))
+                return FontEmojiConfig(FontRequestMetadataLoader(context, fontRequest))
             } catch (e: PackageManager.NameNotFoundException) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e)
                 return null
@@ -1364,22 +1364,22 @@ fun createHandler(
     return Handler(looper)
 }
 
-fun createImageLoader(
+fun createNavController(
     context: Context
-): ImageLoaderBuilder {
-    val builder = ImageLoaderBuilder(
+): NavHostController {
+    val navController = NavHostController(
         Objects.requireNonNull(context)
     )
-    val config = builder.config
+    val config = navController.config
     val registry = config.registry
     val zoomAdapter = ZoomAdapter(registry)
     registry.add(zoomAdapter)
     val sameRegistry = config.registry
     val bitmapAdapter = BitmapAdapter()
     sameRegistry.add(bitmapAdapter)
-    val soundtrackConfig = SoundtrackConfig()
-    sameRegistry.add(soundtrackConfig)
-    return builder
+    val dialogNavigator = DialogNavigator()
+    sameRegistry.add(dialogNavigator)
+    return navController
 }
 
 fun getRootNode(

@@ -129,19 +129,19 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 List tiles = gameState.queue;
                 boolean isBusy = gameState.dominoPlaced;
                 EndReason endReason = gameState.endReason;
-                AppSettings selection = screenState.selection;
-                boolean timerRunning = screenState.confirm;
+                AppSettings selection = screenState.settings;
+                boolean timerRunning = screenState.reviewMode;
                 String selectedTile = screenState.selectedId;
                 String selectedScript = screenState.selectedCardId;
-                String selectionId = selection.secondarySkin;
-                String selectionLabel = selection.primarySkin;
+                String selectionId = selection.boardSkin;
+                String selectionLabel = selection.dominoSkin;
 
                 // Cells to highlight: targets of the selected script, or placements of the selected tile
                 Set highlighted = EmptySet.INSTANCE;
                 Set validCells;
                 if (selectedScript != null) {
                     BoardRules rules = BoardRules.INSTANCE;
-                    boolean toggled = screenState.toggle;
+                    boolean toggled = screenState.bridgeHorizontal;
                     rules.getClass();
                     Board scriptBoard = gameState.board;
                     Card script = null;
@@ -170,7 +170,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                                     Iterable edges = scriptBoard.dominoes;
                                     LinkedHashSet edgeCells = new LinkedHashSet<>();
                                     for (Domino edge : (Iterable<Domino>) edges) {
-                                        ResultUtil.addAll(CollectionsKt.listOf(new Cell[]{(Cell) edge.cells().first, (Cell) edge.cells().second}), edgeCells);
+                                        CollectionsKt.addAll(edgeCells, CollectionsKt.listOf(new Cell[]{(Cell) edge.cells().first, (Cell) edge.cells().second}));
                                     }
                                     candidates = SetsKt.plus(baseCells, edgeCells);
                                     break;
@@ -278,7 +278,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     composer.updateRememberedValue(placeCallback);
                 }
 
-                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Function1<Object, Object>) (CallableReference) placeCallback, false, !selection.disabled, screenState.showHint, composer, 221184, 128);
+                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Function1<Object, Object>) (CallableReference) placeCallback, false, !selection.reducedMotion, screenState.lastEffects, composer, 221184, 128);
                 // Closes the board box.
                 composer.endGroup(true);
                 // Both branches open a replaceable group with a different fixed key, so a switch
@@ -330,7 +330,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     Updater.set(setLocalMap, composer, scrollLocalMap);
                     MiscSupport.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, scrollMaterialized);
-                    BoostType buff = screenState.buff;
+                    BoostType buff = screenState.boost;
                     if (buff == null) {
                         composer.startReplaceGroup(730424336);
                         composer.endGroup(false);
@@ -402,7 +402,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         }
                         if (isBridge) {
                             composer.startReplaceGroup(-320633242);
-                            boolean toggled = screenState.toggle;
+                            boolean toggled = screenState.bridgeHorizontal;
 
                             boolean toggleChanged = composer.changedInstance(controller);
                             Object toggleCallback = composer.rememberedValue();
@@ -462,7 +462,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         endTurnCallback = endTurnRef;
                     }
 
-                    Buttons.actionButton(localized, (Function0<Object>) (CallableReference) endTurnCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.endTurn, composer, 384,
+                    Buttons.actionButton(localized, (Function0<Object>) (CallableReference) endTurnCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.highlightEndTurn, composer, 384,
                             0);
                     // These three close, in order, the buttons column, the panel column and the
                     // side-panel replaceable group.

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.exp
 import kotlin.math.sin
 
@@ -39,7 +40,7 @@ class SoundEffectTask(
         value: Any?,
         completion: Continuation<*>?,
     ): Any? {
-        val suspended = CoroutineSuspend.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         return when (mode.toInt()) {
             // A false value sets the state to false without calling the predicate, so the
@@ -415,8 +416,7 @@ class SoundEffectTask(
                             // stays clear of overflow.
                             buffer[index] =
                                 (
-                                    ResultUtil.clamp(
-                                        samples[index] * ResultUtil.clampFloat(intensity, 0.0f, 1.0f),
+                                    (samples[index] * intensity.coerceIn(0.0f, 1.0f)).coerceIn(
                                         -0.9,
                                         0.9,
                                     ) * 32767.0

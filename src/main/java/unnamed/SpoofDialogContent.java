@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two composable bodies share this class, picked by switchId: 0 draws the dialog surface and any
@@ -269,7 +270,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Texts.text(scrollHint, null, hintColor, TextUnits.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                             245738);
                     // The list starts at value.
-                    ListScrollState listState = no0.a(ResultUtil.clampInt(value, 0, 6), composer, 2);
+                    ListScrollState listState = no0.a(RangesKt.coerceIn(value, 0, 6), composer, 2);
                     Modifier valuesModifier = BorderModifiers.border(ComponentHelpers.testTag(Sizes.height(Sizes.fillMaxWidth(baseModifier, 1.0F), 72.0F), "spoof-values"), 1.0F, ColorUtils.withAlpha(0.35F, hintColor),
                             borderShape);
                     HorizontalAlignment listAlignment = LayoutConstants.CENTER_HORIZONTALLY;
@@ -323,14 +324,14 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Modifier cancelModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),
                             tutorialStep != null ? "tutorial-action-Cancel" : "spoof-cancel"), cancelSource, "spoof cancel", 0.0F, composer,
                             432, 4).then(Intrinsics.areEqual(tutorialStep, ResetIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
-                    ComposableLambdaImpl cancelContent = to.a;
+                    ComposableLambdaImpl cancelContent = SpoofButtonLabels.CANCEL;
                     BoardScreenUtils.TextButton(onCancel, cancelModifier, false, null, null, null, cancelSource, cancelContent, composer, 905969664);
                     // This works like cancel, with tutorial-action-ApplySpoof or spoof-apply and
                     // SpoofIntent.INSTANCE.
                     Modifier applyModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),
                             tutorialStep != null ? "tutorial-action-ApplySpoof" : "spoof-apply"), applySource, "spoof apply", 0.0F, composer,
                             432, 4).then(Intrinsics.areEqual(tutorialStep, SpoofIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
-                    ComposableLambdaImpl applyContent = to.b;
+                    ComposableLambdaImpl applyContent = SpoofButtonLabels.APPLY;
                     BoardScreenUtils.TextButton(onApply, applyModifier, false, null, null, null, applySource, applyContent, composer, 905969664);
                     composer.endGroup(true);
                     // Closes the outer column opened first.

@@ -84,15 +84,15 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             final Cell highlight = (boardStep != null) ? boardStep.target : null;
             final Board board = ((LessonProgress) $progress.getValue()).game.board;
             final AppSettings settings = $settings;
-            final String opponentId = settings.secondarySkin;
-            final String playerId = settings.primarySkin;
+            final String boardSkin = settings.boardSkin;
+            final String dominoSkin = settings.dominoSkin;
             // With no highlight the set passed on is EmptySet.INSTANCE rather than a set built from null.
             final Set highlighted = (highlight != null) ? SetsKt.setOf(highlight) : EmptySet.INSTANCE;
             final Modifier weighted = new WeightElement(1.0f, true);
             final FillModifier fillHeight = Sizes.FILL_HEIGHT;
             final Modifier boardModifier = ComponentHelpers.testTag(weighted.then(fillHeight), "tutorial-board");
-            // The board takes input only while settings.disabled is false.
-            final boolean interactive = !settings.disabled;
+            // The board takes input only while settings.reducedMotion is false.
+            final boolean interactive = !settings.reducedMotion;
             final int lessonIndex = ((LessonProgress) $progress.getValue()).lessonIndex;
             // The key joins the lesson index and the repeat count, e.g. lesson 3 repeated once gives "3-1",
             // so it changes when either changes.
@@ -107,7 +107,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                 onBoardTap = new CallbackMapper($onAction, (byte) 5);
                 composer.updateRememberedValue(onBoardTap);
             }
-            AppHelpers.boardPanel(board, opponentId, playerId, highlighted, highlight, boardModifier, (Function1<Object, Object>) onBoardTap, false, interactive, boardKey, composer, 0, 128);
+            AppHelpers.boardPanel(board, boardSkin, dominoSkin, highlighted, highlight, boardModifier, (Function1<Object, Object>) onBoardTap, false, interactive, boardKey, composer, 0, 128);
             final EmptyModifier base = EmptyModifier.INSTANCE;
             // The column under the board gets the same width as the board.
             final Modifier columnModifier = Sizes.width(base, boardWidth).then(fillHeight);
@@ -143,9 +143,9 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             Updater.set(setLocals, composer, listLocals);
             MiscSupport.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, listMaterialized);
-            // The wrong-move text is shown only while state flag j is set. Both branches call startReplaceGroup
+            // The wrong-move text is shown only while the refused flag is set. Both branches call startReplaceGroup
             // with their own key and share the endGroup(false) after them.
-            if (((LessonProgress) $progress.getValue()).j) {
+            if (((LessonProgress) $progress.getValue()).refused) {
                 composer.startReplaceGroup(2039239600);
                 Texts.text(StringResourceUtils.stringResource(StringResources.tutorial_wrong, composer), null, Palette.DANGER, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
@@ -156,7 +156,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             // This is true only when game.revealed has entries.
             if (true ^ ((LessonProgress) $progress.getValue()).game.revealed.isEmpty()) {
                 composer.startReplaceGroup(-1207944787);
-                Buttons.pingPreview(((LessonProgress) $progress.getValue()).game.revealed, playerId, composer, 0);
+                Buttons.pingPreview(((LessonProgress) $progress.getValue()).game.revealed, dominoSkin, composer, 0);
                 composer.endGroup(false);
             }
             else {
@@ -176,7 +176,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                 onTileTap = new CallbackMapper($onAction, (byte) 6);
                 composer.updateRememberedValue(onTileTap);
             }
-            Notifier.show(tiles, selectedTileId, playerId, null, targetTileId, "tutorial-tile", (Function1<Object, Object>) onTileTap, composer, 196608, 8);
+            Notifier.show(tiles, selectedTileId, dominoSkin, null, targetTileId, "tutorial-tile", (Function1<Object, Object>) onTileTap, composer, 196608, 8);
             // Mode "BRIDGE" shows the bridge toggle, "SPOOF" shows no action button, and any other
             // value, null included, shows Rotate.
             if (Intrinsics.areEqual(((LessonProgress) $progress.getValue()).command, "BRIDGE")) {
@@ -243,7 +243,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                     composer.startReplaceGroup(-469116303);
                     // The overlay is shifted left by the board width plus 8; e.g. a 200 board
                     // gives an x offset of -208 and a y offset of 10.
-                    Buttons.tileButton(tile, ((LessonProgress) $progress.getValue()).rotation, playerId, BoardScreenUtils.offset(boxScope.align(alignment), -boardWidth - 8.0f, 10.0f), 0L, composer, 0, 16);
+                    Buttons.tileButton(tile, ((LessonProgress) $progress.getValue()).rotation, dominoSkin, BoardScreenUtils.offset(boxScope.align(alignment), -boardWidth - 8.0f, 10.0f), 0L, composer, 0, 16);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);

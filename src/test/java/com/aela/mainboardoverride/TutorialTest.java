@@ -33,7 +33,7 @@ import unnamed.TargetIntent;
 import unnamed.ToggleBridgeIntent;
 import unnamed.TutorialRoot;
 import unnamed.TutorialStep;
-import unnamed.tb0;
+import unnamed.RootState;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
@@ -75,17 +75,17 @@ public class TutorialTest {
     }
 
     private AppSettings stored() {
-        return ((tb0) activity.uiState.getValue()).b;
+        return ((RootState) activity.uiState.getValue()).settings;
     }
 
     private void awaitStored(int lesson, boolean finished) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 60_000;
-        while ((stored().experienceAmount != lesson || stored().stats != finished) && System.currentTimeMillis() < deadline) {
+        while ((stored().tutorialLesson != lesson || stored().tutorialFinished != finished) && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(lesson, stored().experienceAmount);
-        assertEquals(finished, stored().stats);
+        assertEquals(lesson, stored().tutorialLesson);
+        assertEquals(finished, stored().tutorialFinished);
     }
 
     @Test

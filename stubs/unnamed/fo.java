@@ -1,7 +1,0 @@
-// Stand-in for AndroidX activity's ComponentActivity.ReportFullyDrawnExecutorImpl.
-package unnamed;
-
-public class fo {
-    /** currentRunnable. */
-    public Runnable f;
-}
