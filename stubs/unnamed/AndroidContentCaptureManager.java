@@ -11,7 +11,7 @@ public class AndroidContentCaptureManager {
     public final BufferedChannel boundsUpdateChannel = new BufferedChannel();
     public long currentSemanticsNodesSnapshotTimestampMillis;
     /** The ids of the previous semantics nodes. */
-    public final qh0 previousSemanticsNodes = new qh0();
+    public final MutableIntSet previousSemanticsNodes = new MutableIntSet();
     public Object previousSemanticsRoot;
     public boolean checkingForSemanticsChanges;
     private final IntMap currentNodes = new IntMap();

@@ -37,6 +37,8 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,6 +51,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -285,9 +288,9 @@ public abstract class AppHelpers {
         if (range != null) {
             if (range != RangeInfo.INDETERMINATE) {
                 if (state == null) {
-                    FloatRange bounds = range.range;
-                    float end = bounds.end;
-                    float start = bounds.start;
+                    ClosedFloatingPointRange<Float> bounds = range.range;
+                    float end = bounds.getEndInclusive();
+                    float start = bounds.getStart();
                     float fraction;
                     if (end - start == 0.0F) {
                         fraction = 0.0F;
@@ -923,7 +926,7 @@ public abstract class AppHelpers {
                 // and the fatal-error path below.
                 loop.incrementUseCount(true);
                 try {
-                    Job job = (Job) delegate.getContext().get(UiConstants.JOB_KEY);
+                    Job job = (Job) delegate.getContext().get(Job.Key);
                     // A cancelled job receives its cancellation exception instead of the result,
                     // so the body does not run after cancellation.
                     if (job != null && !job.isActive()) {
@@ -1478,7 +1481,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.BRIDGE_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused. Policy, locals, hash and modifier are then set on it in that order.
@@ -1561,7 +1564,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -2045,9 +2048,9 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
                 targetText = null;
             }
-            String joined = ListUtil.joinToString(ArrayUtil.filterNotNull(new String[]{startText, exitText,
+            String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{startText, exitText,
                     firewallText, trapText, lockText, boostText, daemonText, bridgeText, valueText, legalText,
-                    targetText}), ", ", null, null, null, 62);
+                    targetText}), ", ", "", "", -1, "...", null);
             // Labels are joined with ", " in a fixed order. A cell with none uses node_empty.
             String details = joined.length() == 0 ? StringResourceUtils.stringResource(StringResources.node_empty,
                     composer) : joined;
@@ -2129,7 +2132,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, withSemantics);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, withSemantics);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2162,7 +2165,7 @@ public abstract class AppHelpers {
                     RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, badgeBackground);
+                    Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -2202,7 +2205,7 @@ public abstract class AppHelpers {
                     RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, badgeBackground);
+                    Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -2428,7 +2431,7 @@ public abstract class AppHelpers {
                 MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER_ALIGN, false);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+                Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.FACTORY);
@@ -2687,7 +2690,7 @@ public abstract class AppHelpers {
                 result.add(item);
             }
         }
-        SortUtil.sortWith(result, defaultConfig);
+        CollectionsKt.sortWith(result, defaultConfig);
         return result;
     }
 
@@ -2732,7 +2735,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(outer, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, outlined);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, outlined);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2754,7 +2757,7 @@ public abstract class AppHelpers {
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, rowModifier);
+            Modifier rowMaterialized = BoardScreenUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2769,12 +2772,12 @@ public abstract class AppHelpers {
                     TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0x380 | 0x6000,
                     0, 262122);
             Modifier tilesModifier = ComponentHelpers.testTag(BoardScreenUtils.scrollableColumn(
-                    new WeightElement(1.0F, true), BoardScreenUtils.rememberScope(composer), false), "ping-tiles");
+                    new WeightElement(1.0F, true), BoardScreenUtils.rememberScrollState(composer), false), "ping-tiles");
             RowLayoutPolicy tilesPolicy = Remember.rememberValue(new SpacedArrangement(6.0F, true,
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int tilesHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap tilesLocals = composer.currentCompositionLocalMap();
-            Modifier tilesMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, tilesModifier);
+            Modifier tilesMaterialized = BoardScreenUtils.materializeModifier(composer, tilesModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2800,7 +2803,7 @@ public abstract class AppHelpers {
             MeasurePolicy timerPolicy = BoxPolicies.boxMeasurePolicy(outer, false);
             int timerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap timerLocals = composer.currentCompositionLocalMap();
-            Modifier timerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, timerModifier);
+            Modifier timerMaterialized = BoardScreenUtils.materializeModifier(composer, timerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2813,7 +2816,7 @@ public abstract class AppHelpers {
             Updater.set(setModifier, composer, timerMaterialized);
             // The bar's width is timerFraction clamped to 0..1, so out-of-range values show an
             // empty or a full bar.
-            BoxPolicies.box(Decorations.background(Sizes.fillMaxWidth(empty, ResultUtil.clampFloat(timerFraction,
+            BoxPolicies.box(Decorations.background(Sizes.fillMaxWidth(empty, RangesKt.coerceIn(timerFraction,
                     0.0F, 1.0F)).then(Sizes.FILL_HEIGHT), accent, rectangle), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -2871,7 +2874,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.ICON_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, iconModifier);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -2937,7 +2940,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, bordered);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, bordered);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2964,7 +2967,7 @@ public abstract class AppHelpers {
                     new TransferFunction((byte) 0)), LayoutConstants.COLUMN_ALIGN, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, columnModifier);
+            Modifier columnMaterialized = BoardScreenUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3053,7 +3056,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, stackModifier);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, stackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -3213,7 +3216,7 @@ public abstract class AppHelpers {
                 CoordinatorNode coordinator = Notifier.requireCoordinator(requester);
                 Object result = handler.bringChildIntoView(coordinator, new BoundCall(rect, coordinator, (byte) 6),
                         continuation);
-                if (result == CoroutineSuspend.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
@@ -3531,7 +3534,7 @@ public abstract class AppHelpers {
         while (true) {
             PointerSegment current = start;
             while (true) {
-                if (current.segmentId >= id && !current.c()) {
+                if (current.segmentId >= id && !current.isRemoved()) {
                     return current;
                 }
                 // Volatile read, so a segment linked by another thread's compare-and-swap is seen
@@ -3561,8 +3564,8 @@ public abstract class AppHelpers {
                     if (unsafe.compareAndSwapObject(current, offset, null, created)) {
                         // A removed segment can be unlinked only once it has a successor, so
                         // removal is retried right after the link succeeds.
-                        if (current.c()) {
-                            current.d();
+                        if (current.isRemoved()) {
+                            current.remove();
                         }
                         current = created;
                         break;
