@@ -47,7 +47,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 GameState gameState = (GameState) this.first;
                 GameUiState screenState = (GameUiState) this.second;
                 SessionController controller = (SessionController) this.third;
-                Density density = (Density) obj;
+                BoxWithConstraintsScope density = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
 
@@ -67,14 +67,14 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 // Panel width is 29% of the density scale, clamped to 190..260. For example, a
                 // scale of 800 gives 232, 500 gives 145 and becomes 190, and 1000 gives 290 and
                 // becomes 260.
-                float scaledWidth = density.getScale() * 0.29F;
+                float scaledWidth = density.getMaxWidth() * 0.29F;
                 float minWidth = ((Dp) RangesKt.coerceIn(new Dp(scaledWidth), new Dp(190.0F), new Dp(260.0F))).value;
                 FillModifier homeBanner = Sizes.FILL_MAX_SIZE;
                 BiasAlign boxAlignment = LayoutConstants.ALIGNMENT;
                 MeasurePolicy rememberMeasurePolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier materializeModifier = BoardScreenUtils.rememberBackDispatcher(composer, homeBanner);
+                Modifier materialized = BoardScreenUtils.materializeModifier(composer, homeBanner);
                 LayoutNodes.ROOT.getClass();
                 // Every startNode here is closed later by endGroup(true) in reverse order. This
                 // outer box is closed by the last endGroup before the return. The four setters
@@ -89,14 +89,14 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 Updater.set(setMeasurePolicy, composer, rememberMeasurePolicy);
                 Updater.set(setLocalMap, composer, currentCompositionLocalMap);
                 MiscSupport.setCompositeKeyHash(compositeKeyHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, materializeModifier);
+                Updater.set(setModifier, composer, materialized);
                 LayoutConstants tokens = LayoutConstants.BOX_SCOPE;
                 // Row holding the board and the side panel. It is closed by the endGroup(true)
                 // just after the side-panel block.
                 RowLayoutPolicy memoizedSpacing = Remember.rememberValue(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
                 int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier materializeModifier2 = BoardScreenUtils.rememberBackDispatcher(composer, homeBanner);
+                Modifier materializeModifier2 = BoardScreenUtils.materializeModifier(composer, homeBanner);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -111,7 +111,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 MeasurePolicy rememberMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                 int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                Modifier materializeModifier3 = BoardScreenUtils.rememberBackDispatcher(composer, boardModifier);
+                Modifier materializeModifier3 = BoardScreenUtils.materializeModifier(composer, boardModifier);
                 // Board box takes the remaining row width through Weight(1). It is closed by the
                 // endGroup(true) right after boardView.
                 composer.startReusableNode();
@@ -129,19 +129,19 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 List tiles = gameState.queue;
                 boolean isBusy = gameState.dominoPlaced;
                 EndReason endReason = gameState.endReason;
-                AppSettings selection = screenState.selection;
-                boolean timerRunning = screenState.confirm;
+                AppSettings selection = screenState.settings;
+                boolean timerRunning = screenState.reviewMode;
                 String selectedTile = screenState.selectedId;
                 String selectedScript = screenState.selectedCardId;
-                String selectionId = selection.secondarySkin;
-                String selectionLabel = selection.primarySkin;
+                String selectionId = selection.boardSkin;
+                String selectionLabel = selection.dominoSkin;
 
                 // Cells to highlight: targets of the selected script, or placements of the selected tile
                 Set highlighted = EmptySet.INSTANCE;
                 Set validCells;
                 if (selectedScript != null) {
                     BoardRules rules = BoardRules.INSTANCE;
-                    boolean toggled = screenState.toggle;
+                    boolean toggled = screenState.bridgeHorizontal;
                     rules.getClass();
                     Board scriptBoard = gameState.board;
                     Card script = null;
@@ -170,7 +170,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                                     Iterable edges = scriptBoard.dominoes;
                                     LinkedHashSet edgeCells = new LinkedHashSet<>();
                                     for (Domino edge : (Iterable<Domino>) edges) {
-                                        ResultUtil.addAll(CollectionsKt.listOf(new Cell[]{(Cell) edge.cells().first, (Cell) edge.cells().second}), edgeCells);
+                                        CollectionsKt.addAll(edgeCells, CollectionsKt.listOf(new Cell[]{(Cell) edge.cells().first, (Cell) edge.cells().second}));
                                     }
                                     candidates = SetsKt.plus(baseCells, edgeCells);
                                     break;
@@ -278,7 +278,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     composer.updateRememberedValue(placeCallback);
                 }
 
-                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Function1<Object, Object>) (CallableReference) placeCallback, false, !selection.disabled, screenState.showHint, composer, 221184, 128);
+                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Function1<Object, Object>) (CallableReference) placeCallback, false, !selection.reducedMotion, screenState.lastEffects, composer, 221184, 128);
                 // Closes the board box.
                 composer.endGroup(true);
                 // Both branches open a replaceable group with a different fixed key, so a switch
@@ -301,7 +301,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     ColumnPolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(panelSpacing, columnAlignment, composer, 6);
                     int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap panelLocalMap = composer.currentCompositionLocalMap();
-                    Modifier panelMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, panelModifier);
+                    Modifier panelMaterialized = BoardScreenUtils.materializeModifier(composer, panelModifier);
                     LayoutNodes.ROOT.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -315,11 +315,11 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     Updater.set(setModifier, composer, panelMaterialized);
                     // The scrolling column takes the panel height left over after the buttons
                     // through Weight(1).
-                    Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), BoardScreenUtils.rememberScope(composer), true);
+                    Modifier scrollModifier = BoardScreenUtils.scrollableColumn(Sizes.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), BoardScreenUtils.rememberScrollState(composer), true);
                     ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement, columnAlignment, composer, 0);
                     int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap scrollLocalMap = composer.currentCompositionLocalMap();
-                    Modifier scrollMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scrollModifier);
+                    Modifier scrollMaterialized = BoardScreenUtils.materializeModifier(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -330,7 +330,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     Updater.set(setLocalMap, composer, scrollLocalMap);
                     MiscSupport.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, scrollMaterialized);
-                    BoostType buff = screenState.buff;
+                    BoostType buff = screenState.boost;
                     if (buff == null) {
                         composer.startReplaceGroup(730424336);
                         composer.endGroup(false);
@@ -362,7 +362,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     ColumnPolicy buttonsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new TransferFunction((byte) 0)), columnAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap buttonsLocalMap = composer.currentCompositionLocalMap();
-                    Modifier buttonsMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = BoardScreenUtils.materializeModifier(composer, buttonsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -381,7 +381,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         RowLayoutPolicy scriptRowPolicy = Remember.rememberValue(new SpacedArrangement(4.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
                         int scriptRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap scriptRowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier scriptRowMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, scriptRowModifier);
+                        Modifier scriptRowMaterialized = BoardScreenUtils.materializeModifier(composer, scriptRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -402,7 +402,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         }
                         if (isBridge) {
                             composer.startReplaceGroup(-320633242);
-                            boolean toggled = screenState.toggle;
+                            boolean toggled = screenState.bridgeHorizontal;
 
                             boolean toggleChanged = composer.changedInstance(controller);
                             Object toggleCallback = composer.rememberedValue();
@@ -413,7 +413,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                                 toggleCallback = toggleRef;
                             }
 
-                            Buttons.toggleButton(toggled, (Function0<Object>) (CallableReference) toggleCallback, Column.weight(1.0F), false, false, null, composer, 0, 56);
+                            Buttons.toggleButton(toggled, (Function0<Object>) (CallableReference) toggleCallback, ColumnScope.weight(1.0F), false, false, null, composer, 0, 56);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-320486209);
@@ -429,7 +429,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                             composer.updateRememberedValue(cancelRef);
                             cancelCallback = cancelRef;
                         }
-                        Buttons.actionButton(cancelText, (Function0<Object>) (CallableReference) cancelCallback, ComponentHelpers.testTag(Column.weight(1.0F), "cancel-script"), false, false, composer, 0, 24);
+                        Buttons.actionButton(cancelText, (Function0<Object>) (CallableReference) cancelCallback, ComponentHelpers.testTag(ColumnScope.weight(1.0F), "cancel-script"), false, false, composer, 0, 24);
                         // The first call closes the script row node, the second its replaceable
                         // group.
                         composer.endGroup(true);
@@ -462,7 +462,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         endTurnCallback = endTurnRef;
                     }
 
-                    Buttons.actionButton(localized, (Function0<Object>) (CallableReference) endTurnCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.endTurn, composer, 384,
+                    Buttons.actionButton(localized, (Function0<Object>) (CallableReference) endTurnCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.highlightEndTurn, composer, 384,
                             0);
                     // These three close, in order, the buttons column, the panel column and the
                     // side-panel replaceable group.
@@ -508,7 +508,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 GameState gameState = (GameState) this.first;
                 GameUiState screenState = (GameUiState) this.second;
                 SessionController controller = (SessionController) this.third;
-                Column column = (Column) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 column.getClass();
@@ -555,7 +555,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 Function0<Object> onCancel = (Function0<Object>) this.first;
                 String label = (String) this.second;
                 Function0<Object> onConfirm = (Function0<Object>) this.third;
-                Opacity opacity = (Opacity) obj;
+                RowScope opacity = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 opacity.getClass();

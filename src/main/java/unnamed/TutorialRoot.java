@@ -34,20 +34,20 @@ public final class TutorialRoot {
     /** The instruction dialog is open. */
     public final MutableState isLocked = new MutableState(true);
     public final MutableState helpOpen = new MutableState(false);
-    public final MutableCounter repeatCount = new MutableCounter(0);
+    public final MutableIntState repeatCount = new MutableIntState(0);
     private final Job collector;
 
     /** Follows viewModel in scope, from the lesson stored last unless the tutorial was finished. */
     public TutorialRoot(GameViewModel viewModel, AppSettings stored, CoroutineScope scope) {
         this.viewModel = viewModel;
-        if (!stored.stats && stored.experienceAmount > 0) {
-            viewModel.startLevel(stored.experienceAmount);
+        if (!stored.tutorialFinished && stored.tutorialLesson > 0) {
+            viewModel.startLevel(stored.tutorialLesson);
         }
         this.progress = new MutableState(viewModel.stateReader.stateFlow.getValue());
         this.collector = FlowKt.launchIn(FlowKt.onEach(viewModel.stateReader.stateFlow, (value, continuation) -> {
             progress.setValue(value);
             // A refused intent leaves the dialog as it is.
-            if (!((LessonProgress) value).j) {
+            if (!((LessonProgress) value).refused) {
                 isLocked.setValue(true);
             }
             return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class TutorialRoot {
                 }
             }
             if ("SPOOF".equals(state.command) && tile != null) {
-                NodeUtil.spoofPanel(tile, state.cellX, state.cellY, null,
+                NodeUtil.spoofPanel(tile, state.spoofHalf, state.spoofValue, null,
                         half -> onAction.invoke(new SetXIntent((Integer) half)),
                         value -> onAction.invoke(new SetYIntent((Integer) value)),
                         () -> onAction.invoke(SpoofIntent.INSTANCE), () -> onAction.invoke(ResetIntent.INSTANCE), step,

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,14 +43,14 @@ public class ComposeUiCopiesTest {
         })));
         assertThrows(IllegalStateException.class, () -> new CallbackMapper(accepts, (byte) 0).invoke(new ModifierNode()));
 
-        Gesture snapshot = () -> 41;
-        assertSame(snapshot, new CallbackMapper(invalid -> snapshot, (byte) 1).invoke(GestureEvent.EMPTY));
-        assertTrue(GestureState.state.contains(41));
+        Snapshot snapshot = () -> 41;
+        assertSame(snapshot, new CallbackMapper(invalid -> snapshot, (byte) 1).invoke(SnapshotIdBitSet.EMPTY));
+        assertTrue(OpenSnapshots.ids.contains(41));
     }
 
     @Test
     public void dropTargetFinderStopsAtTheFirstInterestedNodeUnderTheDrag() {
-        PathHost host = new PathHost();
+        Owner host = new Owner();
         DropNode source = new DropNode(host, new RectF(0, 0, 100, 100));
         DropNode target = new DropNode(host, new RectF(10, 10, 20, 20));
         DropNode other = new DropNode(host, new RectF(10, 10, 20, 20));
@@ -98,17 +99,17 @@ public class ComposeUiCopiesTest {
         assertEquals(true, new TutorialAction(20.0F, new BooleanBox(), (byte) 0).invoke(new xz("waiting", Orientation.Vertical)));
 
         SemanticsConfig semantics = new SemanticsConfig();
-        new TutorialAction(7.0F, new FloatRange(0.0F, 5.0F), (byte) 1).invoke(semantics);
+        new TutorialAction(7.0F, RangesKt.rangeTo(0.0F, 5.0F), (byte) 1).invoke(semantics);
         RangeInfo progress = (RangeInfo) semantics.props.get(SemanticsKeys.progressRange);
         assertEquals(5.0F, progress.current, 0.0F);
-        assertEquals(5.0F, progress.range.end, 0.0F);
+        assertEquals(5.0F, progress.range.getEndInclusive(), 0.0F);
 
-        gx1 transition = new gx1();
+        AnimationTransition transition = new AnimationTransition();
         TutorialAction frames = new TutorialAction(transition, 2.0F);
         frames.invoke(1000L);
         frames.invoke(1101L);
-        assertEquals(1000L, transition.h.g());
-        assertEquals(Boolean.TRUE, transition.a.a.getValue());
+        assertEquals(1000L, transition.startTimeNanos.getLongValue());
+        assertEquals(Boolean.TRUE, transition.transitionState.isRunning.getValue());
         assertEquals(51L, transition.playTimeNanos);
         assertFalse(transition.scaledToEnd);
         new TutorialAction(transition, 0.0F).invoke(1200L);

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Next lesson (7): starts the lesson after the view model's current one. */
+public final class NextLessonAction implements Function0<Object> {
+    public final GameViewModel viewModel;
+    public final byte id;
+
+    public NextLessonAction(GameViewModel viewModel, byte id) {
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.startLevel(((LessonProgress) viewModel.stateFlow.getValue()).lessonIndex + 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}
