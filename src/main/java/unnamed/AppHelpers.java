@@ -1155,7 +1155,7 @@ public abstract class AppHelpers {
         // The body is skipped only when every slot's low bit is set, meaning each parameter is
         // unchanged or static. For these four slots that is dirty & 0x493 equal to 0x492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LifecycleHolder view = (LifecycleHolder) composer.consume(CompositionKeys.LOCAL_VIEW);
+            LifecycleHolder view = (LifecycleHolder) composer.consume(LifecycleOwnerLocals.LIFECYCLE_OWNER);
             Object playerValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (playerValue == empty) {
@@ -1483,7 +1483,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.BRIDGE_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused. Policy, locals, hash and modifier are then set on it in that order.
@@ -1566,7 +1566,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -2134,7 +2134,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, withSemantics);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, withSemantics);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2167,7 +2167,7 @@ public abstract class AppHelpers {
                     RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, badgeBackground);
+                    Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -2207,7 +2207,7 @@ public abstract class AppHelpers {
                     RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, badgeBackground);
+                    Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -2433,7 +2433,7 @@ public abstract class AppHelpers {
                 MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER_ALIGN, false);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+                Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.FACTORY);
@@ -2737,7 +2737,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(outer, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, outlined);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, outlined);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2759,7 +2759,7 @@ public abstract class AppHelpers {
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, rowModifier);
+            Modifier rowMaterialized = BoardScreenUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2774,12 +2774,12 @@ public abstract class AppHelpers {
                     TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0x380 | 0x6000,
                     0, 262122);
             Modifier tilesModifier = ComponentHelpers.testTag(BoardScreenUtils.scrollableColumn(
-                    new WeightElement(1.0F, true), BoardScreenUtils.rememberScope(composer), false), "ping-tiles");
+                    new WeightElement(1.0F, true), BoardScreenUtils.rememberScrollState(composer), false), "ping-tiles");
             RowLayoutPolicy tilesPolicy = Remember.rememberValue(new SpacedArrangement(6.0F, true,
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int tilesHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap tilesLocals = composer.currentCompositionLocalMap();
-            Modifier tilesMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, tilesModifier);
+            Modifier tilesMaterialized = BoardScreenUtils.materializeModifier(composer, tilesModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2805,7 +2805,7 @@ public abstract class AppHelpers {
             MeasurePolicy timerPolicy = BoxPolicies.boxMeasurePolicy(outer, false);
             int timerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap timerLocals = composer.currentCompositionLocalMap();
-            Modifier timerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, timerModifier);
+            Modifier timerMaterialized = BoardScreenUtils.materializeModifier(composer, timerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2876,7 +2876,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.ICON_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, iconModifier);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -2942,7 +2942,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, bordered);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, bordered);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2969,7 +2969,7 @@ public abstract class AppHelpers {
                     new TransferFunction((byte) 0)), LayoutConstants.COLUMN_ALIGN, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, columnModifier);
+            Modifier columnMaterialized = BoardScreenUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3058,7 +3058,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, stackModifier);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, stackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -3107,7 +3107,7 @@ public abstract class AppHelpers {
                 Modifier badgeModifier = boxScope.align(LayoutConstants.CORNER_ALIGN);
                 // The badge's z-index is the card count + 1, above every card.
                 float badgeLayer = cards.size() + 1.0F;
-                Badge.badge(badgeModifier.then(new ZIndexElement(badgeLayer)), RoundedShapes.rounded(8.0F),
+                SurfaceKit.surface(badgeModifier.then(new ZIndexElement(badgeLayer)), RoundedShapes.rounded(8.0F),
                         Palette.PRIMARY, Palette.BACKGROUND, null,
                         Composables.rememberComposableLambda(-1061701004, new CardCountBadge(cards, (byte) 0),
                                 composer), composer, 12582912, 112);

@@ -52,7 +52,7 @@ class MultiStateSuspendLambda(
                         return null
                     }
                 }
-                val updates = input.model().changes.buffer(-1)
+                val updates = input.coordinator().changes.buffer(-1)
                 val collector = TaskCollector(input, 0)
                 // After collecting finishes, a resume at state 2 just returns Unit.
                 state = 2
@@ -64,14 +64,14 @@ class MultiStateSuspendLambda(
                 when (state) {
                     0x00.toByte() -> {
                         ResultUtil.throwOnFailure(result)
-                        // A failed canvas ends the body at once and returns that state without
-                        // executing.
-                        if (input.canvas.state() is FailureState) return input.canvas.state()
-                        // Failures from execute, whether thrown directly or delivered on resume at
+                        // A failed cache ends the body at once and returns that state without
+                        // reading.
+                        if (input.inMemoryCache.state() is FailureState) return input.inMemoryCache.state()
+                        // Failures from the read, whether thrown directly or delivered on resume at
                         // state 1, are returned as ResultFailure and not rethrown.
                         try {
                             state = 1
-                            if (input.execute(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (input.readAndInitOrPropagateAndThrowFailure(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             return ResultFailure(e, -1)
                         }
@@ -92,7 +92,7 @@ class MultiStateSuspendLambda(
                     }
                 }
                 state = 2
-                val finished = input.finish(false, this)
+                val finished = input.readDataAndUpdateCache(false, this)
                 if (finished == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return finished as ResultValue?
             }

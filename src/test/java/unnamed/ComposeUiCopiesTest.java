@@ -43,14 +43,14 @@ public class ComposeUiCopiesTest {
         })));
         assertThrows(IllegalStateException.class, () -> new CallbackMapper(accepts, (byte) 0).invoke(new ModifierNode()));
 
-        Gesture snapshot = () -> 41;
-        assertSame(snapshot, new CallbackMapper(invalid -> snapshot, (byte) 1).invoke(GestureEvent.EMPTY));
-        assertTrue(GestureState.state.contains(41));
+        Snapshot snapshot = () -> 41;
+        assertSame(snapshot, new CallbackMapper(invalid -> snapshot, (byte) 1).invoke(SnapshotIdBitSet.EMPTY));
+        assertTrue(OpenSnapshots.ids.contains(41));
     }
 
     @Test
     public void dropTargetFinderStopsAtTheFirstInterestedNodeUnderTheDrag() {
-        PathHost host = new PathHost();
+        Owner host = new Owner();
         DropNode source = new DropNode(host, new RectF(0, 0, 100, 100));
         DropNode target = new DropNode(host, new RectF(10, 10, 20, 20));
         DropNode other = new DropNode(host, new RectF(10, 10, 20, 20));
@@ -104,12 +104,12 @@ public class ComposeUiCopiesTest {
         assertEquals(5.0F, progress.current, 0.0F);
         assertEquals(5.0F, progress.range.getEndInclusive(), 0.0F);
 
-        gx1 transition = new gx1();
+        AnimationTransition transition = new AnimationTransition();
         TutorialAction frames = new TutorialAction(transition, 2.0F);
         frames.invoke(1000L);
         frames.invoke(1101L);
-        assertEquals(1000L, transition.h.g());
-        assertEquals(Boolean.TRUE, transition.a.a.getValue());
+        assertEquals(1000L, transition.startTimeNanos.getLongValue());
+        assertEquals(Boolean.TRUE, transition.transitionState.isRunning.getValue());
         assertEquals(51L, transition.playTimeNanos);
         assertFalse(transition.scaledToEnd);
         new TutorialAction(transition, 0.0F).invoke(1200L);
