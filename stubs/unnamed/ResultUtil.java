@@ -1,40 +1,28 @@
-// Stand-in for a merged holder of Kotlin helpers (addAll with the source first, coerceIn, Result's failure and
+// Stand-in for a merged holder of Kotlin helpers (Result's failure and
 // throwOnFailure), the frame clock of a coroutine context, and emoji2's metadata loader callback.
 package unnamed;
 
-import java.util.Collection;
 import kotlin.ResultKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 public class ResultUtil {
-    /** An emoji metadata loader callback; M and L are told the result. */
+    /** An emoji metadata loader callback; onLoaded or onFailed is told the result. */
     public ResultUtil() {
     }
 
-    public static void addAll(Iterable<?> source, Collection dest) {
-        for (Object item : source) dest.add(item);
+    /** Emoji metadata loader callback: the metadata has loaded. */
+    public void onLoaded(MetadataRepo metadataRepo) {
     }
 
-    /** Kotlin's coerceIn for floats. */
-    public static float clampFloat(float value, float min, float max) {
-        return value < min ? min : Math.min(value, max);
+    /** Emoji metadata loader callback: the load has failed. */
+    public void onFailed(Throwable failure) {
     }
 
-    /** Emoji metadata loader callback: onLoaded. */
-    public void M(MetadataRepo metadataRepo) {
-    }
-
-    /** Emoji metadata loader callback: onFailed. */
-    public void L(Throwable failure) {
-    }
-
-    /** Kotlin's coerceIn for doubles. */
-    public static double clamp(double value, double min, double max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    /** Result.throwOnFailure: rethrows the failure a result carries. */
+    /**
+     * Result.throwOnFailure for Kotlin callers, to whom kotlin.ResultKt.throwOnFailure is internal: rethrows the
+     * failure a result carries.
+     */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
@@ -43,23 +31,13 @@ public class ResultUtil {
     public static FrameClock frameClock(CoroutineContext context) {
         Object dispatcher = context.get(ContinuationInterceptor.Key);
         if (!(dispatcher instanceof ChoreographerDispatcher)) {
-            dispatcher = ChoreographerDispatcher.dispatcherScope.getValue();
+            dispatcher = ChoreographerDispatcher.main.getValue();
         }
-        return ((ChoreographerDispatcher) dispatcher).frameCallback;
+        return ((ChoreographerDispatcher) dispatcher).frameClock;
     }
 
     /** A failed result (kotlin.Result's Failure) carrying failure. */
     public static Object failure(Throwable failure) {
         return ResultKt.createFailure(failure);
-    }
-
-    /** Kotlin's coerceIn for ints. */
-    public static int clampInt(int value, int min, int max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    /** value coerced into range. */
-    public static Float coerceIn(float value, FloatRange range) {
-        return Math.max(range.start, Math.min(range.end, value));
     }
 }

@@ -2,13 +2,14 @@
 // re-entered by that continuation, the function finishes with the value it was resumed with.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public class SpecialActor {
     public Object suspendExec(Object first, Object second, Continuation<?> continuation) {
         ContinuationWrapper frame = (ContinuationWrapper) continuation;
-        frame.continuationState &= Integer.MAX_VALUE;
-        ResultUtil.throwOnFailure(frame.lastInput);
-        return frame.lastInput;
+        frame.label &= Integer.MAX_VALUE;
+        ResultKt.throwOnFailure(frame.result);
+        return frame.result;
     }
 }

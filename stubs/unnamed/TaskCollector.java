@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class TaskCollector implements Collector {
     private final DataStoreImpl store;
@@ -14,10 +15,10 @@ public final class TaskCollector implements Collector {
 
     @Override
     public Object emit(Object value, Continuation<?> continuation) {
-        if (store.canvas.state() instanceof FailureState) {
+        if (store.inMemoryCache.state() instanceof FailureState) {
             return Unit.INSTANCE;
         }
-        Object read = store.finish(true, continuation);
-        return read == CoroutineSuspend.COROUTINE_SUSPENDED ? read : Unit.INSTANCE;
+        Object read = store.readDataAndUpdateCache(true, continuation);
+        return read == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? read : Unit.INSTANCE;
     }
 }

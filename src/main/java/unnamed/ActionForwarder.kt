@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField var started = false
     @JvmField val mode: Byte
-    @JvmField val host: FlowSource
+    @JvmField val host: ChannelFlowTransformLatest
     @JvmField val next: Collector
     @JvmField var payload: Any? = null
 
     constructor(
-        host: FlowSource,
+        host: ChannelFlowTransformLatest,
         next: Collector,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -26,7 +27,7 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
     }
 
     constructor(
-        host: FlowSource,
+        host: ChannelFlowTransformLatest,
         next: Collector,
         payload: Any?,
         completion: Continuation<Any?>?,
@@ -62,14 +63,14 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = CoroutineSuspend.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (mode.toInt()) {
             0 -> {
                 if (started) {
                     if (started) {
                         ResultUtil.throwOnFailure(result)
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -91,14 +92,14 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
                     if (started) {
                         ResultUtil.throwOnFailure(result)
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultUtil.throwOnFailure(result)
                     val scope = payload as CoroutineScope
                     val box = Ref.ObjectRef<Any?>()
-                    val base: FlowBase = host
+                    val base: ChannelFlowOperator = host
                     val upstream = base.upstream
                     val forwarding = ScopedJobRelay(box, scope, base, next, 0)
                     // The flag is set before collection starts, so a resumption after suspension

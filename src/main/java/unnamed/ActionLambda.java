@@ -26,7 +26,7 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
     /**
      * This always builds case 3, and only the mutex is kept.
      */
-    public ActionLambda(qy0 mutex, SelectInstance<?> selectInstance) {
+    public ActionLambda(MutexImpl mutex, SelectInstance<?> selectInstance) {
         this.caseId = 3;
         this.capturedValue = mutex;
     }
@@ -36,15 +36,15 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
-                oo0 target = (oo0) this.capturedValue;
+                CancelHandler target = (CancelHandler) this.capturedValue;
                 Throwable cause = (Throwable) p1;
                 CoroutineContext context = (CoroutineContext) p3;
-                target.i(cause);
+                target.invoke(cause);
                 return unit;
             }
             case 1: {
                 String labelText = (String) this.capturedValue;
-                Column scope = (Column) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -60,7 +60,7 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
             }
             case 2: {
                 SessionController dismiss = (SessionController) this.capturedValue;
-                Opacity data = (Opacity) p1;
+                RowScope data = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 data.getClass();
@@ -84,18 +84,18 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
                 return unit;
             }
             case 3: {
-                qy0 mutex = (qy0) this.capturedValue;
+                MutexImpl mutex = (MutexImpl) this.capturedValue;
                 Throwable cause = (Throwable) p1;
                 Unit result = (Unit) p2;
                 CoroutineContext context = (CoroutineContext) p3;
-                // qy0.h is cleared for this mutex before f(null) is called.
-                qy0.h.set(mutex, null);
-                mutex.f(null);
+                // The owner is cleared for this mutex before unlock(null) is called.
+                MutexImpl.ownerUpdater.set(mutex, null);
+                mutex.unlock(null);
                 return unit;
             }
             case 4: {
                 GameState gameState = (GameState) this.capturedValue;
-                Opacity info = (Opacity) p1;
+                RowScope info = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 info.getClass();
@@ -121,19 +121,19 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
             // Any caseId outside 0 to 5 lands here.
             default: {
                 co1 node = (co1) this.capturedValue;
-                bu0 receiver = (bu0) p1;
-                v71 placeable = ((ut0) p2).g(((uq) p3).a);
-                // When Dp.equalsValue holds, the line sits at half of e if node.k is Vertical, otherwise
-                // half of f, using integer division: an e of 101 gives 50.
+                MeasureScope receiver = (MeasureScope) p1;
+                Placeable placeable = ((Measurable) p2).measure(((Constraints) p3).value);
+                // When Dp.equalsValue holds, the line sits at half of width if node.orientation is Vertical,
+                // otherwise half of height, using integer division: a width of 101 gives 50.
                 int lineValue = Dp.equalsValue(Float.NaN, Float.NaN)
-                        ? node.k == Orientation.Vertical ? placeable.e / 2 : placeable.f / 2
-                        : receiver.N(Float.NaN);
-                int width = placeable.e;
-                int height = placeable.f;
+                        ? node.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
+                        : receiver.roundToPx(Float.NaN);
+                int width = placeable.width;
+                int height = placeable.height;
                 // The map holds one fixed entry and cannot be changed.
-                Map alignmentLines = Collections.singletonMap(ao1.f, lineValue);
+                Map alignmentLines = Collections.singletonMap(AlignmentLine.INSTANCE, lineValue);
                 alignmentLines.getClass();
-                return receiver.Z(width, height, alignmentLines, new t4(placeable, (byte) 8));
+                return receiver.layout(width, height, alignmentLines, new PlacementBlock(placeable, (byte) 8));
             }
         }
     }

@@ -37,6 +37,8 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,8 +51,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
@@ -59,6 +63,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
@@ -285,9 +290,9 @@ public abstract class AppHelpers {
         if (range != null) {
             if (range != RangeInfo.INDETERMINATE) {
                 if (state == null) {
-                    FloatRange bounds = range.range;
-                    float end = bounds.end;
-                    float start = bounds.start;
+                    ClosedFloatingPointRange<Float> bounds = range.range;
+                    float end = bounds.getEndInclusive();
+                    float start = bounds.getStart();
                     float fraction;
                     if (end - start == 0.0F) {
                         fraction = 0.0F;
@@ -394,7 +399,7 @@ public abstract class AppHelpers {
         try {
             // Attaches the context label as a suppressed exception for diagnostics. A failure to
             // attach it must not stop delivery.
-            ExceptionsKt.addSuppressed(exception, new CoroutineLabel(context));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
@@ -615,13 +620,13 @@ public abstract class AppHelpers {
                             return parseMetadataV1(input, count, profiles);
                         }
                     }
-                    CoroutineLog.fail("Content found after the end of file");
+                    Preconditions.check("Content found after the end of file");
                     return null;
                 }
-                CoroutineLog.fail("Unsupported meta version");
+                Preconditions.check("Unsupported meta version");
                 return null;
             }
-            CoroutineLog.fail("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+            Preconditions.check("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
             return null;
         }
         if (Arrays.equals(metadataVersion, Launcher.metadataVersion2)) {
@@ -634,10 +639,10 @@ public abstract class AppHelpers {
                     return parseMetadataV2(input, profileVersion, count, profiles);
                 }
             }
-            CoroutineLog.fail("Content found after the end of file");
+            Preconditions.check("Content found after the end of file");
             return null;
         }
-        CoroutineLog.fail("Unsupported meta version");
+        Preconditions.check("Unsupported meta version");
         return null;
     }
 
@@ -667,7 +672,7 @@ public abstract class AppHelpers {
                 // Matching is by position, so a reordered dex list is rejected rather than
                 // remapped.
                 if (!profile.dexName.equals(names[index])) {
-                    CoroutineLog.fail("Order of dexfiles in metadata did not match baseline");
+                    Preconditions.check("Order of dexfiles in metadata did not match baseline");
                     return null;
                 }
                 // The class count from the header becomes dexCount and sizes the index list.
@@ -675,7 +680,7 @@ public abstract class AppHelpers {
             }
             return profiles;
         }
-        CoroutineLog.fail("Mismatched number of dex files found in metadata");
+        Preconditions.check("Mismatched number of dex files found in metadata");
         return null;
     }
 
@@ -725,7 +730,7 @@ public abstract class AppHelpers {
                     match = null;
                 }
                 if (match == null) {
-                    CoroutineLog.fail("Missing profile key: ".concat(name));
+                    Preconditions.check("Missing profile key: ".concat(name));
                     return null;
                 }
                 match.dexChecksum = dexChecksum;
@@ -739,7 +744,7 @@ public abstract class AppHelpers {
             }
             return profiles;
         }
-        CoroutineLog.fail("Mismatched number of dex files found in metadata");
+        Preconditions.check("Mismatched number of dex files found in metadata");
         return null;
     }
 
@@ -759,10 +764,10 @@ public abstract class AppHelpers {
                     return parseProfileLines(input, apkName, count);
                 }
             }
-            CoroutineLog.fail("Content found after the end of file");
+            Preconditions.check("Content found after the end of file");
             return null;
         }
-        CoroutineLog.fail("Unsupported version");
+        Preconditions.check("Unsupported version");
         return null;
     }
 
@@ -821,7 +826,7 @@ public abstract class AppHelpers {
             // Overrunning the declared region size means the entries and the size disagree, so the
             // whole parse fails.
             if (stream.available() != regionEnd) {
-                CoroutineLog.fail("Read too much data during profile line parse");
+                Preconditions.check("Read too much data during profile line parse");
                 return null;
             }
             profile.indexes = readDeltaIndexes(stream, profile.dexCount);
@@ -901,7 +906,7 @@ public abstract class AppHelpers {
             if (error == null) {
                 state = result;
             } else {
-                state = new FailedResult(error, false);
+                state = new CompletedExceptionally(error, false);
             }
             if (dispatcher.isDispatchNeeded(delegate.getContext())) {
                 // state and resumeMode are set before dispatch because the dispatched task reads
@@ -923,7 +928,7 @@ public abstract class AppHelpers {
                 // and the fatal-error path below.
                 loop.incrementUseCount(true);
                 try {
-                    Job job = (Job) delegate.getContext().get(UiConstants.JOB_KEY);
+                    Job job = (Job) delegate.getContext().get(Job.Key);
                     // A cancelled job receives its cancellation exception instead of the result,
                     // so the body does not run after cancellation.
                     if (job != null && !job.isActive()) {
@@ -976,7 +981,7 @@ public abstract class AppHelpers {
      */
     public static final Object searchBeyondBounds(BeyondBoundsNode node, int direction, Function1<Object, Object> block) {
         if (!node.node.isAttached) {
-            Logger.error("visitAncestors called on an unattached node");
+            Preconditions.check("visitAncestors called on an unattached node");
         }
         ModifierNode current = node.node.parent;
         LayoutNode layout = Notifier.getLayoutNode(node);
@@ -1063,7 +1068,7 @@ public abstract class AppHelpers {
                                 if (direction == 1) {
                                     layoutDirection = 2;
                                 } else if (direction != 2) {
-                                    CoroutineLog.fail("Unsupported direction for beyond bounds layout");
+                                    Preconditions.check("Unsupported direction for beyond bounds layout");
                                     return null;
                                 }
                             } else {
@@ -1150,7 +1155,7 @@ public abstract class AppHelpers {
         // The body is skipped only when every slot's low bit is set, meaning each parameter is
         // unchanged or static. For these four slots that is dirty & 0x493 equal to 0x492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LifecycleHolder view = (LifecycleHolder) composer.consume(CompositionKeys.LOCAL_VIEW);
+            LifecycleHolder view = (LifecycleHolder) composer.consume(LifecycleOwnerLocals.LIFECYCLE_OWNER);
             Object playerValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (playerValue == empty) {
@@ -1478,7 +1483,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.BRIDGE_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused. Policy, locals, hash and modifier are then set on it in that order.
@@ -1561,7 +1566,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -2045,9 +2050,9 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
                 targetText = null;
             }
-            String joined = ListUtil.joinToString(ArrayUtil.filterNotNull(new String[]{startText, exitText,
+            String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{startText, exitText,
                     firewallText, trapText, lockText, boostText, daemonText, bridgeText, valueText, legalText,
-                    targetText}), ", ", null, null, null, 62);
+                    targetText}), ", ", "", "", -1, "...", null);
             // Labels are joined with ", " in a fixed order. A cell with none uses node_empty.
             String details = joined.length() == 0 ? StringResourceUtils.stringResource(StringResources.node_empty,
                     composer) : joined;
@@ -2129,7 +2134,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, withSemantics);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, withSemantics);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2162,7 +2167,7 @@ public abstract class AppHelpers {
                     RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, badgeBackground);
+                    Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -2202,7 +2207,7 @@ public abstract class AppHelpers {
                     RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = BoardScreenUtils.rememberBackDispatcher(composer, badgeBackground);
+                    Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -2428,7 +2433,7 @@ public abstract class AppHelpers {
                 MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER_ALIGN, false);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, fill);
+                Modifier materialized = BoardScreenUtils.materializeModifier(composer, fill);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.FACTORY);
@@ -2687,7 +2692,7 @@ public abstract class AppHelpers {
                 result.add(item);
             }
         }
-        SortUtil.sortWith(result, defaultConfig);
+        CollectionsKt.sortWith(result, defaultConfig);
         return result;
     }
 
@@ -2732,7 +2737,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(outer, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, outlined);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, outlined);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2754,7 +2759,7 @@ public abstract class AppHelpers {
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, rowModifier);
+            Modifier rowMaterialized = BoardScreenUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2769,12 +2774,12 @@ public abstract class AppHelpers {
                     TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0x380 | 0x6000,
                     0, 262122);
             Modifier tilesModifier = ComponentHelpers.testTag(BoardScreenUtils.scrollableColumn(
-                    new WeightElement(1.0F, true), BoardScreenUtils.rememberScope(composer), false), "ping-tiles");
+                    new WeightElement(1.0F, true), BoardScreenUtils.rememberScrollState(composer), false), "ping-tiles");
             RowLayoutPolicy tilesPolicy = Remember.rememberValue(new SpacedArrangement(6.0F, true,
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int tilesHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap tilesLocals = composer.currentCompositionLocalMap();
-            Modifier tilesMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, tilesModifier);
+            Modifier tilesMaterialized = BoardScreenUtils.materializeModifier(composer, tilesModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2800,7 +2805,7 @@ public abstract class AppHelpers {
             MeasurePolicy timerPolicy = BoxPolicies.boxMeasurePolicy(outer, false);
             int timerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap timerLocals = composer.currentCompositionLocalMap();
-            Modifier timerMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, timerModifier);
+            Modifier timerMaterialized = BoardScreenUtils.materializeModifier(composer, timerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2813,7 +2818,7 @@ public abstract class AppHelpers {
             Updater.set(setModifier, composer, timerMaterialized);
             // The bar's width is timerFraction clamped to 0..1, so out-of-range values show an
             // empty or a full bar.
-            BoxPolicies.box(Decorations.background(Sizes.fillMaxWidth(empty, ResultUtil.clampFloat(timerFraction,
+            BoxPolicies.box(Decorations.background(Sizes.fillMaxWidth(empty, RangesKt.coerceIn(timerFraction,
                     0.0F, 1.0F)).then(Sizes.FILL_HEIGHT), accent, rectangle), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -2871,7 +2876,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.ICON_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, iconModifier);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -2937,7 +2942,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, bordered);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, bordered);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -2964,7 +2969,7 @@ public abstract class AppHelpers {
                     new TransferFunction((byte) 0)), LayoutConstants.COLUMN_ALIGN, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = BoardScreenUtils.rememberBackDispatcher(composer, columnModifier);
+            Modifier columnMaterialized = BoardScreenUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3053,7 +3058,7 @@ public abstract class AppHelpers {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.OUTER_ALIGN, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoardScreenUtils.rememberBackDispatcher(composer, stackModifier);
+            Modifier materialized = BoardScreenUtils.materializeModifier(composer, stackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -3102,7 +3107,7 @@ public abstract class AppHelpers {
                 Modifier badgeModifier = boxScope.align(LayoutConstants.CORNER_ALIGN);
                 // The badge's z-index is the card count + 1, above every card.
                 float badgeLayer = cards.size() + 1.0F;
-                Badge.badge(badgeModifier.then(new ZIndexElement(badgeLayer)), RoundedShapes.rounded(8.0F),
+                SurfaceKit.surface(badgeModifier.then(new ZIndexElement(badgeLayer)), RoundedShapes.rounded(8.0F),
                         Palette.PRIMARY, Palette.BACKGROUND, null,
                         Composables.rememberComposableLambda(-1061701004, new CardCountBadge(cards, (byte) 0),
                                 composer), composer, 12582912, 112);
@@ -3148,7 +3153,7 @@ public abstract class AppHelpers {
         if (((ModifierNode) requester).node.isAttached) {
             ModifierNode self = (ModifierNode) requester;
             if (!self.node.isAttached) {
-                Logger.error("visitAncestors called on an unattached node");
+                Preconditions.check("visitAncestors called on an unattached node");
             }
             ModifierNode current = self.node.parent;
             LayoutNode layout = Notifier.getLayoutNode(requester);
@@ -3213,7 +3218,7 @@ public abstract class AppHelpers {
                 CoordinatorNode coordinator = Notifier.requireCoordinator(requester);
                 Object result = handler.bringChildIntoView(coordinator, new BoundCall(rect, coordinator, (byte) 6),
                         continuation);
-                if (result == CoroutineSuspend.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
@@ -3420,7 +3425,7 @@ public abstract class AppHelpers {
                         }
                         return existing;
                     }
-                    CoroutineLog.fail("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+                    Preconditions.check("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                     return null;
                 }
                 TransferFunction.failIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
@@ -3531,7 +3536,7 @@ public abstract class AppHelpers {
         while (true) {
             PointerSegment current = start;
             while (true) {
-                if (current.segmentId >= id && !current.c()) {
+                if (current.segmentId >= id && !current.isRemoved()) {
                     return current;
                 }
                 // Volatile read, so a segment linked by another thread's compare-and-swap is seen
@@ -3561,8 +3566,8 @@ public abstract class AppHelpers {
                     if (unsafe.compareAndSwapObject(current, offset, null, created)) {
                         // A removed segment can be unlinked only once it has a successor, so
                         // removal is retried right after the link succeeds.
-                        if (current.c()) {
-                            current.d();
+                        if (current.isRemoved()) {
+                            current.remove();
                         }
                         current = created;
                         break;

@@ -451,8 +451,8 @@ public final class BoardRules {
             // (-1), it trips.
             for (Object key : updates.keySet()) {
                 Cell lockCell = (Cell) key;
-                int required = ((Number) MapUtil.getValue(lockCell, board.locks)).intValue();
-                int placed = ((Number) MapUtil.getValue(lockCell, updates)).intValue();
+                int required = ((Number) MapsKt.getValue(board.locks, lockCell)).intValue();
+                int placed = ((Number) MapsKt.getValue(updates, lockCell)).intValue();
                 if (required != placed) {
                     lockTripped = lockCell;
                     break;
@@ -531,7 +531,7 @@ public final class BoardRules {
             // Locks that passed the check are removed, so later placements are not checked against
             // them again.
             updatedLocks.keySet().removeAll(CollectionsKt.toList(updates.keySet()));
-            updatedLocks = MapUtil.readOnly(updatedLocks);
+            updatedLocks = MapsKt.toMap(updatedLocks);
 
             // Make new board state
             Board newBoard = Board.copy(board, null, updatedDominoes, null, null, updatedRevealed, updatedTripped, null, null, null, updatedConsumedBoosts, updatedLocks, 3695);
@@ -902,7 +902,7 @@ public final class BoardRules {
 
             Map<Cell, Integer> updatedLocks = new LinkedHashMap<>(oldBoard.locks);
             updatedLocks.remove(target);
-            updatedLocks = MapUtil.readOnly(updatedLocks);
+            updatedLocks = MapsKt.toMap(updatedLocks);
 
             List<Domino> updatedDominoList = new ArrayList<>();
             // The whole domino covering the target is removed, which frees both of its cells.

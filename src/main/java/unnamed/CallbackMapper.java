@@ -27,19 +27,19 @@ public final class CallbackMapper implements Function1<Object, Object> {
                 } else {
                     // Any node other than a GestureNode fails with IllegalStateException, and the
                     // delegate is not called.
-                    CoroutineLog.fail("Node is not a GestureNode instance");
+                    Preconditions.check("Node is not a GestureNode instance");
                     result = null;
                 }
                 return result;
             }
             case 1: {
-                Gesture gesture = (Gesture) this.delegate.invoke((GestureEvent) obj);
-                // The gesture id is added to a new state, which is then written back under the
+                Snapshot snapshot = (Snapshot) this.delegate.invoke((SnapshotIdBitSet) obj);
+                // The snapshot's id is added to a new set, which is then written back under the
                 // lock, so concurrent additions are not lost.
-                synchronized (GestureState.LOCK) {
-                    GestureState.state = GestureState.state.plus(gesture.id());
+                synchronized (OpenSnapshots.LOCK) {
+                    OpenSnapshots.ids = OpenSnapshots.ids.plus(snapshot.id());
                 }
-                return gesture;
+                return snapshot;
             }
             case 2: {
                 Long l = (Long) obj;

@@ -35,7 +35,7 @@ class PreferenceWriter : suspend (Any?) -> Unit {
                 prefs[SettingsRepository.TUTORIAL_LESSON_KEY] = value
                 prefs[SettingsRepository.TUTORIAL_FINISHED_KEY] = flag
             }
-            else -> owner!!.scrollState.c(value)
+            else -> owner!!.scrollState.scrollToItem(value)
         }
     }
 }

@@ -280,14 +280,14 @@ class SuspendDispatcher(
 
             else -> {
                 val event = value as UiEvent
-                val counter = target as Counter
+                val counter = target as Ref.IntRef
                 when (event) {
-                    is AddEvent -> counter.count++
-                    is RemoveEvent -> counter.count--
-                    is ClearEvent -> counter.count--
+                    is AddEvent -> counter.element++
+                    is RemoveEvent -> counter.element--
+                    is ClearEvent -> counter.element--
                     else -> {}
                 }
-                val pressed = counter.count > 0
+                val pressed = counter.element > 0
                 val indicator = holder as PressIndicator
                 // Notification happens only when the pressed state actually flips.
                 if (indicator.pressed != pressed) {

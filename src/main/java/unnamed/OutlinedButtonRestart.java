@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The restart block of BoardScreenUtils.OutlinedButton. */
+public final class OutlinedButtonRestart implements Function2<Object, Object, Object> {
+    private final Function0<Object> onClick;
+    private final Modifier modifier;
+    private final boolean enabled;
+    private final CornerShape shape;
+    private final SurfaceColors colors;
+    private final BorderLine border;
+    private final ContentInsets insets;
+    private final MutableInteractionSource interactions;
+    private final ComposableLambdaImpl content;
+    private final int changed;
+
+    public OutlinedButtonRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
+            SurfaceColors colors, BorderLine border, ContentInsets insets, MutableInteractionSource interactions,
+            ComposableLambdaImpl content, int changed) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.insets = insets;
+        this.interactions = interactions;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        BoardScreenUtils.OutlinedButton(onClick, modifier, enabled, shape, colors, border, insets, interactions, content,
+                (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's MutatePriority (only the priority the code names).
-package unnamed;
-
-public enum UiSource {
-    UserInput
-}
