@@ -35,7 +35,7 @@ public final class ChallengeList implements Function2<Object, Object, Object> {
                 line(StringResourceUtils.formattedStringResource(StringResources.challenge_level, new Object[]{level}, c),
                         "challenge-" + level, c);
                 Preset preset = PresetCatalog.find(level);
-                PresetLayout rules = preset != null ? preset.layout : null;
+                ChallengeRules rules = preset != null ? preset.rules : null;
                 if (rules != null && !rules.excludedTypes.isEmpty()) {
                     line(StringResourceUtils.formattedStringResource(StringResources.challenge_rules_banned,
                             new Object[]{rules.excludedTypes.stream().map(Enum::name).sorted()

@@ -19,7 +19,7 @@ public final class GameState {
     public final int turn;
     public final boolean dominoPlaced;
     public final List<Tile> revealed;
-    public final PresetLayout challenge;
+    public final ChallengeRules challenge;
     public final Phase phase;
     public final EndReason endReason;
     /** The effects of the action that led to this state; the match screen animates them. Empty at the start. */
@@ -29,7 +29,7 @@ public final class GameState {
 
     public GameState(long seed, Board board, List<Tile> queue, List<Tile> deck, List<Card> cards, List<Card> cardDeck,
             int ram, int trace, int pendingNoise, int turn, boolean dominoPlaced, List<Tile> revealed,
-            PresetLayout challenge, Phase phase, EndReason endReason) {
+            ChallengeRules challenge, Phase phase, EndReason endReason) {
         this.seed = seed;
         this.board = board;
         this.queue = queue;
@@ -49,7 +49,7 @@ public final class GameState {
 
     /** A fresh match on turn 1 with full RAM; the mask marks the defaulted fields 6 to 11, 13 and 14. */
     public GameState(long seed, Board board, List<Tile> queue, List<Tile> deck, List<Card> cards, List<Card> cardDeck,
-            PresetLayout challenge, int mask) {
+            ChallengeRules challenge, int mask) {
         this(seed, board, queue, deck, cards, cardDeck, 3, 0, 0, 1, false, List.of(), challenge, Phase.ACTION, null);
     }
 

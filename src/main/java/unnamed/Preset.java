@@ -2,9 +2,9 @@ package unnamed;
 
 /** A challenge level: the rules its puzzles are dealt with. */
 public final class Preset {
-    public final PresetLayout layout;
+    public final ChallengeRules rules;
 
-    public Preset(PresetLayout layout) {
-        this.layout = layout;
+    public Preset(ChallengeRules rules) {
+        this.rules = rules;
     }
 }

@@ -12,10 +12,10 @@ public final class PresetCatalog {
     public static final PresetCatalog INSTANCE = new PresetCatalog();
 
     private static final Map<Integer, Preset> PRESETS = Map.of(
-            1, new Preset(new PresetLayout(Set.of(CardType.SPOOF), null, null)),
-            2, new Preset(new PresetLayout(Set.of(), 80, null)),
-            3, new Preset(new PresetLayout(Set.of(), null, 12)),
-            4, new Preset(new PresetLayout(Set.of(CardType.BRIDGE, CardType.KILL_PROCESS), 90, 14)));
+            1, new Preset(new ChallengeRules(Set.of(CardType.SPOOF), null, null)),
+            2, new Preset(new ChallengeRules(Set.of(), 80, null)),
+            3, new Preset(new ChallengeRules(Set.of(), null, 12)),
+            4, new Preset(new ChallengeRules(Set.of(CardType.BRIDGE, CardType.KILL_PROCESS), 90, 14)));
 
     private PresetCatalog() {
     }

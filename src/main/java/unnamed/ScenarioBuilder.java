@@ -446,7 +446,7 @@ public final class ScenarioBuilder {
             PresetCatalog.INSTANCE.getClass();
             Preset preset = PresetCatalog.find(presetId);
             if (preset != null) {
-                excludedTypes = preset.layout.excludedTypes;
+                excludedTypes = preset.rules.excludedTypes;
             } else {
                 excludedTypes = null;
             }
@@ -489,16 +489,16 @@ public final class ScenarioBuilder {
         List pool = CollectionsKt.drop(tiles, 3);
         List cardHand = CollectionsKt.take(shuffledCards, 1);
         List cardPool = CollectionsKt.drop(shuffledCards, 1);
-        PresetLayout layout;
+        ChallengeRules rules;
         if (presetNumber != null) {
             int presetId = presetNumber.intValue();
             PresetCatalog.INSTANCE.getClass();
             Preset preset = PresetCatalog.find(presetId);
-            layout = preset != null ? preset.layout : null;
+            rules = preset != null ? preset.rules : null;
         } else {
-            layout = null;
+            rules = null;
         }
-        GameState gameState = new GameState(seed, board2, hand, pool, cardHand, cardPool, layout, 28608);
+        GameState gameState = new GameState(seed, board2, hand, pool, cardHand, cardPool, rules, 28608);
         int collectionSizeOrDefault6 = CollectionsKt.collectionSizeOrDefault(dominoes, 10);
         ArrayList solution = new ArrayList(collectionSizeOrDefault6);
         int actionCount = dominoes.size();

@@ -193,12 +193,12 @@ public class BoardRulesTest {
         assertEquals(EndReason.DAEMON_BREACH, endReason(apply(afterWinningPlacement(hunted), EndTurnAction.INSTANCE)));
 
         GameState limited = new GameState(1L, empty(3, 1), List.of(tile(0, 3)), List.of(), List.of(), List.of(),
-                new PresetLayout(Set.of(), 5, null), 28608);
+                new ChallengeRules(Set.of(), 5, null), 28608);
         limited = apply(limited, place(tile(0, 3), 0, 0, Rotation.HORIZONTAL)).state;
         assertEquals(EndReason.CHALLENGE_LIMIT, endReason(apply(limited, EndTurnAction.INSTANCE)));
 
         GameState turns = new GameState(1L, empty(3, 1), List.of(tile(0, 3)), List.of(), List.of(), List.of(),
-                new PresetLayout(Set.of(), null, 1), 28608);
+                new ChallengeRules(Set.of(), null, 1), 28608);
         turns = apply(turns, place(tile(0, 3), 0, 0, Rotation.HORIZONTAL)).state;
         assertEquals(EndReason.CHALLENGE_LIMIT, endReason(apply(turns, EndTurnAction.INSTANCE)));
     }

@@ -84,14 +84,14 @@ public class ScenarioBuilderTest {
     @Test
     public void everyPresetReplaysToVictoryUnderItsRules() {
         for (int presetId = 1; presetId <= 4; presetId++) {
-            PresetLayout layout = PresetCatalog.find(presetId).layout;
+            ChallengeRules rules = PresetCatalog.find(presetId).rules;
             Scenario scenario = generate(11L, presetId, "lab");
-            assertSame(layout, scenario.initialState.challenge);
+            assertSame(rules, scenario.initialState.challenge);
             assertTrue(scenario.initialState.board.locks.isEmpty());
             List<Card> cards = new ArrayList<>(scenario.initialState.cards);
             cards.addAll(scenario.initialState.cardDeck);
-            assertEquals(3 * (CardType.all.size() - layout.excludedTypes.size()), cards.size());
-            for (Card card : cards) assertFalse(layout.excludedTypes.contains(card.type));
+            assertEquals(3 * (CardType.all.size() - rules.excludedTypes.size()), cards.size());
+            for (Card card : cards) assertFalse(rules.excludedTypes.contains(card.type));
             assertEquals(EndReason.VICTORY, replay(scenario).endReason);
         }
     }
