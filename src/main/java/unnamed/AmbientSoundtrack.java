@@ -51,7 +51,7 @@ public final class AmbientSoundtrack {
     public final Object lock = new Object();
     public Job job;
     public AudioTrack track;
-    public volatile int counter;
+    public volatile int trace;
     public volatile GameScreen mode = GameScreen.MENU;
     public volatile float volume = 1.0F;
 

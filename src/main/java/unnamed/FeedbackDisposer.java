@@ -14,7 +14,7 @@ public final class FeedbackDisposer implements Function1<Object, Object> {
         public void onStateChanged(LifecycleState state) {
             if (state.compareTo(LifecycleState.STARTED) >= 0 && Boolean.TRUE.equals(activeState.getValue())) {
                 player.mode = (GameScreen) modeState.getValue();
-                player.counter = (Integer) levelState.getValue();
+                player.trace = (Integer) levelState.getValue();
                 player.volume = (Float) intensityState.getValue();
                 player.startPlayback();
             } else {

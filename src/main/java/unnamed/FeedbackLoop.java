@@ -23,7 +23,7 @@ public final class FeedbackLoop implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         player.mode = mode;
-        player.counter = level;
+        player.trace = level;
         player.volume = intensity;
         return kotlin.Unit.INSTANCE;
     }

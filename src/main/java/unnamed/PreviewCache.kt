@@ -25,15 +25,15 @@ object PreviewCache {
 
     /** A file name for the preview of one puzzle in one skin. */
     @JvmStatic
-    fun cacheKey(puzzleId: String, imageId: String, variant: String): String =
-        "$puzzleId-$imageId-$variant".replace(Regex("[^A-Za-z0-9_-]"), "_")
+    fun cacheKey(puzzleId: String, boardSkin: String, dominoSkin: String): String =
+        "$puzzleId-$boardSkin-$dominoSkin".replace(Regex("[^A-Za-z0-9_-]"), "_")
 
     /**
      * Draws board on a 640x400 bitmap: one square per cell, coloured as the match colours it
      * (firewalls, honeypots, locks, boosts, the start and the exit, values), on the background.
      */
     @JvmStatic
-    fun render(context: Context, board: Board, imageId: String): Bitmap {
+    fun render(context: Context, board: Board, boardSkin: String): Bitmap {
         val bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(argb(Palette.BACKGROUND))

@@ -160,7 +160,7 @@ class SoundEffectTask(
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
                                     // t is the time of this sample in seconds.
-                                    val t = index / 22050.0
+                                    val t = index / SoundPlayer.RATE
                                     val position = index.toLong()
                                     // The click is the difference between consecutive noise
                                     // values.
@@ -175,7 +175,7 @@ class SoundEffectTask(
                             SoundType.Place -> {
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
-                                    val t = index / 22050.0
+                                    val t = index / SoundPlayer.RATE
                                     val tone = sin(1130.9733552923256 * t)
                                     val decay = -t
                                     val body = exp(38.0 * decay) * tone
@@ -188,12 +188,12 @@ class SoundEffectTask(
                             SoundType.Ping -> {
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
-                                    val t = index / 22050.0
+                                    val t = index / SoundPlayer.RATE
                                     val decay = -t
                                     // The phase is 2π times the integral of a frequency that
                                     // starts at 880 + 440 = 1320 Hz and decays toward 880 Hz.
                                     val tone =
-                                        sin(((1.0 - exp(decay * 4.0)) * 440.0 / 4.0 + t * 880.0) * 6.283185307179586)
+                                        sin(((1.0 - exp(decay * 4.0)) * 440.0 / 4.0 + t * 880.0) * SoundPlayer.TAU)
                                     val main = exp(decay * 5.5) * tone
                                     // A quieter repeat of the same sweep starts after 0.15 s.
                                     val echo =
@@ -203,7 +203,7 @@ class SoundEffectTask(
                                             val lateTone =
                                                 sin(
                                                     ((1.0 - exp(lateDecay * 4.0)) * 440.0 / 4.0 + late * 880.0) *
-                                                        6.283185307179586,
+                                                        SoundPlayer.TAU,
                                                 )
                                             exp(lateDecay * 5.5) * lateTone * 0.35
                                         } else {
@@ -232,12 +232,12 @@ class SoundEffectTask(
                             SoundType.Kill -> {
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
-                                    val t = index / 22050.0
+                                    val t = index / SoundPlayer.RATE
                                     val noise = AmbientSoundtrack.hashToUnit(index.toLong())
                                     val decay = -t
                                     val hit = exp(11.0 * decay) * noise
                                     val tone =
-                                        sin(((1.0 - exp(decay * 7.0)) * 360.0 / 7.0 + 60.0 * t) * 6.283185307179586)
+                                        sin(((1.0 - exp(decay * 7.0)) * 360.0 / 7.0 + 60.0 * t) * SoundPlayer.TAU)
                                     val mixed = exp(decay * 9.0) * tone + hit
                                     samples[index] = SoundPlayer.envelope(t, 1.0) * mixed * 0.5
                                 }
@@ -259,10 +259,10 @@ class SoundEffectTask(
                             SoundType.Stealth -> {
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
-                                    val t = index / 22050.0
+                                    val t = index / SoundPlayer.RATE
                                     val decay = -t
                                     val tone =
-                                        sin(((1.0 - exp(decay * 5.0)) * 550.0 / 5.0 + 330.0 * t) * 6.283185307179586)
+                                        sin(((1.0 - exp(decay * 5.0)) * 550.0 / 5.0 + 330.0 * t) * SoundPlayer.TAU)
                                     val body = exp(decay * 6.0) * tone
                                     val noise = AmbientSoundtrack.hashToUnit(index.toLong())
                                     val mixed = exp(decay * 18.0) * noise * 0.3 + body
@@ -273,7 +273,7 @@ class SoundEffectTask(
                             SoundType.Alarm -> {
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
-                                    val t = index / 22050.0
+                                    val t = index / SoundPlayer.RATE
                                     // Two bursts: up to 0.18 s and from 0.2 s to 0.38 s.
                                     val gate = if (!(t < 0.18) && (!(t >= 0.2) || !(t < 0.38))) 0.0 else 1.0
                                     val tone = sin(3895.5748904513434 * t)
@@ -285,10 +285,10 @@ class SoundEffectTask(
                             SoundType.Cooler -> {
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
-                                    val t = index / 22050.0
+                                    val t = index / SoundPlayer.RATE
                                     val decay = -t
                                     val tone =
-                                        sin(((1.0 - exp(decay * 6.0)) * 220.0 / 6.0 + t * 660.0) * 6.283185307179586)
+                                        sin(((1.0 - exp(decay * 6.0)) * 220.0 / 6.0 + t * 660.0) * SoundPlayer.TAU)
                                     val body = exp(decay * 9.0) * tone
                                     samples[index] = SoundPlayer.envelope(t, 2.0) * body * 0.34
                                 }
@@ -297,10 +297,10 @@ class SoundEffectTask(
                             SoundType.Ram -> {
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
-                                    val t = index / 22050.0
+                                    val t = index / SoundPlayer.RATE
                                     val decay = -t
                                     val tone =
-                                        sin(((1.0 - exp(decay * 8.0)) * 260.0 / 8.0 + 520.0 * t) * 6.283185307179586)
+                                        sin(((1.0 - exp(decay * 8.0)) * 260.0 / 8.0 + 520.0 * t) * SoundPlayer.TAU)
                                     val body = exp(decay * 10.0) * tone
                                     samples[index] = SoundPlayer.envelope(t, 2.0) * body * 0.34
                                 }
@@ -309,19 +309,19 @@ class SoundEffectTask(
                             SoundType.Error -> {
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
-                                    val t = index / 22050.0
+                                    val t = index / SoundPlayer.RATE
                                     val base = sin(879.645943005142 * t)
                                     val withLower = sin(659.7344572538566 * t) * 0.4 + base
                                     val mixed = sin(2638.9378290154264 * t) * 0.3 + withLower
                                     samples[index] =
-                                        (1.0 - t / (frameCount / 22050.0)) * (SoundPlayer.envelope(t, 4.0) * mixed) * 0.4
+                                        (1.0 - t / (frameCount / SoundPlayer.RATE)) * (SoundPlayer.envelope(t, 4.0) * mixed) * 0.4
                                 }
                             }
 
                             SoundType.Turn -> {
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
-                                    val t = index / 22050.0
+                                    val t = index / SoundPlayer.RATE
                                     val noise = AmbientSoundtrack.hashToUnit(index.toLong())
                                     val decay = -t
                                     val click = exp(70.0 * decay) * noise * 0.6
@@ -378,10 +378,10 @@ class SoundEffectTask(
                             SoundType.Boot -> {
                                 samples = DoubleArray(frameCount)
                                 for (index in 0 until frameCount) {
-                                    val t = index / 22050.0
+                                    val t = index / SoundPlayer.RATE
                                     val decay = -t
                                     val tone =
-                                        sin(((1.0 - exp(decay * 5.0)) * 720.0 / 5.0 + t * 120.0) * 6.283185307179586)
+                                        sin(((1.0 - exp(decay * 5.0)) * 720.0 / 5.0 + t * 120.0) * SoundPlayer.TAU)
                                     val body = exp(3.2 * decay) * tone
                                     val noise = AmbientSoundtrack.hashToUnit(index.toLong())
                                     val mixed = exp(decay * 120.0) * noise * 0.3 + body

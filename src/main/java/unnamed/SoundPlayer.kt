@@ -17,8 +17,8 @@ class SoundPlayer(@JvmField val scope: CoroutineScope = CoroutineScope(Superviso
     @JvmField val activeCount = AtomicInteger()
 
     companion object {
-        private const val RATE = 22050.0
-        private const val TAU = 6.283185307179586
+        const val RATE = 22050.0
+        const val TAU = 6.283185307179586
 
         /** Gain at t seconds of a sound: rises linearly over its first [attackMillis] ms, so it starts without a click. */
         @JvmStatic

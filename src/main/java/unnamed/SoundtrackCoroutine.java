@@ -80,9 +80,9 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                             target = 0.18;
                             break;
                         case GAME:
-                            // GAME ramps from 0.45 to 0.95 as counter goes from 0 to 100; counter
+                            // GAME ramps from 0.45 to 0.95 as trace goes from 0 to 100; trace
                             // 50 gives 0.70.
-                            target = 0.45 + (RangesKt.coerceIn(((AmbientSoundtrack) this.config).counter, 0, 100) / 100.0) * 0.5;
+                            target = 0.45 + (RangesKt.coerceIn(((AmbientSoundtrack) this.config).trace, 0, 100) / 100.0) * 0.5;
                             break;
                         case VICTORY:
                             target = 0.8;

@@ -15,11 +15,11 @@ import kotlinx.coroutines.job
 private suspend fun lifecycleWork(
     owner: LifecycleSource,
     state: LifecycleState,
-    block: CoroutineContext,
+    context: CoroutineContext,
     flow: Flow<*>,
     target: MutableState
 ): Unit? {
-    val collectBlock = LifecycleCollectBlock(block, flow, target, null)
+    val collectBlock = LifecycleCollectBlock(context, flow, target, null)
     // INITIALIZED is rejected. A DESTROYED owner returns Unit without running the block.
     if (state == LifecycleState.INITIALIZED) {
         Preconditions.require("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
@@ -31,11 +31,11 @@ private suspend fun lifecycleWork(
     return Unit
 }
 
-private suspend fun updateTransition(source: DetailStore, key: String, index: Int?, ex: SizedRequest, extra: String): Unit {
+private suspend fun updateTransition(source: DetailStore, key: String, index: Int?, request: SizedRequest, extra: String): Unit {
     val loader = source.loader
     val items = source.items
-    val last = ex.size
-    val fresh = loader.load(key, index, last.width, last.height, extra)
+    val size = request.size
+    val fresh = loader.load(key, index, size.width, size.height, extra)
     while (true) {
         val current = items.value as DetailItem
         val updated = if (current.key == key) DetailItem.copyWith(current, null, null, null, 0, null, null, 0, 0, false, fresh as LoadedDetail, false, false, null, 61439) else current
