@@ -122,18 +122,17 @@ public final class AmbientSoundtrack {
         }
     }
     public static double midiToFrequency(int note) {
-        double d = note;
         // Note 69 is 440 Hz, and each semitone multiplies the frequency by 2^(1/12), so note 81
         // gives 880 Hz.
-        return 440.0 * Math.pow(2.0, (d - 69.0) / 12.0);
+        return 440.0 * Math.pow(2.0, (note - 69.0) / 12.0);
     }
-    public static double inverseLerpClamped(double d, double d2, double d3) {
-        // Gives the clamped fraction of the way from d2 to d3. Equal bounds divide by zero.
-        return RangesKt.coerceIn((d - d2) / (d3 - d2), 0.0, 1.0);
+    public static double inverseLerpClamped(double value, double start, double end) {
+        // Gives the clamped fraction of the way from start to end. Equal bounds divide by zero.
+        return RangesKt.coerceIn((value - start) / (end - start), 0.0, 1.0);
     }
     // maps a seed to a pseudo-random value in [-1, 1)
-    public static double hashToUnit(long l) {
-        long mixed = l * 2654435761L + 2246822519L;
+    public static double hashToUnit(long seed) {
+        long mixed = seed * 2654435761L + 2246822519L;
         long scrambled = (mixed ^ mixed >>> 13) * 3266489909L;
         // The top 53 bits divided by 2^53 lie in [0, 1), which is then scaled to [-1, 1).
         return ((scrambled ^ scrambled >>> 16) >>> 11) / 9.007199254740992E15 * 2.0 - 1.0;

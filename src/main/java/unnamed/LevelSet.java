@@ -8,7 +8,7 @@ import java.util.Set;
  * The tutorial's lessons, one per name of TutorialRoot.LESSON_NAMES: the board, a turn, RAM, the trace,
  * noise, then the scripts PING, SPOOF, KILL_PROCESS and BRIDGE. Each starts from a small prepared match
  * (start port at the left of row 1, exit port at the right) and its steps are intents that BoardRules
- * accepts in order. A step's kind is the index of its text in TutorialRoot.INSTRUCTIONS.
+ * accepts in order. A step's instruction is the index of its text in TutorialRoot.INSTRUCTIONS.
  */
 public final class LevelSet {
     public static final List levels = List.of(
@@ -71,11 +71,11 @@ public final class LevelSet {
         return new LessonProgress(level, 0, ((Lesson) levels.get(level)).game, null, null, 0, 0, 0, false, false);
     }
 
-    private static TutorialStep step(int kind, Intent intent) {
-        return new TutorialStep((byte) kind, intent);
+    private static TutorialStep step(int instruction, Intent intent) {
+        return new TutorialStep((byte) instruction, intent);
     }
 
-    /** Read the lesson's text (kind intro), then place tile t1 from the start port and end the turn. */
+    /** Read the lesson's text (instruction intro), then place tile t1 from the start port and end the turn. */
     private static List placement(int intro) {
         return List.of(step(intro, NoOpIntent.INSTANCE), step(1, new SelectPieceIntent("t1")),
                 step(3, new TargetIntent(new Cell(0, 1))), step(4, EndTurnIntent.INSTANCE));

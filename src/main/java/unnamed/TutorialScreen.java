@@ -116,7 +116,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
                 composer.endGroup(false);
                 // kind indexes instructions directly, so every step kind must be a non-negative
                 // index below instructions.length. A negative byte or a missing entry throws.
-                byte kind = ((TutorialStep) ((LessonProgress) progressState.getValue()).currentLesson().steps.get(((LessonProgress) progressState.getValue()).stepIndex)).kind;
+                byte kind = ((TutorialStep) ((LessonProgress) progressState.getValue()).currentLesson().steps.get(((LessonProgress) progressState.getValue()).stepIndex)).instruction;
                 instruction = instructions[kind];
             }
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
