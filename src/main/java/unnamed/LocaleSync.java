@@ -97,7 +97,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
                     // Sends an exit only for a recorded enter, then clears node.hoverInteraction so the
                     // same enter is never exited twice.
                     if (enter != null) {
-                        ValueHolder exit = new ValueHolder(enter);
+                        HoverExit exit = new HoverExit(enter);
                         MutableInteractionSource source = node.interactionSource;
                         if (source != null) {
                             Launcher.launch(node.getCoroutineScope(), null, new SuspendTaskCoroutine(source, exit, null, (byte) 1), 3);

@@ -57,7 +57,7 @@ class ScopedJobRelay(
                 is RemoveEvent -> addCount.element--
                 is ClearEvent -> addCount.element--
                 is PlainEvent -> plainCount.element++
-                is ValueHolder -> plainCount.element--
+                is HoverExit -> plainCount.element--
                 is StrongEvent -> strongCount.element++
                 is StrongRemove -> strongCount.element--
             }

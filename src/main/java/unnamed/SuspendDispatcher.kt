@@ -232,7 +232,7 @@ class SuspendDispatcher(
                     val events = feedback.interactions as ArrayList<Any?>
                     when (event) {
                         is PlainEvent -> events.add(event)
-                        is ValueHolder -> events.remove(event.value)
+                        is HoverExit -> events.remove(event.enter)
                         is StrongEvent -> events.add(event)
                         is StrongRemove -> events.remove(event.origin)
                         is WeakEvent -> events.add(event)

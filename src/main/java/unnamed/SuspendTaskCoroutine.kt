@@ -160,7 +160,7 @@ class SuspendTaskCoroutine :
 
             1 -> SuspendTaskCoroutine(
                 first as MutableInteractionSource,
-                second as ValueHolder,
+                second as HoverExit,
                 completion,
                 1
             )
@@ -336,7 +336,7 @@ class SuspendTaskCoroutine :
                     invoked = true
 
                     (first as MutableInteractionSource).emit(
-                        second as ValueHolder,
+                        second as HoverExit,
                         this
                     ).let {
                         if (it == COROUTINE_SUSPENDED)
