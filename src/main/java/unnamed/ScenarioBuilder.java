@@ -17,6 +17,7 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntProgression;
@@ -556,8 +557,8 @@ public final class ScenarioBuilder {
     public static List findPath(Random randomSource, int dominoCount, Cell start, Cell exit, int width, int height) {
         Board board = new Board(width, height, start, exit, null, 16368);
         ArrayList path = new ArrayList();
-        SearchBudget searchBudget = new SearchBudget();
-        searchBudget.remaining = 12000;
+        Ref.IntRef searchBudget = new Ref.IntRef();
+        searchBudget.element = 12000;
         // The search starts from the start cell, which is never added to the path. A found path
         // has dominoCount * 2 cells, two per domino.
         if (searchPath(searchBudget, path, dominoCount, board, randomSource, board.start)) {
@@ -741,11 +742,11 @@ public final class ScenarioBuilder {
         return null;
     }
 
-    public static final boolean searchPath(SearchBudget searchBudget, ArrayList path, int dominoCount, Board board, Random randomSource, Cell from) {
+    public static final boolean searchPath(Ref.IntRef searchBudget, ArrayList path, int dominoCount, Board board, Random randomSource, Cell from) {
         Cell end = board.exit;
         // The budget is shared across the whole recursion. Once it reaches zero, every pending
         // call returns false and findPath gives up.
-        if (--searchBudget.remaining > 0) {
+        if (--searchBudget.element > 0) {
             int target = dominoCount * 2;
             if (path.size() == target) {
                 // a complete path must finish next to the exit
