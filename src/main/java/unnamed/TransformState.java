@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Starts with scale 1, corner radius 8 and the timestamp taken from TransformOrigin.CENTER.
+ * Starts with scale 1, corner radius 8 and the transform origin at TransformOrigin.CENTER.
  */
 public final class TransformState {
-    public long timestamp;
+    public long transformOrigin;
     public float offsetX;
     public float offsetY;
     public float pivotX;
@@ -15,6 +15,6 @@ public final class TransformState {
     public float cornerRadius = 8f;
 
     public TransformState() {
-        timestamp = TransformOrigin.CENTER;
+        transformOrigin = TransformOrigin.CENTER;
     }
 }

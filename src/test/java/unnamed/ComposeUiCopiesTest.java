@@ -90,29 +90,29 @@ public class ComposeUiCopiesTest {
     }
 
     @Test
-    public void tutorialActionVariants() {
+    public void floatValueLambdaVariants() {
         BooleanBox consumed = new BooleanBox();
-        TutorialAction drag = new TutorialAction(20.0F, consumed, (byte) 0);
+        FloatValueLambda drag = new FloatValueLambda(20.0F, consumed, (byte) 0);
         assertEquals(true, drag.invoke(new xz("busy", Orientation.Horizontal)));
         assertEquals(false, drag.invoke(new xz("waiting", Orientation.Horizontal)));
         assertEquals(false, drag.invoke(new xz("busy", Orientation.Vertical)));
-        assertEquals(true, new TutorialAction(20.0F, new BooleanBox(), (byte) 0).invoke(new xz("waiting", Orientation.Vertical)));
+        assertEquals(true, new FloatValueLambda(20.0F, new BooleanBox(), (byte) 0).invoke(new xz("waiting", Orientation.Vertical)));
 
         SemanticsConfig semantics = new SemanticsConfig();
-        new TutorialAction(7.0F, RangesKt.rangeTo(0.0F, 5.0F), (byte) 1).invoke(semantics);
+        new FloatValueLambda(7.0F, RangesKt.rangeTo(0.0F, 5.0F), (byte) 1).invoke(semantics);
         RangeInfo progress = (RangeInfo) semantics.props.get(SemanticsKeys.progressRange);
         assertEquals(5.0F, progress.current, 0.0F);
         assertEquals(5.0F, progress.range.getEndInclusive(), 0.0F);
 
         AnimationTransition transition = new AnimationTransition();
-        TutorialAction frames = new TutorialAction(transition, 2.0F);
+        FloatValueLambda frames = new FloatValueLambda(transition, 2.0F);
         frames.invoke(1000L);
         frames.invoke(1101L);
         assertEquals(1000L, transition.startTimeNanos.getLongValue());
         assertEquals(Boolean.TRUE, transition.transitionState.isRunning.getValue());
         assertEquals(51L, transition.playTimeNanos);
         assertFalse(transition.scaledToEnd);
-        new TutorialAction(transition, 0.0F).invoke(1200L);
+        new FloatValueLambda(transition, 0.0F).invoke(1200L);
         assertEquals(200L, transition.playTimeNanos);
         assertTrue(transition.scaledToEnd);
     }

@@ -11,7 +11,7 @@ import kotlin.ranges.RangesKt;
  * One one-argument function with three behaviours chosen by variant. The type of target follows the variant: BooleanBox for
  * 0, ClosedFloatingPointRange for 1 and AnimationTransition for any other value.
  */
-public final class TutorialAction implements Function1<Object, Object> {
+public final class FloatValueLambda implements Function1<Object, Object> {
     public final byte variant;
     public final float value;
     public final Object target;
@@ -20,7 +20,7 @@ public final class TutorialAction implements Function1<Object, Object> {
      * Variant values other than 0 and 1 take the default branch, so target must then be an
      * AnimationTransition.
      */
-    public TutorialAction(float value, Object target, byte variant) {
+    public FloatValueLambda(float value, Object target, byte variant) {
         this.variant = variant;
         this.value = value;
         this.target = target;
@@ -29,7 +29,7 @@ public final class TutorialAction implements Function1<Object, Object> {
     /**
      * Always builds the frame-driven variant, with value as the divisor applied to elapsed time.
      */
-    public TutorialAction(AnimationTransition transition, float value) {
+    public FloatValueLambda(AnimationTransition transition, float value) {
         this.variant = 2;
         this.target = transition;
         this.value = value;
