@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class CapturedFunction implements Function1<Object, Object> {
-    public CapturedFunction(ScreenState state, Prefetcher factory, PrefetchHolder holder, PrefetchScheduler scheduler, byte id) {
+    public CapturedFunction(LazyLayoutPrefetchState state, LazyLayoutItemContentFactory factory, SubcomposeLayoutState holder, PrefetchScheduler scheduler, byte id) {
     }
 
     @Override

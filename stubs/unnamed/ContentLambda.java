@@ -21,7 +21,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
             NavBackStackEntry entry = (NavBackStackEntry) first;
             return entry.content.invoke(second, entry, scope, 0);
         }
-        ((ScreenCallback) second).measure((Prefetcher) first, (Composer) scope);
+        ((LazyLayoutMeasurePolicy) second).measure((LazyLayoutItemContentFactory) first, (Composer) scope);
         return null;
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ItemReusePolicy {
-    public ItemReusePolicy(Prefetcher factory) {
+    public ItemReusePolicy(LazyLayoutItemContentFactory factory) {
     }
 }

@@ -12,7 +12,7 @@ public final class LazyDslKt {
     }
 
     /** The items a list's content declares; their provider and the list's measure policy. */
-    public static final class ListItems implements ItemProvider, ScreenCallback {
+    public static final class ListItems implements ItemProvider, LazyLayoutMeasurePolicy {
         final List<Function4<Object, Object, Object, Object, Object>> items = new ArrayList<>();
 
         /** count items, each drawn by content(itemScope, index, composer, changed). */
@@ -28,7 +28,7 @@ public final class LazyDslKt {
         }
 
         @Override
-        public void measure(Prefetcher factory, Composer composer) {
+        public void measure(LazyLayoutItemContentFactory factory, Composer composer) {
             ItemProvider provider = (ItemProvider) factory.itemProvider.invoke();
             for (int i = 0; i < items.size(); i++) {
                 AppUtilsKt.renderWithContent(provider, factory.scope, i, i, composer, 0);
@@ -51,7 +51,7 @@ public final class LazyDslKt {
         ListItems scope = (ListItems) provider.getValue();
         scope.items.clear();
         content.invoke(scope);
-        new ComposeScreenLambda(new ScreenState(), modifier, scope, provider, (byte) 0).invoke(new SaveableHolder(), composer, 0);
+        new ComposeScreenLambda(new LazyLayoutPrefetchState(), modifier, scope, provider, (byte) 0).invoke(new SaveableHolder(), composer, 0);
         composer.endGroup(false);
     }
 }

@@ -60,28 +60,28 @@ implements Function3<Object, Object, Object, Object> {
         // updateRememberedValue.
         switch (id) {
             case 0: {
-                ScreenState screenState = (ScreenState) arg0;
+                LazyLayoutPrefetchState screenState = (LazyLayoutPrefetchState) arg0;
                 Modifier modifier = (Modifier) arg1;
-                ScreenCallback screenCallback = (ScreenCallback) arg2;
+                LazyLayoutMeasurePolicy screenCallback = (LazyLayoutMeasurePolicy) arg2;
                 MutableState mutableValue = (MutableState) arg3;
                 ScopeHolder scope = (ScopeHolder) first;
                 Composer composer = (Composer) second;
-                // The Prefetcher and its holder are created only when their slots are empty. They
-                // are not rebuilt later, even if scope or mutableValue change.
+                // The LazyLayoutItemContentFactory and its holder are created only when their slots are
+                // empty. They are not rebuilt later, even if scope or mutableValue change.
                 Object prefetcherSlot = composer.rememberedValue();
                 if (prefetcherSlot == empty) {
-                    prefetcherSlot = new Prefetcher(scope, new CaptureBlock(mutableValue, (byte) 7));
+                    prefetcherSlot = new LazyLayoutItemContentFactory(scope, new CaptureBlock(mutableValue, (byte) 7));
                     composer.updateRememberedValue(prefetcherSlot);
                 }
-                Prefetcher prefetcher = (Prefetcher) prefetcherSlot;
+                LazyLayoutItemContentFactory prefetcher = (LazyLayoutItemContentFactory) prefetcherSlot;
                 Object holderSlot = composer.rememberedValue();
                 if (holderSlot == empty) {
-                    holderSlot = new PrefetchHolder(new ItemReusePolicy(prefetcher));
+                    holderSlot = new SubcomposeLayoutState(new ItemReusePolicy(prefetcher));
                     composer.updateRememberedValue(holderSlot);
                 }
-                PrefetchHolder holder = (PrefetchHolder) holderSlot;
-                Prefetcher currentPrefetcher;
-                ScreenState currentState;
+                SubcomposeLayoutState holder = (SubcomposeLayoutState) holderSlot;
+                LazyLayoutItemContentFactory currentPrefetcher;
+                LazyLayoutPrefetchState currentState;
                 // Each branch opens a group with its own key, so the slot layouts of the null and
                 // non-null paths stay apart when screenState switches between them.
                 if (screenState != null) {
@@ -162,7 +162,7 @@ implements Function3<Object, Object, Object, Object> {
                 // A null currentState leaves modifier unchanged. A null result from combine also
                 // keeps the original modifier.
                 if (currentState != null) {
-                    Modifier combined = modifier.then(new ScreenModifier(currentState));
+                    Modifier combined = modifier.then(new TraversablePrefetchStateModifierElement(currentState));
                     if (combined != null) {
                         modifier = combined;
                     }
@@ -173,7 +173,7 @@ implements Function3<Object, Object, Object, Object> {
                     contentSlot = new ContentLambda(currentPrefetcher, screenCallback, (byte) 9);
                     composer.updateRememberedValue(contentSlot);
                 }
-                ScreenScaffoldKt.scaffold(holder, modifier, (ContentLambda) contentSlot, composer, 8);
+                SubcomposeLayoutKt.SubcomposeLayout(holder, modifier, (ContentLambda) contentSlot, composer, 8);
                 return unit;
             }
             case 1: {

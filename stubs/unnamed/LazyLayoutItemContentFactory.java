@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class Prefetcher {
+public final class LazyLayoutItemContentFactory {
     public final ScopeHolder scope;
     public final Function0<Object> itemProvider;
 
-    public Prefetcher(ScopeHolder scope, Function0<Object> itemProvider) {
+    public LazyLayoutItemContentFactory(ScopeHolder scope, Function0<Object> itemProvider) {
         this.scope = scope;
         this.itemProvider = itemProvider;
     }

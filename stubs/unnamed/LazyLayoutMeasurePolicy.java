@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LazyLayoutMeasurePolicy.
 package unnamed;
 
-public interface ScreenCallback {
+public interface LazyLayoutMeasurePolicy {
     /** Composes the items to show through factory's item provider (the stand-in shows them all). */
-    void measure(Prefetcher factory, Composer composer);
+    void measure(LazyLayoutItemContentFactory factory, Composer composer);
 }

@@ -2,11 +2,11 @@
 // subcompose scope, so a lazy list composes all its items in it.
 package unnamed;
 
-public final class ScreenScaffoldKt {
-    private ScreenScaffoldKt() {
+public final class SubcomposeLayoutKt {
+    private SubcomposeLayoutKt() {
     }
 
-    public static void scaffold(PrefetchHolder state, Modifier modifier, ContentLambda measurePolicy, Composer composer, int changed) {
+    public static void SubcomposeLayout(SubcomposeLayoutState state, Modifier modifier, ContentLambda measurePolicy, Composer composer, int changed) {
         LayoutNode.emit(composer, modifier, null, 0, (inner, innerChanged) -> measurePolicy.invoke(inner, null));
     }
 }

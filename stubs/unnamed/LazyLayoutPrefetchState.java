@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's LazyLayoutPrefetchState.
 package unnamed;
 
-public final class ScreenState {
+public final class LazyLayoutPrefetchState {
 }
