@@ -163,9 +163,9 @@ public final class Composer {
 
     /** Provides value for local until unprovide is called for it. */
     public void provide(CompositionLocal local, Object value) {
-        PersistentHashMap<CompositionLocal, Object> builder = locals.builder();
+        PersistentHashMapBuilder<CompositionLocal, Object> builder = locals.builder();
         builder.put(local, value);
-        PersistentHashMapBuilder<CompositionLocal, Object> provided = builder.build();
+        PersistentHashMap<CompositionLocal, Object> provided = builder.build();
         outerLocals.push(locals);
         locals = new LocalsMap(provided.node, provided.size);
     }

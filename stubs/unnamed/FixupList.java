@@ -1,18 +1,11 @@
-// Stand-in for Compose runtime's SlotTable as an insert table: its groups as plain values, in order.
+// Stand-in for Compose runtime's FixupList: node operations recorded while an insert table is built.
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class FixupList {
-    public final ArrayList<Object> groups = new ArrayList<>();
-
-    /** A writer on this table. */
-    public Sink open() {
-        return new Sink(this);
-    }
-
-    /** The group index that anchor marks in this table. */
-    public int fixupOf(Anchor anchor) {
-        return anchor.location;
-    }
+    /** Operations that a node insert began and that wait for its end. */
+    public final ArrayList<Function1<Object, Object>> pendingOperations = new ArrayList<>();
+    public final ChangeList operations = new ChangeList();
 }

@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class MapView<E> extends AbstractSet<E> {
-    private final PersistentHashMap<?, ?> map;
+    private final PersistentHashMapBuilder<?, ?> map;
     private final byte kind;
 
-    public MapView(PersistentHashMap<?, ?> map, byte kind) {
+    public MapView(PersistentHashMapBuilder<?, ?> map, byte kind) {
         this.map = map;
         this.kind = kind;
     }

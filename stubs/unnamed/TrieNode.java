@@ -58,12 +58,12 @@ public final class TrieNode {
     }
 
     /** This node with key mapped to value; the replaced value goes to map.removedValue, a new key grows map. */
-    public TrieNode put(int hash, Object key, Object value, int shift, PersistentHashMap map) {
+    public TrieNode put(int hash, Object key, Object value, int shift, PersistentHashMapBuilder map) {
         return insert(hash, new SimpleImmutableEntry<>(key, value), shift, map, null);
     }
 
     /** This node with every entry of other added; shared counts the keys both held, and map's size is left. */
-    public TrieNode merge(TrieNode other, int shift, MutableInt shared, PersistentHashMap map) {
+    public TrieNode merge(TrieNode other, int shift, MutableInt shared, PersistentHashMapBuilder map) {
         TrieNode merged = this;
         for (Map.Entry entry : other.entries()) {
             merged = merged.insert(hash(entry.getKey()), entry, shift, map, shared);
@@ -71,7 +71,7 @@ public final class TrieNode {
         return merged;
     }
 
-    private TrieNode insert(int hash, Map.Entry entry, int shift, PersistentHashMap map, MutableInt shared) {
+    private TrieNode insert(int hash, Map.Entry entry, int shift, PersistentHashMapBuilder map, MutableInt shared) {
         Object key = entry.getKey();
         int i = collisions ? collisionIndex(key) : index(hash, shift);
         if (i < 0) {
@@ -105,16 +105,16 @@ public final class TrieNode {
     }
 
     /** This node without key, or null when nothing is left; the removed value goes to map.removedValue. */
-    public TrieNode removeKey(int hash, Object key, int shift, PersistentHashMap map) {
+    public TrieNode removeKey(int hash, Object key, int shift, PersistentHashMapBuilder map) {
         return remove(hash, key, false, null, shift, map);
     }
 
     /** As removeKey, but only while key maps to value. */
-    public TrieNode removeEntry(int hash, Object key, Object value, int shift, PersistentHashMap map) {
+    public TrieNode removeEntry(int hash, Object key, Object value, int shift, PersistentHashMapBuilder map) {
         return remove(hash, key, true, value, shift, map);
     }
 
-    private TrieNode remove(int hash, Object key, boolean matchValue, Object value, int shift, PersistentHashMap map) {
+    private TrieNode remove(int hash, Object key, boolean matchValue, Object value, int shift, PersistentHashMapBuilder map) {
         int i = collisions ? collisionIndex(key) : index(hash, shift);
         Object slot = i < 0 ? null : slots[i];
         if (slot instanceof TrieNode) {

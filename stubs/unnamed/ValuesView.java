@@ -6,9 +6,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class ValuesView<E> extends AbstractCollection<E> {
-    private final PersistentHashMap<?, ?> map;
+    private final PersistentHashMapBuilder<?, ?> map;
 
-    public ValuesView(PersistentHashMap<?, ?> map, byte kind) {
+    public ValuesView(PersistentHashMapBuilder<?, ?> map, byte kind) {
         this.map = map;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixupInsertion extends BaseInsertion {
+public final class FixupInsertion extends Operation {
     public static final FixupInsertion DEFAULT = new FixupInsertion(0, 3, 1);
 
     public FixupInsertion(int dstSlot, int srcSlot, int requiredCount) {
@@ -8,28 +8,28 @@ public final class FixupInsertion extends BaseInsertion {
     }
 
     @Override
-    public final void execute(FixupContext context, NodeId nodeId, Sink children, Position insertionPos, Listener state) {
-        // Context slots 0, 1 and 2 must hold the Node, FixupList and FixupState; other types fail
-        // these casts.
-        FixupList list = (FixupList) context.get(1);
-        FixupState state2 = (FixupState) context.get(2);
-        Anchor node = (Anchor) context.get(0);
-        Sink nodes = list.open();
+    public final void execute(OperationArgContainer arguments, Applier applier, TableWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
+        // Argument slots 0, 1 and 2 must hold the Anchor, InsertTable and FixupList; other types
+        // fail these casts.
+        InsertTable insertTable = (InsertTable) arguments.get(1);
+        FixupList fixups = (FixupList) arguments.get(2);
+        Anchor anchor = (Anchor) arguments.get(0);
+        TableWriter writer = insertTable.openWriter();
         try {
-            Listener listener = state != null ? new ListenerWrapper(state, children, (byte) 25) : null;
-            if (!state2.pending.isEmpty()) {
+            OperationErrorContext writerContext = errorContext != null ? new NestedErrorContext(errorContext, slots, (byte) 25) : null;
+            if (!fixups.pendingOperations.isEmpty()) {
                 CoroutineLog.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
-            state2.list.insertNode(nodeId, nodes, insertionPos, listener);
+            fixups.operations.executeAndFlushAllPendingOperations(applier, writer, rememberManager, writerContext);
         } catch (Throwable th) {
-            nodes.close(false);
+            writer.close(false);
             throw th;
         }
-        nodes.close(true);
-        // Children are written only after the node sink is closed.
-        children.begin();
-        node.getClass();
-        children.write(list, list.fixupOf(node));
-        children.end();
+        writer.close(true);
+        // The slots are written only after the insert table's writer is closed.
+        slots.beginInsert();
+        anchor.getClass();
+        slots.moveFrom(insertTable, insertTable.anchorIndex(anchor));
+        slots.endInsert();
     }
 }

@@ -35,7 +35,7 @@ public class ComposeRuntimeCopiesTest {
 
     @Test
     public void persistentMapBuilderPutsGetsRemovesAndKeepsSnapshots() {
-        PersistentHashMap<Object, Object> map = new PersistentHashMapBuilder<>(TrieNode.EMPTY, 0).builder();
+        PersistentHashMapBuilder<Object, Object> map = new PersistentHashMap<>(TrieNode.EMPTY, 0).builder();
         Key a = new Key("a", 7);
         Key b = new Key("b", 7);
         Key c = new Key("c", 7 + (1 << 5));
@@ -46,7 +46,7 @@ public class ComposeRuntimeCopiesTest {
         assertEquals(3, map.size());
         assertEquals(10, map.get(a));
         assertEquals(2, map.get(b));
-        PersistentHashMapBuilder<Object, Object> snapshot = map.build();
+        PersistentHashMap<Object, Object> snapshot = map.build();
         assertSame(snapshot, map.build());
 
         assertFalse(map.remove(b, 99));
@@ -58,7 +58,7 @@ public class ComposeRuntimeCopiesTest {
         assertEquals(2, snapshot.get(b));
         assertEquals(3, snapshot.size);
 
-        PersistentHashMap<Object, Object> other = snapshot.builder();
+        PersistentHashMapBuilder<Object, Object> other = snapshot.builder();
         other.put("d", 4);
         map.putAll(other);
         assertEquals(4, map.size());
@@ -83,17 +83,17 @@ public class ComposeRuntimeCopiesTest {
 
     @Test
     public void fixupInsertionRunsFixupsThenMovesTheInsertedGroups() {
-        FixupList insertTable = new FixupList();
+        InsertTable insertTable = new InsertTable();
         insertTable.groups.add("old");
-        FixupState fixups = new FixupState();
-        fixups.list.operations.add(writer -> ((Sink) writer).table.groups.add("inserted"));
-        Sink slots = new FixupList().open();
-        FixupContext context = new FixupContext(new Anchor(1), insertTable, fixups);
+        FixupList fixups = new FixupList();
+        fixups.operations.operations.add(writer -> ((TableWriter) writer).table.groups.add("inserted"));
+        TableWriter slots = new InsertTable().openWriter();
+        OperationArgContainer context = new OperationArgContainer(new Anchor(1), insertTable, fixups);
         FixupInsertion.DEFAULT.execute(context, null, slots, null, null);
         assertEquals(List.of("inserted"), slots.table.groups);
         assertEquals(List.of("old"), insertTable.groups);
 
-        fixups.pending.add(writer -> null);
+        fixups.pendingOperations.add(writer -> null);
         assertThrows(IllegalStateException.class, () -> FixupInsertion.DEFAULT.execute(context, null, slots, null, null));
     }
 }

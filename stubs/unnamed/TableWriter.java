@@ -1,23 +1,23 @@
-// Stand-in for Compose runtime's SlotWriter over a FixupList: groups are added at its end.
+// Stand-in for Compose runtime's SlotWriter over an InsertTable: groups are added at its end.
 package unnamed;
 
 import java.util.List;
 
-public final class Sink {
-    public final FixupList table;
+public final class TableWriter {
+    public final InsertTable table;
 
-    public Sink(FixupList table) {
+    public TableWriter(InsertTable table) {
         this.table = table;
     }
 
-    public void begin() {
+    public void beginInsert() {
     }
 
-    public void end() {
+    public void endInsert() {
     }
 
     /** Moves the groups of from, from index on, to the end of this writer's table. */
-    public void write(FixupList from, int index) {
+    public void moveFrom(InsertTable from, int index) {
         List<Object> moved = from.groups.subList(index, from.groups.size());
         table.groups.addAll(moved);
         moved.clear();

@@ -1,10 +1,10 @@
 // Stand-in for Compose runtime's OperationArgContainer: the object arguments of one operation.
 package unnamed;
 
-public final class FixupContext {
+public final class OperationArgContainer {
     private final Object[] objects;
 
-    public FixupContext(Object... objects) {
+    public OperationArgContainer(Object... objects) {
         this.objects = objects;
     }
 

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
-public final class FixupOperations {
+public final class ChangeList {
     public final ArrayList<Function1<Object, Object>> operations = new ArrayList<>();
 
     /** Runs the recorded operations on writer, in order, and forgets them. */
-    public void insertNode(NodeId applier, Sink writer, Position rememberManager, Listener errorContext) {
+    public void executeAndFlushAllPendingOperations(Applier applier, TableWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
         for (Function1<Object, Object> operation : operations) {
             operation.invoke(writer);
         }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** {@link Map}<{@link Key}, {@link Value}> backed by {@link TrieNode} */
-public final class PersistentHashMap<Key, Value> extends AbstractMap<Key, Value> implements Map<Key, Value>, MutableMapBase {
+public final class PersistentHashMapBuilder<Key, Value> extends AbstractMap<Key, Value> implements Map<Key, Value>, MutableMapBase {
     /**
      * root is never stored as null: a node operation that returns null is replaced by
      * TrieNode.EMPTY first.
@@ -21,7 +21,7 @@ public final class PersistentHashMap<Key, Value> extends AbstractMap<Key, Value>
      * right after the call.
      */
     public Object removedValue;
-    public PersistentHashMapBuilder builder;
+    public PersistentHashMap snapshot;
 
     @Override
     public final Set<Key> keySet() {
@@ -110,39 +110,39 @@ public final class PersistentHashMap<Key, Value> extends AbstractMap<Key, Value>
 
     @Override
     public final void putAll(Map<? extends Key, ? extends Value> map) {
-        PersistentHashMapBuilder persistentHashMapBase;
-        if (map instanceof PersistentHashMapBuilder) {
-            persistentHashMapBase = (PersistentHashMapBuilder) map;
+        PersistentHashMap otherMap;
+        if (map instanceof PersistentHashMap) {
+            otherMap = (PersistentHashMap) map;
         } else {
-            persistentHashMapBase = null;
+            otherMap = null;
         }
-        if (persistentHashMapBase == null) {
-            PersistentHashMap persistentHashMap;
-            if (map instanceof PersistentHashMap) {
-                persistentHashMap = (PersistentHashMap) map;
+        if (otherMap == null) {
+            PersistentHashMapBuilder otherBuilder;
+            if (map instanceof PersistentHashMapBuilder) {
+                otherBuilder = (PersistentHashMapBuilder) map;
             } else {
-                persistentHashMap = null;
+                otherBuilder = null;
             }
-            if (persistentHashMap != null) {
-                persistentHashMapBase = persistentHashMap.build();
+            if (otherBuilder != null) {
+                otherMap = otherBuilder.build();
             } else {
-                persistentHashMapBase = null;
+                otherMap = null;
             }
         }
-        if (persistentHashMapBase != null) {
+        if (otherMap != null) {
             MutableInt mutableInt = new MutableInt();
             mutableInt.value = 0;
-            int i1 = this.size;
+            int oldSize = this.size;
             TrieNode trieNode = this.root;
-            TrieNode trieNode2 = persistentHashMapBase.node;
+            TrieNode trieNode2 = otherMap.node;
             // The counter ends as the number of keys present in both maps, so the new size is old
             // + incoming - shared. For example, 5 + 3 with 2 shared gives 6.
             this.root = trieNode.merge(trieNode2, 0, mutableInt, this);
-            int i2 = persistentHashMapBase.size;
-            int i3 = mutableInt.value;
+            int otherSize = otherMap.size;
+            int shared = mutableInt.value;
             // Size and modCount are touched only when the key count actually changed.
-            if (i1 != ((i1 + i2) - i3)) {
-                updateSize((i1 + i2) - i3);
+            if (oldSize != ((oldSize + otherSize) - shared)) {
+                updateSize((oldSize + otherSize) - shared);
                 return;
             }
             return;
@@ -166,9 +166,9 @@ public final class PersistentHashMap<Key, Value> extends AbstractMap<Key, Value>
 
     @Override
     public final boolean remove(Object key, Object value) {
-        boolean z;
+        boolean nonEmpty;
         int hashCode;
-        int i = this.size;
+        int oldSize = this.size;
         if (key != null) {
             hashCode = key.hashCode();
         } else {
@@ -178,15 +178,15 @@ public final class PersistentHashMap<Key, Value> extends AbstractMap<Key, Value>
         // trie emptied.
         TrieNode trieNode = root.removeEntry(hashCode, key, value, 0, this);
         if (trieNode != null) {
-            z = true;
+            nonEmpty = true;
         } else {
-            z = false;
+            nonEmpty = false;
         }
-        if (!z) {
+        if (!nonEmpty) {
             trieNode = TrieNode.EMPTY;
         }
         root = trieNode;
-        if (i != this.size) {
+        if (oldSize != this.size) {
             return true;
         }
         return false;
@@ -198,60 +198,60 @@ public final class PersistentHashMap<Key, Value> extends AbstractMap<Key, Value>
     }
 
     /**
-     * Starts from the builder's node and size and keeps that builder as the current snapshot.
+     * Starts from the map's node and size and keeps that map as the current snapshot.
      */
-    public PersistentHashMap(PersistentHashMapBuilder builder) {
+    public PersistentHashMapBuilder(PersistentHashMap map) {
         this.ownership = new OwnershipToken((byte) 11);
-        this.root = builder.node;
-        this.size = builder.size;
-        this.builder = builder;
+        this.root = map.node;
+        this.size = map.size;
+        this.snapshot = map;
     }
 
     /**
      * Returns the cached snapshot while root is unchanged; otherwise it takes a new snapshot of
      * root and size and replaces the ownership token.
      */
-    public final PersistentHashMapBuilder build() {
-        PersistentHashMapBuilder persistentHashMapBuilder;
-        if (root != builder.node) {
+    public final PersistentHashMap build() {
+        PersistentHashMap newMap;
+        if (root != snapshot.node) {
             this.ownership = new OwnershipToken((byte) 11);
-            persistentHashMapBuilder = new PersistentHashMapBuilder(root, size);
+            newMap = new PersistentHashMap(root, size);
         } else {
-            persistentHashMapBuilder = this.builder;
+            newMap = this.snapshot;
         }
-        this.builder = persistentHashMapBuilder;
-        return persistentHashMapBuilder;
+        this.snapshot = newMap;
+        return newMap;
     }
 
-    public final boolean containsNode(Object obj) {
-        int i;
-        if (obj != null) {
-            i = obj.hashCode();
+    public final boolean containsNode(Object key) {
+        int hash;
+        if (key != null) {
+            hash = key.hashCode();
         } else {
-            i = 0;
+            hash = 0;
         }
-        return root.containsKey(i, 0, obj);
+        return root.containsKey(hash, 0, key);
     }
 
-    public final Object findNode(Object obj) {
-        int i;
-        if (obj != null) {
-            i = obj.hashCode();
+    public final Object findNode(Object key) {
+        int hash;
+        if (key != null) {
+            hash = key.hashCode();
         } else {
-            i = 0;
+            hash = 0;
         }
-        return root.get(i, 0, obj);
+        return root.get(hash, 0, key);
     }
 
-    public final Object removeNode(Object obj) {
-        int i;
+    public final Object removeNode(Object key) {
+        int hash;
         this.removedValue = null;
-        if (obj != null) {
-            i = obj.hashCode();
+        if (key != null) {
+            hash = key.hashCode();
         } else {
-            i = 0;
+            hash = 0;
         }
-        TrieNode trieNode = root.removeKey(i, obj, 0, this);
+        TrieNode trieNode = root.removeKey(hash, key, 0, this);
         if (trieNode == null) {
             trieNode = TrieNode.EMPTY;
         }
@@ -262,8 +262,8 @@ public final class PersistentHashMap<Key, Value> extends AbstractMap<Key, Value>
     /**
      * Every size change bumps modCount, the change counter for this map.
      */
-    public final void updateSize(int i) {
-        this.size = i;
+    public final void updateSize(int size) {
+        this.size = size;
         this.modCount++;
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for kotlinx.collections.immutable's immutable PersistentHashMap: a trie root and its size.
 package unnamed;
 
-public class PersistentHashMapBuilder<K, V> {
+public class PersistentHashMap<K, V> {
     public final TrieNode node;
     public final int size;
 
-    public PersistentHashMapBuilder(TrieNode node, int size) {
+    public PersistentHashMap(TrieNode node, int size) {
         this.node = node;
         this.size = size;
     }
 
     /** A mutable map that starts as this one; its build() gives the next snapshot. */
-    public PersistentHashMap<K, V> builder() {
-        return new PersistentHashMap<>(this);
+    public PersistentHashMapBuilder<K, V> builder() {
+        return new PersistentHashMapBuilder<>(this);
     }
 
     public V get(Object key) {
