@@ -15,10 +15,10 @@ public class ClipUtils {
     }
 
     /** Sets target to the union of paths, a vector's clip-path data (kept as PathHolders here). */
-    public static void applyClip(List paths, PathHolder target) {
+    public static void applyClip(List paths, AndroidPath target) {
         target.reset();
         for (Object path : paths) {
-            target.path.addPath(((PathHolder) path).path);
+            target.path.addPath(((AndroidPath) path).path);
         }
     }
 

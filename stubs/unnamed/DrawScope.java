@@ -6,17 +6,17 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 public final class DrawScope {
-    private final Canvas2 drawContext;
+    private final DrawContext drawContext;
     private final float density;
     private final LayoutDirection layoutDirection;
 
     public DrawScope(Canvas canvas, long size, float density, LayoutDirection layoutDirection) {
-        this.drawContext = new Canvas2(new CanvasHolder(canvas), size);
+        this.drawContext = new DrawContext(new AndroidCanvas(canvas), size);
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
 
-    public Canvas2 getDrawContext() {
+    public DrawContext getDrawContext() {
         return drawContext;
     }
 
@@ -56,7 +56,7 @@ public final class DrawScope {
     }
 
     /** Fills path with color, a packed sRGB colour (ARGB in the high 32 bits). */
-    public void drawPath(PathHolder path, long color) {
+    public void drawPath(AndroidPath path, long color) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor((int) (color >>> 32));
         drawContext.getCanvas().canvas.drawPath(path.path, paint);

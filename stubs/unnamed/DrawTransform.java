@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class DrawTransform {
-    public final Canvas2 context;
+    public final DrawContext context;
 
-    public DrawTransform(Canvas2 context) {
+    public DrawTransform(DrawContext context) {
         this.context = context;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class FillNode extends Node {
-    public final PathHolder path = new PathHolder();
+    public final AndroidPath path = new AndroidPath();
     public Brush fill;
     public Brush stroke;
     private Function1<Object, Object> parent;

@@ -5,8 +5,8 @@ public final class PathPool {
     private PathPool() {
     }
 
-    public static PathHolder obtain() {
-        return new PathHolder();
+    public static AndroidPath obtain() {
+        return new AndroidPath();
     }
 
     public static void invalidArgument(String message) {

@@ -23,7 +23,7 @@ public final class SliderTrackHelpers {
         // radii go top-left, top-right, bottom-right, bottom-left
         float[] radii = orientation == Orientation.Vertical ? new float[] {s, s, s, s, e, e, e, e}
                 : new float[] {s, s, e, e, e, e, s, s};
-        PathHolder path = PathPool.obtain();
+        AndroidPath path = PathPool.obtain();
         path.path.addRoundRect(bounds, radii, Path.Direction.CW);
         scope.drawPath(path, color);
     }

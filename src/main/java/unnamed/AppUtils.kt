@@ -53,7 +53,7 @@ fun refreshNodeIfNeeded(node: DrawNode) {
 fun hitTestRectPath(
     x: Float,
     y: Float,
-    path: PathHolder
+    path: AndroidPath
 ): Boolean {
     // A square of 0.01 per side is centered on the point. For (10, 20) it spans 9.995..10.005 by
     // 19.995..20.005.

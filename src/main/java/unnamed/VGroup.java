@@ -13,7 +13,7 @@ public final class VGroup extends Node {
 	public final ArrayList children;
 	public List paths;
 	public boolean pendingUpdate;
-	public PathHolder clipPath;
+	public AndroidPath clipPath;
 	public float[] matrix;
 	public boolean uniformColor = true;
 	public long color = ColorValue.UNSPECIFIED;
@@ -104,27 +104,27 @@ public final class VGroup extends Node {
 		// holder is kept for reuse.
 		if (this.pendingUpdate) {
 			if (!this.paths.isEmpty()) {
-				PathHolder pathHolder = this.clipPath;
-				if (pathHolder == null) {
-					pathHolder = PathPool.obtain();
-					this.clipPath = pathHolder;
+				AndroidPath path = this.clipPath;
+				if (path == null) {
+					path = PathPool.obtain();
+					this.clipPath = path;
 				}
-				ClipUtils.applyClip(this.paths, pathHolder);
+				ClipUtils.applyClip(this.paths, path);
 			}
 			this.pendingUpdate = false;
 		}
-		Canvas2 canvas = drawScope.getDrawContext();
-		long previousSize = canvas.getSize();
+		DrawContext drawContext = drawScope.getDrawContext();
+		long previousSize = drawContext.getSize();
 		// restore() and the size reset run in finally, so a child that throws cannot leave this
 		// group's matrix or clip on the canvas.
-		canvas.getCanvas().save();
+		drawContext.getCanvas().save();
 		try {
-			Canvas2 target = (Canvas2) ((DrawTransform) canvas.wrapper).context;
+			DrawContext target = drawContext.transform.context;
 			float[] groupMatrix = this.matrix;
 			if (groupMatrix != null) {
 				target.getCanvas().concat(groupMatrix);
 			}
-			PathHolder clip = this.clipPath;
+			AndroidPath clip = this.clipPath;
 			if (!this.paths.isEmpty() && clip != null) {
 				target.getCanvas().clipPath(clip);
 			}
@@ -134,8 +134,8 @@ public final class VGroup extends Node {
 				((Node) nodes.get(index)).draw(drawScope);
 			}
 		} finally {
-			canvas.getCanvas().restore();
-			canvas.setSize(previousSize);
+			drawContext.getCanvas().restore();
+			drawContext.setSize(previousSize);
 		}
 	}
 

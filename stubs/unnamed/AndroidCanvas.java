@@ -1,13 +1,13 @@
-// Stand-in for Compose UI's Canvas over an android.graphics.Canvas.
+// Stand-in for Compose UI's AndroidCanvas: its Canvas over an android.graphics.Canvas.
 package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-public final class CanvasHolder {
+public final class AndroidCanvas {
     public final Canvas canvas;
 
-    public CanvasHolder(Canvas canvas) {
+    public AndroidCanvas(Canvas canvas) {
         this.canvas = canvas;
     }
 
@@ -27,7 +27,7 @@ public final class CanvasHolder {
         canvas.concat(transform);
     }
 
-    public void clipPath(PathHolder path) {
+    public void clipPath(AndroidPath path) {
         canvas.clipPath(path.path);
     }
 }

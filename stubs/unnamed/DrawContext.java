@@ -1,17 +1,17 @@
 // Stand-in for Compose UI's DrawContext: the canvas that a DrawScope draws on, its size and its transform.
 package unnamed;
 
-public final class Canvas2 {
-    private final CanvasHolder canvas;
+public final class DrawContext {
+    private final AndroidCanvas canvas;
     private long size;
-    public final DrawTransform wrapper = new DrawTransform(this);
+    public final DrawTransform transform = new DrawTransform(this);
 
-    public Canvas2(CanvasHolder canvas, long size) {
+    public DrawContext(AndroidCanvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
     }
 
-    public CanvasHolder getCanvas() {
+    public AndroidCanvas getCanvas() {
         return canvas;
     }
 
