@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class AlphaAnimateBlock implements Function2<Object, Object, Object> {
-    public final ChannelState state;
+    public final StateLayer state;
     public final float target;
     public final AnimSpec spec;
 
-    public AlphaAnimateBlock(ChannelState state, float target, AnimSpec spec, Continuation<?> completion, byte kind) {
+    public AlphaAnimateBlock(StateLayer state, float target, AnimSpec spec, Continuation<?> completion, byte kind) {
         this.state = state;
         this.target = target;
         this.spec = spec;

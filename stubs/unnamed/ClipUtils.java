@@ -30,7 +30,7 @@ public class ClipUtils {
     }
 
     /** AnimationState.animate(animation, startTimeNanos, block): the state reaches the target in one frame. */
-    public static Object runTrack(AnimationState state, Source animation, long startTimeNanos, Function1<Object, Object> block,
+    public static Object runTrack(AnimationState state, Animation animation, long startTimeNanos, Function1<Object, Object> block,
             Continuation<?> continuation) {
         state.valueState.setValue(animation.target);
         state.lastFrameTime = startTimeNanos;

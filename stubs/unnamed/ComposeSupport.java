@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposeSupport {
     /** The local through which the host's saved state reaches the screens. */
-    public static final ProducerBase LOCAL_SAVED_STATE = new ProducerFactory(() -> null, (byte) 1);
+    public static final ProvidableCompositionLocal LOCAL_SAVED_STATE = new ProducerFactory(() -> null, (byte) 1);
 
     private ComposeSupport() {
     }
@@ -20,8 +20,8 @@ public final class ComposeSupport {
     }
 
     /** value provided for LOCAL_SAVED_STATE, or value itself when it is already a provided value. */
-    public static Producer asProvidedValue(Object value) {
-        return value instanceof Producer ? (Producer) value : LOCAL_SAVED_STATE.create(value);
+    public static ProvidedValue asProvidedValue(Object value) {
+        return value instanceof ProvidedValue ? (ProvidedValue) value : LOCAL_SAVED_STATE.create(value);
     }
 
     public static void checkNotNull(Object value, String message) {

@@ -7,7 +7,7 @@ public class InteractionNode extends ModifierNode implements DrawNode {
     public boolean ready;
     public final java.util.List<Object> pending = new java.util.ArrayList<>();
     /** The state layer, built on the first non-press interaction. */
-    public ChannelState feedbackState;
+    public StateLayer feedbackState;
     public boolean bounded;
     public Releaser releaser;
 

@@ -18,7 +18,7 @@ public final class UiBuilders {
     }
 
     /** CompositionLocalProvider(first, second) { content() }; a missing or null value is not provided. */
-    public static void provideLocals(Producer first, Producer second, Function2<Object, Object, Object> content, Composer composer,
+    public static void provideLocals(ProvidedValue first, ProvidedValue second, Function2<Object, Object, Object> content, Composer composer,
             int changed) {
         boolean hasFirst = first != null && first.value != null;
         boolean hasSecond = second != null && second.value != null;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class BoundedRunContinuation(
     @JvmField val owner: AnimatedValue<Any?>,
     @JvmField val input: Any?,
-    @JvmField val source: Source,
+    @JvmField val source: Animation,
     @JvmField val delayMillis: Long,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(1, completion),

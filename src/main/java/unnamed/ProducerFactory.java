@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProducerFactory extends ProducerBase {
+public final class ProducerFactory extends ProvidableCompositionLocal {
     public final byte mode;
 
     public ProducerFactory(Function0<Object> block, byte mode) {
@@ -11,14 +11,14 @@ public final class ProducerFactory extends ProducerBase {
     }
 
     @Override
-    public final Producer create(Object key) {
+    public final ProvidedValue create(Object key) {
         // Mode 0 passes Defaults.NONE and true; every other mode passes null and false. The third
         // argument is true only for a null key.
         switch (this.mode) {
             default:
-                return new Producer(this, key, key == null, null, null, false);
+                return new ProvidedValue(this, key, key == null, null, null, false);
             case 0:
-                return new Producer(this, key, key == null, Defaults.NONE, null, true);
+                return new ProvidedValue(this, key, key == null, Defaults.NONE, null, true);
         }
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
  * below it.
  */
 public final class ScreenHost {
-    public final Producer owner;
+    public final ProvidedValue owner;
     public final Object savedState;
 
-    public ScreenHost(Producer owner, Object savedState) {
+    public ScreenHost(ProvidedValue owner, Object savedState) {
         this.owner = owner;
         this.savedState = savedState;
     }

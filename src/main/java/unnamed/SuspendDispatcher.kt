@@ -221,7 +221,7 @@ class SuspendDispatcher(
                     if (auxiliary == null) {
                         val bounded = node.bounded
                         val releaser = node.releaser
-                        auxiliary = ChannelState()
+                        auxiliary = StateLayer()
                         auxiliary.bounded = bounded
                         auxiliary.releaser = releaser
                         auxiliary.alpha = UiKit.animatable(0f)
@@ -288,7 +288,7 @@ class SuspendDispatcher(
                     else -> {}
                 }
                 val anim = fl.count > 0
-                val indicator = holder as PressIndicator
+                val indicator = holder as ThumbNode
                 // Notification happens only when the pressed state actually flips.
                 if (indicator.pressed != anim) {
                     indicator.pressed = anim

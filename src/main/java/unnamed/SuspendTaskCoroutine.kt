@@ -179,7 +179,7 @@ class SuspendTaskCoroutine :
                 completion
             )
             // The receiver is stored in first; the body later casts it to CoroutineScope.
-            4 -> SuspendTaskCoroutine(second as PlaybackSurface, completion, 4).apply {
+            4 -> SuspendTaskCoroutine(second as PopupLayout, completion, 4).apply {
                 this.first = value
             }
 
@@ -268,7 +268,7 @@ class SuspendTaskCoroutine :
             )
 
             19 -> SuspendTaskCoroutine(
-                first as ChannelState,
+                first as StateLayer,
                 second as AnimSpec,
                 completion,
                 19
@@ -407,7 +407,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
 
                         // Re-position when the anchor view moved on screen
-                        val surface = second as PlaybackSurface
+                        val surface = second as PopupLayout
                         // locationBuffer holds the last seen screen position, and
                         // getLocationOnScreen overwrites it in place, so the old values are read
                         // first. Example: stored (100, 200), new (100, 240) gives a call to
@@ -458,7 +458,7 @@ class SuspendTaskCoroutine :
                     }
 
                     // Re-position when the anchor view moved on screen
-                    val surface = second as PlaybackSurface
+                    val surface = second as PopupLayout
                     val location = surface.locationBuffer
                     if (!surface.isAttachedToWindow) {
                         continue
@@ -953,7 +953,7 @@ class SuspendTaskCoroutine :
                     // Animates the fade holder's session toward 0 using the captured spec.
                     AnimatedValue
                         .animateTo(
-                            (first as ChannelState)
+                            (first as StateLayer)
                                 .alpha as AnimatedValue<*>,
                             0f,
                             second as AnimSpec,

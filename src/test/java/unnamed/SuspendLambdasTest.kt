@@ -97,7 +97,7 @@ class SuspendLambdasTest {
             override fun invoke(value: Any?): Any? = SingleFloatStorage(value as Float)
         }, null, 0)
         val owner = AnimatedValue<Any?>(0f, converter, null, 4)
-        val result = (BoundedRunContinuation(owner, 2f, Source(10f), 5L, null) as suspend () -> Any?).invoke() as PlaybackResult
+        val result = (BoundedRunContinuation(owner, 2f, Animation(10f), 5L, null) as suspend () -> Any?).invoke() as PlaybackResult
         assertEquals(StopReason.Finished, result.endReason)
         assertEquals(10f, result.endState.valueState.value)
         assertEquals(listOf<Any?>(10f, 10f, false), listOf(owner.value(), owner.targetValue.value, owner.running.value))

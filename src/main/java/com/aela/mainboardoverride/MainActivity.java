@@ -35,7 +35,7 @@ import unnamed.Launcher;
 import unnamed.Locals;
 import unnamed.MutableState;
 import unnamed.Phase;
-import unnamed.Producer;
+import unnamed.ProvidedValue;
 import unnamed.ScenarioList;
 import unnamed.ScreenHost;
 import unnamed.SessionController;
@@ -124,7 +124,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
         });
         feedback = new Feedback(mainScope, new SoundEffectTask(new SoundPlayer(), sfxOn, sfxVolume),
                 new SuspendDispatcher(vibrationOn, getSystemService(Vibrator.class), (byte) 3));
-        ScreenHost host = new ScreenHost(new Producer(BackPressedOwnerLocal.LOCAL, this, false, null, null, true), null);
+        ScreenHost host = new ScreenHost(new ProvidedValue(BackPressedOwnerLocal.LOCAL, this, false, null, null, true), null);
         AppScreenState state = new AppScreenState(host);
         Function0<Object> exit = () -> {
             finish();

@@ -1,10 +1,10 @@
 // Stand-in for Compose animation's Animation: the value it runs to.
 package unnamed;
 
-public class Source {
+public class Animation {
     public final Object target;
 
-    public Source(Object target) {
+    public Animation(Object target) {
         this.target = target;
     }
 }

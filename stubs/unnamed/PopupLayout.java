@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public class PlaybackSurface {
+public class PopupLayout {
     /** The anchor's last seen position on screen, x then y. */
     public final int[] locationBuffer = new int[2];
     public View anchorView;

@@ -1,7 +1,7 @@
 // Stand-in for Compose material's ripple state layer: its animated alpha.
 package unnamed;
 
-public class ChannelState {
+public class StateLayer {
     public AnimatedValue alpha;
     public boolean bounded;
     public Releaser releaser;
