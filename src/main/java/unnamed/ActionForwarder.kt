@@ -99,9 +99,8 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultUtil.throwOnFailure(result)
                     val scope = payload as CoroutineScope
                     val box = Ref.ObjectRef<Any?>()
-                    val base: ChannelFlowOperator = host
-                    val upstream = base.upstream
-                    val forwarding = ScopedJobRelay(box, scope, base, next, 0)
+                    val upstream = host.upstream
+                    val forwarding = ScopedJobRelay(box, scope, host, next, 0)
                     // The flag is set before collection starts, so a resumption after suspension
                     // only checks the result and returns Unit.
                     started = true

@@ -142,8 +142,8 @@ class ProgressAnimationCoroutine: SuspendLambda, (Any?, Any?) -> Any? {
             delta = diff
             stage = 3
 
-            val obj = AnimatedValue.animateTo(slide, -24f, BoardScreenUtils.createTransition(900, 2, Easings.standard), this)
-            if (obj == suspended) return suspended
+            val outcome = AnimatedValue.animateTo(slide, -24f, BoardScreenUtils.createTransition(900, 2, Easings.standard), this)
+            if (outcome == suspended) return suspended
             next = 3
         }
         if (next == 3) {

@@ -320,7 +320,7 @@ public final class ScenarioBuilder {
                 Object match;
                 while (true) {
                     if (!it2.hasNext()) {
-                        CoroutineConfig.fail("Collection contains no element matching the predicate.");
+                        TransferFunction.failNoSuchElement("Collection contains no element matching the predicate.");
                         return null;
                     }
                     match = it2.next();

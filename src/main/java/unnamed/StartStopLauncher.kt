@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.SharingCommand
  * emits STOP and waits the replay expiration if one is set, then resets the replay cache.
  */
 class StartStopLauncher(val owner: StartedWhileSubscribed) : suspend (FlowCollector<SharingCommand>, Int) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<SharingCommand>, counter: Int) {
+    override suspend fun invoke(collector: FlowCollector<SharingCommand>, count: Int) {
         val stopTimeout=owner.stopTimeout
         val replayExpiration=owner.replayExpiration
         // A positive subscriber count emits START immediately, with no delay.
-        if (counter > 0){collector.emit(SharingCommand.START);return}
+        if (count > 0){collector.emit(SharingCommand.START);return}
 
         delay(stopTimeout)
 
