@@ -64,6 +64,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.Symbol;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
@@ -76,20 +77,20 @@ public abstract class AppHelpers {
     public static boolean barriersResolved;
     public static final Object lock = new Object();
     public static final ComposableLambdaImpl defaultOptions;
-    public static final TokenSymbol closedToken;
-    public static final TokenSymbol undefinedToken;
-    public static final TokenSymbol reusableClaimedToken;
-    public static final TokenSymbol removedTaskToken;
-    public static final TokenSymbol closedEmptyToken;
-    public static final TokenSymbol completingAlreadyToken;
-    public static final TokenSymbol completingWaitingChildrenToken;
-    public static final TokenSymbol completingRetryToken;
-    public static final TokenSymbol tooLateToCancelToken;
-    public static final TokenSymbol sealedToken;
+    public static final Symbol closedToken;
+    public static final Symbol undefinedToken;
+    public static final Symbol reusableClaimedToken;
+    public static final Symbol removedTaskToken;
+    public static final Symbol closedEmptyToken;
+    public static final Symbol completingAlreadyToken;
+    public static final Symbol completingWaitingChildrenToken;
+    public static final Symbol completingRetryToken;
+    public static final Symbol tooLateToCancelToken;
+    public static final Symbol sealedToken;
     public static final Flag falseFlag;
     public static final Flag trueFlag;
     public static final CoordinateOrder defaultConfig;
-    public static final TokenSymbol noOwnerToken;
+    public static final Symbol noOwnerToken;
     public static final byte[] profileMagicPro;
     public static final byte[] profileMagicPrm;
     public static final TagKey flagsA;
@@ -99,7 +100,7 @@ public abstract class AppHelpers {
     public static final SemanticsKey accessibilityClassNameKey;
     public static final SemanticsKey credentialRequestKey;
     public static final Object placeholderMarker;
-    public static final TokenSymbol noThreadElementsToken;
+    public static final Symbol noThreadElementsToken;
     public static final KeyPolicy stateKeyA;
     public static final KeyPolicy stateKeyB;
     public static final KeyPolicy stateKeyC;
@@ -107,20 +108,20 @@ public abstract class AppHelpers {
     static {
         NodeSetter optionsSetter = new NodeSetter((byte) 2);
         defaultOptions = new ComposableLambdaImpl(210148896, false, optionsSetter);
-        closedToken = new TokenSymbol("CLOSED", (byte) 1);
-        undefinedToken = new TokenSymbol("UNDEFINED", (byte) 1);
-        reusableClaimedToken = new TokenSymbol("REUSABLE_CLAIMED", (byte) 1);
-        removedTaskToken = new TokenSymbol("REMOVED_TASK", (byte) 1);
-        closedEmptyToken = new TokenSymbol("CLOSED_EMPTY", (byte) 1);
-        completingAlreadyToken = new TokenSymbol("COMPLETING_ALREADY", (byte) 1);
-        completingWaitingChildrenToken = new TokenSymbol("COMPLETING_WAITING_CHILDREN", (byte) 1);
-        completingRetryToken = new TokenSymbol("COMPLETING_RETRY", (byte) 1);
-        tooLateToCancelToken = new TokenSymbol("TOO_LATE_TO_CANCEL", (byte) 1);
-        sealedToken = new TokenSymbol("SEALED", (byte) 1);
+        closedToken = new Symbol("CLOSED");
+        undefinedToken = new Symbol("UNDEFINED");
+        reusableClaimedToken = new Symbol("REUSABLE_CLAIMED");
+        removedTaskToken = new Symbol("REMOVED_TASK");
+        closedEmptyToken = new Symbol("CLOSED_EMPTY");
+        completingAlreadyToken = new Symbol("COMPLETING_ALREADY");
+        completingWaitingChildrenToken = new Symbol("COMPLETING_WAITING_CHILDREN");
+        completingRetryToken = new Symbol("COMPLETING_RETRY");
+        tooLateToCancelToken = new Symbol("TOO_LATE_TO_CANCEL");
+        sealedToken = new Symbol("SEALED");
         falseFlag = new Flag(false);
         trueFlag = new Flag(true);
         defaultConfig = new CoordinateOrder((byte) 5);
-        noOwnerToken = new TokenSymbol("NO_OWNER", (byte) 1);
+        noOwnerToken = new Symbol("NO_OWNER");
         profileMagicPro = new byte[]{112, 114, 111, 0};
         profileMagicPrm = new byte[]{112, 114, 109, 0};
         flagsA = new TagKey((byte) 26);
@@ -133,7 +134,7 @@ public abstract class AppHelpers {
         // Compared by identity. A value slot holding it counts as deleted in removeMarkedEntries
         // and getValue.
         placeholderMarker = new Object();
-        noThreadElementsToken = new TokenSymbol("NO_THREAD_ELEMENTS", (byte) 1);
+        noThreadElementsToken = new Symbol("NO_THREAD_ELEMENTS");
         stateKeyA = new KeyPolicy((byte) 25);
         stateKeyB = new KeyPolicy((byte) 26);
         stateKeyC = new KeyPolicy((byte) 27);
@@ -3542,7 +3543,7 @@ public abstract class AppHelpers {
                 // Volatile read, so a segment linked by another thread's compare-and-swap is seen
                 // here.
                 Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, LinkedNode.NEXT_OFFSET);
-                TokenSymbol closed = AppHelpers.closedToken;
+                Symbol closed = AppHelpers.closedToken;
                 if (next == closed) {
                     return closed;
                 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class BoardScreenUtils {
     public static final int[] vectorDrawableAttrs;
@@ -187,7 +188,7 @@ public abstract class BoardScreenUtils {
         return ensureSupportedColorSpace(ColorMath.convert(color, ColorSpaces.FALLBACK));
     }
 
-    public static final TokenSymbol resumeToken = new TokenSymbol("RESUME_TOKEN", (byte) 1);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
 
     public static final void BackPressEffect(boolean enabled, Function0<Object> onBack, Composer composer, int changed) {
         composer.startRestartGroup(-361453782);
