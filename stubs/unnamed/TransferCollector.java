@@ -1,4 +1,4 @@
-// Stand-in for a merged flow-collector lambda; the flow it collects (PlainRemoveHolder) emits nothing.
+// Stand-in for a merged flow-collector lambda; the flow it collects (StateFlowImpl) emits nothing.
 package unnamed;
 
 import kotlin.Unit;

@@ -219,7 +219,7 @@ class SuspendTaskCoroutine :
             )
 
             11 -> SuspendTaskCoroutine(
-                first as PlainRemoveHolder,
+                first as StateFlowImpl,
                 second as TransferFunction,
                 completion,
                 11
@@ -660,7 +660,7 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    (first as PlainRemoveHolder)
+                    (first as StateFlowImpl)
                         .collect(
                             TransferCollector(
                                 second as TransferFunction,
