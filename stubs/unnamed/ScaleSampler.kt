@@ -1,8 +1,9 @@
-// Stand-in for a kotlinx.coroutines ChannelIterator over a ScaleFlow: awaits the next signal, then takes it.
+// Stand-in for a kotlinx.coroutines ChannelIterator over a ConflatedBufferedChannel: awaits the next signal,
+// then takes it.
 package unnamed
 
-class ScaleSampler(flow: ScaleFlow) {
-    private val iterator = flow.channel.iterator()
+class ScaleSampler(channel: ConflatedBufferedChannel) {
+    private val iterator = channel.channel.iterator()
 
     suspend fun awaitChange(): Boolean = iterator.hasNext()
 

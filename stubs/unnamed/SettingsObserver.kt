@@ -5,7 +5,7 @@ import android.database.ContentObserver
 import android.net.Uri
 import android.os.Handler
 
-class SettingsObserver(handler: Handler?, private val flow: ScaleFlow) : ContentObserver(handler) {
+class SettingsObserver(handler: Handler?, private val flow: ConflatedBufferedChannel) : ContentObserver(handler) {
     override fun onChange(selfChange: Boolean, uri: Uri?) {
         flow.channel.trySend(Unit)
     }

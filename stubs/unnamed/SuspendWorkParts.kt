@@ -195,11 +195,11 @@ fun interface ScrollDispatcher {
 }
 
 /** A drag in progress: its axis, its queued event and the velocities it feeds. */
-class DragSession(@JvmField val scrollAxis: DragAxis, @JvmField val events: ScaleFlow, @JvmField val velocity: VelocityTracker) {
+class DragSession(@JvmField val scrollAxis: DragAxis, @JvmField val events: ConflatedBufferedChannel, @JvmField val velocity: VelocityTracker) {
     companion object {
         /** Takes the queued event, if any. */
         @JvmStatic
-        fun pollEvent(events: ScaleFlow): DragEvent? = events.channel.tryReceive().getOrNull() as DragEvent?
+        fun pollEvent(events: ConflatedBufferedChannel): DragEvent? = events.channel.tryReceive().getOrNull() as DragEvent?
     }
 }
 

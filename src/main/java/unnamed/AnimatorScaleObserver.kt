@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 
 /**
- * Registers [observer] for [uri] and, each time [flow] yields a signal, passes the
+ * Registers [observer] for [uri] and, each time [channel] yields a signal, passes the
  * current `animator_duration_scale` setting to the action. The observer is
  * unregistered when collection ends.
  */
@@ -14,7 +14,7 @@ class AnimatorScaleObserver(
     private val resolver: ContentResolver,
     private val uri: Uri,
     private val observer: SettingsObserver,
-    private val flow: ScaleFlow,
+    private val channel: ConflatedBufferedChannel,
     private val context: Context,
 ) {
     suspend fun observe(action: Collector) {
@@ -22,7 +22,7 @@ class AnimatorScaleObserver(
         // yields a signal. False limits notifications to this exact URI.
         resolver.registerContentObserver(uri, false, observer)
         try {
-            val sampler = ScaleSampler(flow)
+            val sampler = ScaleSampler(channel)
             while (sampler.awaitChange()) {
                 sampler.next()
                 // Falls back to 1f when the setting is absent.

@@ -232,7 +232,7 @@ class SuspendTaskCoroutine :
                 12
             )
 
-            13 -> SuspendTaskCoroutine(second as ScaleFlow, completion, 13).apply {
+            13 -> SuspendTaskCoroutine(second as ConflatedBufferedChannel, completion, 13).apply {
                 this.first = value
             }
 
@@ -744,7 +744,7 @@ class SuspendTaskCoroutine :
                         first = joke
                         invoked = true
 
-                        (second as ScaleFlow).await(this)
+                        (second as ConflatedBufferedChannel).await(this)
                     } catch (r: Throwable) {
                         joke.cancel(null)
                         throw r

@@ -20,12 +20,12 @@ class AnimatorScaleObserverTest {
         val context = RuntimeEnvironment.getApplication()
         val resolver = context.contentResolver
         val uri = Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE)
-        val flow = ScaleFlow()
+        val channel = ConflatedBufferedChannel()
         val scales = ArrayList<Any?>()
         val collector = object : Collector {
             override fun emit(value: Any?, continuation: Continuation<*>?): Any? = scales.add(value)
         }
-        val job = launch { AnimatorScaleObserver(resolver, uri, SettingsObserver(null, flow), flow, context).observe(collector) }
+        val job = launch { AnimatorScaleObserver(resolver, uri, SettingsObserver(null, channel), channel, context).observe(collector) }
         yield()
         Settings.Global.putFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0.5f)
         yield()

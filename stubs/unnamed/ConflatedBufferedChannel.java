@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines Channel under the name the code calls: conflated, await receives.
+// Stand-in for kotlinx.coroutines' ConflatedBufferedChannel, a conflated Channel: await receives.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ScaleFlow {
+public class ConflatedBufferedChannel {
     public final Channel<Object> channel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
 
     public Object await(Continuation<?> continuation) {
