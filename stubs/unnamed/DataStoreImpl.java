@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class DataStoreImpl {
-    public final SourceHolder sourceHolder = new SourceHolder();
+    public final ReadAndInit readAndInit = new ReadAndInit();
     /** The in-memory cache. */
     public final StateCache inMemoryCache;
     private final StoreCoordinator coordinator = new StoreCoordinator();

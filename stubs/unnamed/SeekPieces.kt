@@ -1,6 +1,6 @@
 // Stand-ins for the navigation-compose and animation pieces that SuspendingAction's back-settle block calls: the
-// seekable transition state (TargetAnimator), its transition (LevelSource), the animate-to block, a tween and
-// animate(). Nothing is animated frame by frame: an animation reaches its end in one step.
+// seekable transition state (SeekableTransitionState), its transition (SeekTransition), the animate-to block
+// (AnimateToBlock), a tween and animate(). Nothing is animated frame by frame: an animation reaches its end in one step.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** SeekableTransitionState: the target state, how far a seek has gone towards it, and the running transition. */
-class TargetAnimator(initial: Any?) {
+class SeekableTransitionState(initial: Any?) {
     @JvmField val targetState = MutableState(initial)
     @JvmField val progress = Progress()
-    @JvmField var level: LevelSource? = null
+    @JvmField var transition: SeekTransition? = null
     @JvmField var context: CoroutineContext = EmptyCoroutineContext
 
     class Progress {
@@ -39,15 +39,15 @@ class TargetAnimator(initial: Any?) {
 class AnimTarget
 
 /** Transition: its total duration in nanoseconds. */
-class LevelSource(durationNanos: Long) {
+class SeekTransition(durationNanos: Long) {
     @JvmField val durationNanos = MutableStateFlow(durationNanos)
 }
 
-/** A merged suspend lambda; kind 0 animates the animator to target over level. */
-class LevelBlock(
-    private val animator: TargetAnimator,
+/** A merged suspend lambda; kind 0 animates the animator to target over transition. */
+class AnimateToBlock(
+    private val animator: SeekableTransitionState,
     private val target: Any?,
-    private val level: LevelSource,
+    private val transition: SeekTransition,
     completion: Continuation<*>?,
     kind: Int,
 ) : suspend (CoroutineScope) -> Any? {

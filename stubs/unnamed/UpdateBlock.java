@@ -25,9 +25,9 @@ public final class UpdateBlock implements Function2<Object, Object, Object> {
             // second is the animator, third the target.
             float fraction = (Float) value;
             if (fraction > 0.0f) {
-                ((TargetAnimator) second).seekTo(fraction);
+                ((SeekableTransitionState) second).seekTo(fraction);
             } else if (fraction == 0.0f) {
-                ((TargetAnimator) second).snapTo(third);
+                ((SeekableTransitionState) second).snapTo(third);
             }
             return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class BackgroundEmojiInitializer implements Initializer {
+public final class BackgroundEmojiInitializer implements MetadataRepoLoader {
     public final Context appContext;
 
     /**
@@ -24,7 +24,7 @@ public final class BackgroundEmojiInitializer implements Initializer {
     }
 
     @Override
-    public void initialize(ResultUtil result) {
+    public void load(ResultUtil result) {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         LinkedBlockingDeque workQueue = new LinkedBlockingDeque();
         TimeUnit unit = TimeUnit.SECONDS;

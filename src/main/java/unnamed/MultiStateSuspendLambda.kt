@@ -34,11 +34,11 @@ class MultiStateSuspendLambda(
                 when (state) {
                     0x00.toByte() -> {
                         ResultUtil.throwOnFailure(it)
-                        val holder = input.sourceHolder
+                        val holder = input.readAndInit
                         // Set before awaiting so that a resume continues at state 1 and goes on to
                         // collect updates.
                         state = 1
-                        if ((holder.source as SuspendSource).await(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if ((holder.runOnce as RunOnce).awaitComplete(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     0x01.toByte() -> ResultUtil.throwOnFailure(it)
                     0x02.toByte() -> {

@@ -108,9 +108,9 @@ class SuspendTaskCoroutine :
                 Unit
             }
 
-            // Case 7 takes a DispatchTarget as receiver instead of a CoroutineScope.
+            // Case 7 takes an InitializerApi as receiver instead of a CoroutineScope.
             7 -> {
-                (create(p2 as Continuation<Any?>, p1 as DispatchTarget) as SuspendTaskCoroutine)
+                (create(p2 as Continuation<Any?>, p1 as InitializerApi) as SuspendTaskCoroutine)
                     .invokeSuspend(Unit)
             }
 
@@ -550,9 +550,9 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    Registries.dispatcher.dispatch(
+                    DataMigrationInitializer.Companion.runMigrations(
                         second as List<*>,
-                        first as DispatchTarget,
+                        first as InitializerApi,
                         this
                     ).let {
                         if (it == COROUTINE_SUSPENDED)

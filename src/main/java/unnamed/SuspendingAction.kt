@@ -29,7 +29,7 @@ class SuspendingAction private constructor(
         second = null
     )
 
-    constructor(animator: TargetAnimator, target: AnimTarget, source: LevelSource) : this(
+    constructor(animator: SeekableTransitionState, target: AnimTarget, source: SeekTransition) : this(
         variant = 3,
         input = source,
         extra = null,
@@ -171,18 +171,18 @@ class SuspendingAction private constructor(
 
     private suspend fun animateTarget(scope: CoroutineScope): Any? {
         val target = second as AnimTarget
-        val animator = first as TargetAnimator
+        val animator = first as SeekableTransitionState
         val state = animator.targetState
         val progress = animator.progress
-        // When the target differs, it switches only if a level exists, and otherwise does nothing.
+        // When the target differs, it switches only if a transition exists, and otherwise does nothing.
         if (state.value != target) {
-            val level = animator.level
-            if (level != null) {
-                ContextSwitch.run(animator.context, LevelBlock(animator, target, level, null, 0))
+            val transition = animator.transition
+            if (transition != null) {
+                ContextSwitch.run(animator.context, AnimateToBlock(animator, target, transition, null, 0))
             }
         } else {
             // Nanoseconds to milliseconds: 300,000,000 ns gives 300 ms.
-            val durationMillis = (input as LevelSource).durationNanos.value / 1000000L
+            val durationMillis = (input as SeekTransition).durationNanos.value / 1000000L
             val start = progress.current()
             // The remaining time scales with progress, so 0.5 of 300 ms gives a 150 ms tween back
             // to 0.

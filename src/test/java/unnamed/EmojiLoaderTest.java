@@ -17,7 +17,7 @@ public class EmojiLoaderTest {
     public void loaderReportsAMissingFontProvider() throws InterruptedException {
         CountDownLatch told = new CountDownLatch(1);
         String[] result = new String[2];
-        new BackgroundEmojiInitializer(RuntimeEnvironment.getApplication(), (byte) 0).initialize(new ResultUtil() {
+        new BackgroundEmojiInitializer(RuntimeEnvironment.getApplication(), (byte) 0).load(new ResultUtil() {
             @Override
             public void L(Throwable failure) {
                 result[0] = Thread.currentThread().getName();

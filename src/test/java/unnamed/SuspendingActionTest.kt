@@ -113,13 +113,13 @@ class SuspendingActionTest {
     fun backSettleGoesToTheTargetOrSeeksBackToIt() = runBlocking {
         val home = AnimTarget()
         val other = AnimTarget()
-        val animator = TargetAnimator(home)
-        animator.level = LevelSource(300_000_000L)
-        start(SuspendingAction(animator, other, LevelSource(300_000_000L))).join()
+        val animator = SeekableTransitionState(home)
+        animator.transition = SeekTransition(300_000_000L)
+        start(SuspendingAction(animator, other, SeekTransition(300_000_000L))).join()
         assertSame(other, animator.targetState.value)
 
         animator.seekTo(0.5f)
-        start(SuspendingAction(animator, other, LevelSource(300_000_000L))).join()
+        start(SuspendingAction(animator, other, SeekTransition(300_000_000L))).join()
         assertEquals(0f, animator.progress.current())
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX DataStore's InitializerApi: the receiver a data migration runs with.
 package unnamed;
 
-public interface DispatchTarget {
+public interface InitializerApi {
 }
