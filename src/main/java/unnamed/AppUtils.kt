@@ -1183,7 +1183,7 @@ fun checkAppOpPermission(
             opPackage
         ) ?: AppOpsManager.MODE_IGNORED
         if (mode == AppOpsManager.MODE_ALLOWED) {
-            val packageName = PackageNames.opPackageName(context)
+            val packageName = context.opPackageName
             appOpsManager?.checkOpNoThrow(
                 op,
                 uid,
@@ -1316,7 +1316,7 @@ fun createHandler(
     // From API 28 the public async factory is used. Below it, the hidden three-argument
     // constructor is called with async set to true.
     if (Build.VERSION.SDK_INT >= 28) {
-        return HandlerApi28.createAsync(looper)
+        return Handler.createAsync(looper)
     }
     try {
         val constructor = Handler::class.java.getDeclaredConstructor(
@@ -1478,8 +1478,7 @@ fun getParcelableArrayListCompat(
 ): ArrayList<*> {
     val bundleClass = Bundle::class.java
     val arrayList = if (Build.VERSION.SDK_INT >= 34) {
-        BundleCompat34.parcelableList(
-            bundle,
+        bundle.getParcelableArrayList(
             key,
             bundleClass
         )

@@ -234,7 +234,7 @@ public abstract class BoardScreenUtils {
                         }
                         // The walk ends with null at the first parent that is not a View, such as
                         // the root.
-                        ViewParent parent = ViewTrees.parentOf(view);
+                        ViewParent parent = view.getParent();
                         if (parent instanceof View) {
                             view = (View) parent;
                             continue;

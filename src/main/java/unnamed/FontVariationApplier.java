@@ -23,11 +23,11 @@ public final class FontVariationApplier implements Runnable {
         // afterwards, so the same settings end up on the new typeface. Empty settings leave the
         // variations untouched.
         if (!TextUtils.isEmpty(fontVariationSettings)) {
-            FontVariations.apply(textView, null);
+            textView.setFontVariationSettings(null);
         }
         textView.setTypeface(this.typeface, this.style);
         if (!TextUtils.isEmpty(fontVariationSettings)) {
-            FontVariations.apply(textView, fontVariationSettings);
+            textView.setFontVariationSettings(fontVariationSettings);
         }
     }
 }

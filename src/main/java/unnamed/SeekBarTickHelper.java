@@ -85,8 +85,8 @@ public final class SeekBarTickHelper extends ProgressDrawableHelper {
         Context context = seekBar.getContext();
         StyledAttributes attributes = StyledAttributes.obtain(context, attrs, Styleables.seekBar, R.attr.seekBarStyle);
         TypedArray typedArray = attributes.typedArray;
-        ViewCompatUtils.saveAttributeData(seekBar, seekBar.getContext(), Styleables.seekBar, attrs,
-                attributes.typedArray, R.attr.seekBarStyle);
+        seekBar.saveAttributeDataForStyleable(seekBar.getContext(), Styleables.seekBar, attrs,
+                attributes.typedArray, R.attr.seekBarStyle, 0);
         Drawable thumb = attributes.getDrawable(R.styleable.AppCompatSeekBar_android_thumb);
         if (thumb != null) {
             seekBar.setThumb(thumb);
