@@ -15,8 +15,8 @@ public final class NavigatorState {
     /** Entries whose enter or exit transition has not finished yet. */
     public final MutableStateFlow transitionsInProgress = StateFlowKt.MutableStateFlow(Collections.emptySet());
 
-    /** markTransitionComplete: entry's transition is over, so it leaves transitionsInProgress. */
-    public void markComplete(NavBackStackEntry entry) {
+    /** entry's transition is over, so it leaves transitionsInProgress. */
+    public void markTransitionComplete(NavBackStackEntry entry) {
         Set remaining = new LinkedHashSet((Set) transitionsInProgress.getValue());
         remaining.remove(entry);
         transitionsInProgress.setValue(remaining);

@@ -277,7 +277,7 @@ public final class SoundtrackCoroutine extends SuspendLambda implements Function
                     // An active item is marked complete only when it is in neither the current
                     // entries list nor inProgress.
                     if (!((List) owner.getState().entries.state.getValue()).contains(item) && !inProgress.contains(item)) {
-                        owner.getState().markComplete(item);
+                        owner.getState().markTransitionComplete(item);
                     }
                 }
                 return Unit.INSTANCE;
