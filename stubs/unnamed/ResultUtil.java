@@ -7,19 +7,22 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 public class ResultUtil {
-    /** An emoji metadata loader callback; M and L are told the result. */
+    /** An emoji metadata loader callback; onLoaded or onFailed is told the result. */
     public ResultUtil() {
     }
 
-    /** Emoji metadata loader callback: onLoaded. */
-    public void M(MetadataRepo metadataRepo) {
+    /** Emoji metadata loader callback: the metadata has loaded. */
+    public void onLoaded(MetadataRepo metadataRepo) {
     }
 
-    /** Emoji metadata loader callback: onFailed. */
-    public void L(Throwable failure) {
+    /** Emoji metadata loader callback: the load has failed. */
+    public void onFailed(Throwable failure) {
     }
 
-    /** Result.throwOnFailure: rethrows the failure a result carries. */
+    /**
+     * Result.throwOnFailure for Kotlin callers, to whom kotlin.ResultKt.throwOnFailure is internal: rethrows the
+     * failure a result carries.
+     */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
@@ -28,9 +31,9 @@ public class ResultUtil {
     public static FrameClock frameClock(CoroutineContext context) {
         Object dispatcher = context.get(ContinuationInterceptor.Key);
         if (!(dispatcher instanceof ChoreographerDispatcher)) {
-            dispatcher = ChoreographerDispatcher.dispatcherScope.getValue();
+            dispatcher = ChoreographerDispatcher.main.getValue();
         }
-        return ((ChoreographerDispatcher) dispatcher).frameCallback;
+        return ((ChoreographerDispatcher) dispatcher).frameClock;
     }
 
     /** A failed result (kotlin.Result's Failure) carrying failure. */

@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
@@ -62,6 +63,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
@@ -397,7 +399,7 @@ public abstract class AppHelpers {
         try {
             // Attaches the context label as a suppressed exception for diagnostics. A failure to
             // attach it must not stop delivery.
-            ExceptionsKt.addSuppressed(exception, new CoroutineLabel(context));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
@@ -618,13 +620,13 @@ public abstract class AppHelpers {
                             return parseMetadataV1(input, count, profiles);
                         }
                     }
-                    CoroutineLog.fail("Content found after the end of file");
+                    Preconditions.check("Content found after the end of file");
                     return null;
                 }
-                CoroutineLog.fail("Unsupported meta version");
+                Preconditions.check("Unsupported meta version");
                 return null;
             }
-            CoroutineLog.fail("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+            Preconditions.check("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
             return null;
         }
         if (Arrays.equals(metadataVersion, Launcher.metadataVersion2)) {
@@ -637,10 +639,10 @@ public abstract class AppHelpers {
                     return parseMetadataV2(input, profileVersion, count, profiles);
                 }
             }
-            CoroutineLog.fail("Content found after the end of file");
+            Preconditions.check("Content found after the end of file");
             return null;
         }
-        CoroutineLog.fail("Unsupported meta version");
+        Preconditions.check("Unsupported meta version");
         return null;
     }
 
@@ -670,7 +672,7 @@ public abstract class AppHelpers {
                 // Matching is by position, so a reordered dex list is rejected rather than
                 // remapped.
                 if (!profile.dexName.equals(names[index])) {
-                    CoroutineLog.fail("Order of dexfiles in metadata did not match baseline");
+                    Preconditions.check("Order of dexfiles in metadata did not match baseline");
                     return null;
                 }
                 // The class count from the header becomes dexCount and sizes the index list.
@@ -678,7 +680,7 @@ public abstract class AppHelpers {
             }
             return profiles;
         }
-        CoroutineLog.fail("Mismatched number of dex files found in metadata");
+        Preconditions.check("Mismatched number of dex files found in metadata");
         return null;
     }
 
@@ -728,7 +730,7 @@ public abstract class AppHelpers {
                     match = null;
                 }
                 if (match == null) {
-                    CoroutineLog.fail("Missing profile key: ".concat(name));
+                    Preconditions.check("Missing profile key: ".concat(name));
                     return null;
                 }
                 match.dexChecksum = dexChecksum;
@@ -742,7 +744,7 @@ public abstract class AppHelpers {
             }
             return profiles;
         }
-        CoroutineLog.fail("Mismatched number of dex files found in metadata");
+        Preconditions.check("Mismatched number of dex files found in metadata");
         return null;
     }
 
@@ -762,10 +764,10 @@ public abstract class AppHelpers {
                     return parseProfileLines(input, apkName, count);
                 }
             }
-            CoroutineLog.fail("Content found after the end of file");
+            Preconditions.check("Content found after the end of file");
             return null;
         }
-        CoroutineLog.fail("Unsupported version");
+        Preconditions.check("Unsupported version");
         return null;
     }
 
@@ -824,7 +826,7 @@ public abstract class AppHelpers {
             // Overrunning the declared region size means the entries and the size disagree, so the
             // whole parse fails.
             if (stream.available() != regionEnd) {
-                CoroutineLog.fail("Read too much data during profile line parse");
+                Preconditions.check("Read too much data during profile line parse");
                 return null;
             }
             profile.indexes = readDeltaIndexes(stream, profile.dexCount);
@@ -904,7 +906,7 @@ public abstract class AppHelpers {
             if (error == null) {
                 state = result;
             } else {
-                state = new FailedResult(error, false);
+                state = new CompletedExceptionally(error, false);
             }
             if (dispatcher.isDispatchNeeded(delegate.getContext())) {
                 // state and resumeMode are set before dispatch because the dispatched task reads
@@ -979,7 +981,7 @@ public abstract class AppHelpers {
      */
     public static final Object searchBeyondBounds(BeyondBoundsNode node, int direction, Function1<Object, Object> block) {
         if (!node.node.isAttached) {
-            Logger.error("visitAncestors called on an unattached node");
+            Preconditions.check("visitAncestors called on an unattached node");
         }
         ModifierNode current = node.node.parent;
         LayoutNode layout = Notifier.getLayoutNode(node);
@@ -1066,7 +1068,7 @@ public abstract class AppHelpers {
                                 if (direction == 1) {
                                     layoutDirection = 2;
                                 } else if (direction != 2) {
-                                    CoroutineLog.fail("Unsupported direction for beyond bounds layout");
+                                    Preconditions.check("Unsupported direction for beyond bounds layout");
                                     return null;
                                 }
                             } else {
@@ -3151,7 +3153,7 @@ public abstract class AppHelpers {
         if (((ModifierNode) requester).node.isAttached) {
             ModifierNode self = (ModifierNode) requester;
             if (!self.node.isAttached) {
-                Logger.error("visitAncestors called on an unattached node");
+                Preconditions.check("visitAncestors called on an unattached node");
             }
             ModifierNode current = self.node.parent;
             LayoutNode layout = Notifier.getLayoutNode(requester);
@@ -3423,7 +3425,7 @@ public abstract class AppHelpers {
                         }
                         return existing;
                     }
-                    CoroutineLog.fail("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+                    Preconditions.check("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                     return null;
                 }
                 TransferFunction.failIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");

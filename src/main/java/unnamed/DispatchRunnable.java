@@ -129,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
                                             // VIEW_DISAPPEAR events.
                                             if (!capture.getCurrentSemanticsNodes().containsKey(id)) {
                                                 capture.pendingEvents.add(new ContentCaptureEvent(id, capture.currentSemanticsNodesSnapshotTimestampMillis, ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                                capture.boundsUpdateChannel.s(Unit.INSTANCE);
+                                                capture.boundsUpdateChannel.trySend(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -234,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
                         // Both the success and the failure result are sent under loader.lock, and
                         // loader.cleanUp() runs after either one.
                         if (callback != null) {
-                            callback.M(metadataRepo);
+                            callback.onLoaded(metadataRepo);
                         }
                     }
                     loader.cleanUp();
@@ -245,7 +245,7 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (loader.lock) {
                     ResultUtil callback = loader.callback;
                     if (callback != null) {
-                        callback.L(failure);
+                        callback.onFailed(failure);
                     }
                 }
                 loader.cleanUp();
