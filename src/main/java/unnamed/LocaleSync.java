@@ -3,7 +3,6 @@ package unnamed;
 import android.app.LocaleManager;
 import android.os.Build;
 import android.os.LocaleList;
-import com.aela.mainboardoverride.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -111,7 +110,6 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
                 {
                     ResultKt.throwOnFailure(result);
                     State settingsState = (MutableState) this.target;
-                    int stable = MainActivity.$stable;
                     LocaleList requested = LocaleList.forLanguageTags(((RootState) settingsState.getValue()).settings.language);
                     requested.getClass();
                     int sdk = Build.VERSION.SDK_INT;

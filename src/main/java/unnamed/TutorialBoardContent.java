@@ -20,11 +20,11 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
     public final MutableIntState $repeatCount;
     public final MutableState $isLocked;
     public final String[] $lessonNames;
-    public final GameViewModel $viewModel;
+    public final TutorialViewModel $viewModel;
     public final Function0<Object> $onFinish;
     public final String[] $instructions;
 
-    public TutorialBoardContent(MutableState helpOpen, Intent step, AppSettings settings, Function1<Object, Object> onAction, MutableState progress, MutableIntState repeatCount, MutableState isLocked, String[] lessonNames, GameViewModel viewModel, Function0<Object> onFinish, String[] instructions) {
+    public TutorialBoardContent(MutableState helpOpen, Intent step, AppSettings settings, Function1<Object, Object> onAction, MutableState progress, MutableIntState repeatCount, MutableState isLocked, String[] lessonNames, TutorialViewModel viewModel, Function0<Object> onFinish, String[] instructions) {
         $helpOpen = helpOpen;
         $step = step;
         $settings = settings;
