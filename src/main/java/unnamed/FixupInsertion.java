@@ -18,7 +18,7 @@ public final class FixupInsertion extends Operation {
         try {
             OperationErrorContext writerContext = errorContext != null ? new NestedErrorContext(errorContext, slots, (byte) 25) : null;
             if (!fixups.pendingOperations.isEmpty()) {
-                CoroutineLog.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                Preconditions.check("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixups.operations.executeAndFlushAllPendingOperations(applier, writer, rememberManager, writerContext);
         } catch (Throwable th) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.LocaleManager;
 import android.os.Build;
 import android.os.LocaleList;
-import com.aela.mainboardoverride.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +75,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
         switch (this.variant) {
             case 0:
                 {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AbstractClickableNode node = (AbstractClickableNode) this.target;
                     // node.hoverInteraction is set even when node.interactionSource is null, so a repeated
                     // call never sends a second enter. The enter is only sent when a source exists.
@@ -91,7 +91,7 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
                 }
             case 1:
                 {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AbstractClickableNode node = (AbstractClickableNode) this.target;
                     PlainEvent enter = node.hoverInteraction;
                     // Sends an exit only for a recorded enter, then clears node.hoverInteraction so the
@@ -108,9 +108,8 @@ public final class LocaleSync extends SuspendLambda implements Function2<Object,
                 }
             default:
                 {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     State settingsState = (MutableState) this.target;
-                    int stable = MainActivity.$stable;
                     LocaleList requested = LocaleList.forLanguageTags(((RootState) settingsState.getValue()).settings.language);
                     requested.getClass();
                     int sdk = Build.VERSION.SDK_INT;

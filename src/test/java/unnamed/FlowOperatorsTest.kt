@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
@@ -62,7 +63,7 @@ class FlowOperatorsTest {
             emit("$value!")
             if (value == "b") bEmitted.complete(Unit)
         }
-        val latest = FlowSource(transform, upstream, kotlin.coroutines.EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+        val latest = ChannelFlowTransformLatest(transform, upstream, kotlin.coroutines.EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
         assertEquals(listOf("b!", "c!"), latest.toList())
     }
 
@@ -76,7 +77,7 @@ class FlowOperatorsTest {
     @Test
     fun indicationNodeShowsWhatIsStillPressedHoveredOrFocused() = runBlocking {
         val node = StateNode()
-        val relay = ScopedJobRelay(Counter(), Counter(), Counter(), node, 1)
+        val relay = ScopedJobRelay(Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), node, 1)
         val press = AddEvent()
         relay(press)
         relay(PlainEvent())
