@@ -6,6 +6,6 @@ import java.util.Map;
 
 public final class ColorPalette {
     public final Map<ColorToken, Long> colors = new EnumMap<>(ColorToken.class);
-    public SurfaceColors cachedOutlinedColors;
-    public SurfaceColors cachedPlainColors;
+    public ButtonColors cachedOutlinedColors;
+    public ButtonColors cachedPlainColors;
 }

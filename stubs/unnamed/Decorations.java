@@ -11,7 +11,7 @@ public final class Decorations {
 
     /** The scrollable, overscroll and bring-into-view modifiers of a lazy list; the chain is kept as given. */
     public static Modifier lazyListModifier(Modifier modifier, ListScrollState state, Orientation orientation,
-            OverscrollSpec bringIntoView, boolean userScrollEnabled, FlingSpec fling, int scrollPosition,
+            BringIntoViewSpec bringIntoView, boolean userScrollEnabled, FlingSpec fling, int scrollPosition,
             Object controller) {
         return modifier;
     }

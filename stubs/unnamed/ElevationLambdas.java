@@ -8,7 +8,7 @@ public final class ElevationLambdas implements Function2<Object, Object, Object>
     private final AnimatedValue animatedValue;
     private final float target;
 
-    public ElevationLambdas(AnimatedValue animatedValue, float target, boolean enabled, ElevationSpec elevation,
+    public ElevationLambdas(AnimatedValue animatedValue, float target, boolean enabled, ButtonElevation elevation,
             UiEvent lastInteraction, Object completion, byte kind) {
         this.animatedValue = animatedValue;
         this.target = target;

@@ -11,7 +11,7 @@ public final class ListRestart implements Function2<Object, Object, Object> {
     public final ScrollEffect overscroll;
     public final FlingSpec fling;
     public final boolean userScrollEnabled;
-    public final OverscrollSpec bringIntoView;
+    public final BringIntoViewSpec bringIntoView;
     public final HorizontalAlignment horizontalAlignment;
     public final VerticalArrange verticalArrangement;
     public final Function1<Object, Object> content;
@@ -19,7 +19,7 @@ public final class ListRestart implements Function2<Object, Object, Object> {
     public final int changed1;
 
     public ListRestart(Modifier modifier, ListScrollState state, ContentInsets contentPadding, ScrollEffect overscroll,
-            FlingSpec fling, boolean userScrollEnabled, OverscrollSpec bringIntoView,
+            FlingSpec fling, boolean userScrollEnabled, BringIntoViewSpec bringIntoView,
             HorizontalAlignment horizontalAlignment, VerticalArrange verticalArrangement, Function1<Object, Object> content, int changed,
             int changed1) {
         this.modifier = modifier;

@@ -3145,7 +3145,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Hands a bring-into-view request to the nearest ancestor LayoutHandler, found through kind
+     * Hands a bring-into-view request to the nearest ancestor BringIntoViewParent, found through kind
      * bit 0x80000. Returns COROUTINE_SUSPENDED when the handler suspends, otherwise Unit,
      * including for a detached node or when no handler exists.
      */
@@ -3168,7 +3168,7 @@ public abstract class AppHelpers {
                                     match = current;
                                     NodeStack stack = null;
                                     while (match != null) {
-                                        if (match instanceof LayoutHandler) {
+                                        if (match instanceof BringIntoViewParent) {
                                             break found;
                                         }
                                         if ((match.kindSet & 0x80000) != 0
@@ -3212,7 +3212,7 @@ public abstract class AppHelpers {
                         continue;
                     }
                 }
-                LayoutHandler handler = (LayoutHandler) match;
+                BringIntoViewParent handler = (BringIntoViewParent) match;
                 if (handler == null) {
                     break;
                 }

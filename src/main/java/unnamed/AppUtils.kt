@@ -359,7 +359,7 @@ fun ScriptCardStack(
     overscroll: ScrollEffect,
     fling: FlingSpec,
     userScrollEnabled: Boolean,
-    bringIntoView: OverscrollSpec,
+    bringIntoView: BringIntoViewSpec,
     horizontalAlignment: HorizontalAlignment,
     verticalArrangement: VerticalArrange,
     content: (Any?) -> Any?,

@@ -434,12 +434,12 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final void OutlinedButton(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, BorderLine border, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void OutlinedButton(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColors colors, BorderLine border, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(399974542);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xb2580;
         CornerShape resolvedShape;
         BorderLine resolvedBorder;
-        SurfaceColors resolvedColors;
+        ButtonColors resolvedColors;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             int cardDirty;
@@ -453,8 +453,8 @@ public abstract class BoardScreenUtils {
                 resolvedColors = colors;
                 resolvedBorder = border;
             } else {
-                ContentInsets defaultInsets = CardInsetDefaults.DEFAULT_INSETS;
-                resolvedShape = ShapeKit.resolve(CardTokens.SHAPE, composer);
+                ContentInsets defaultInsets = ButtonDefaults.CONTENT_PADDING;
+                resolvedShape = ShapeKit.resolve(OutlinedButtonTokens.SHAPE, composer);
                 ColorPalette palette = (ColorPalette) composer.consume(PaletteKit.LOCAL_PALETTE);
                 resolvedColors = palette.cachedOutlinedColors;
                 // The outlined colors are cached on the palette and built once per palette
@@ -465,9 +465,9 @@ public abstract class BoardScreenUtils {
                     long contentColor = PaletteKit.resolve(palette, CommonKit.OUTLINED_CONTENT_COLOR);
                     long disabledColor = PaletteKit.resolve(palette, CommonKit.OUTLINED_DISABLED_CONTENT_COLOR);
                     long disabledContentColor = ColorUtils.withAlpha(CommonKit.OUTLINED_DISABLED_CONTENT_OPACITY, disabledColor);
-                    resolvedColors = palette.cachedOutlinedColors = new SurfaceColors(clear, contentColor, clear, disabledContentColor);
+                    resolvedColors = palette.cachedOutlinedColors = new ButtonColors(clear, contentColor, clear, disabledContentColor);
                 }
-                float borderWidth = CardTokens.BORDER_WIDTH;
+                float borderWidth = OutlinedButtonTokens.BORDER_WIDTH;
                 composer.startReplaceGroup(-112346942);
                 long borderColor = PaletteKit.current(CommonKit.OUTLINED_BORDER_COLOR, composer);
                 composer.endGroup(false);
@@ -493,12 +493,12 @@ public abstract class BoardScreenUtils {
         }
     }
 
-    public static final void TextButton(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void TextButton(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColors colors, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1061374109);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xdb2580;
         ContentInsets resolvedInsets;
         CornerShape resolvedShape;
-        SurfaceColors resolvedColors;
+        ButtonColors resolvedColors;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             int cardDirty;
@@ -510,8 +510,8 @@ public abstract class BoardScreenUtils {
                 resolvedColors = colors;
                 resolvedInsets = insets;
             } else {
-                ContentInsets defaultInsets = CardInsetDefaults.DEFAULT_INSETS;
-                resolvedShape = ShapeKit.resolve(CardTokens.SHAPE, composer);
+                ContentInsets defaultInsets = ButtonDefaults.CONTENT_PADDING;
+                resolvedShape = ShapeKit.resolve(OutlinedButtonTokens.SHAPE, composer);
                 ColorPalette palette = (ColorPalette) composer.consume(PaletteKit.LOCAL_PALETTE);
                 resolvedColors = palette.cachedPlainColors;
                 // Cached on the palette apart from the outlined colors; content here uses the
@@ -521,10 +521,10 @@ public abstract class BoardScreenUtils {
                     long contentColor = PaletteKit.resolve(palette, ColorToken.Primary);
                     long disabledColor = PaletteKit.resolve(palette, CommonKit.PLAIN_DISABLED_CONTENT_COLOR);
                     long disabledContentColor = ColorUtils.withAlpha(CommonKit.PLAIN_DISABLED_CONTENT_OPACITY, disabledColor);
-                    resolvedColors = palette.cachedPlainColors = new SurfaceColors(clear, contentColor, clear, disabledContentColor);
+                    resolvedColors = palette.cachedPlainColors = new ButtonColors(clear, contentColor, clear, disabledContentColor);
                 }
                 cardDirty = dirty & ~0xfc00;
-                resolvedInsets = CardInsetDefaults.DEFAULT_INSETS;
+                resolvedInsets = ButtonDefaults.CONTENT_PADDING;
                 enabled = true;
             }
             composer.endDefaults();
@@ -549,7 +549,7 @@ public abstract class BoardScreenUtils {
         return job;
     }
 
-    public static final void Button(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void Button(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColors colors, ButtonElevation elevation, BorderLine border, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         MutableInteractionSource resolvedInteractions = interactions;
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -572,7 +572,7 @@ public abstract class BoardScreenUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(colors) ? 16384 : 8192;
         }
-        ElevationSpec resolvedElevation = elevation;
+        ButtonElevation resolvedElevation = elevation;
         if ((0x30000 & changed) == 0) {
             // With defaults bit 0x20 set the elevation argument is not compared and is marked
             // unchanged (65536).
@@ -606,11 +606,11 @@ public abstract class BoardScreenUtils {
                 }
             } else {
                 if ((defaults & 0x20) != 0) {
-                    ContentInsets defaultInsets = CardInsetDefaults.DEFAULT_INSETS;
+                    ContentInsets defaultInsets = ButtonDefaults.CONTENT_PADDING;
                     float defaultElevation = LayoutKit.DEFAULT_ELEVATION;
                     // A defaulted elevation becomes a spec of LayoutKit.DEFAULT_ELEVATION, and a
                     // defaulted border becomes null.
-                    resolvedElevation = new ElevationSpec(defaultElevation);
+                    resolvedElevation = new ButtonElevation(defaultElevation);
                     dirty &= ~0x70000;
                 }
                 if (borderDefault != 0) {

@@ -10,8 +10,8 @@ public final class ButtonRestart implements Function2<Object, Object, Object> {
     private final Modifier modifier;
     private final boolean enabled;
     private final CornerShape shape;
-    private final SurfaceColors colors;
-    private final ElevationSpec elevation;
+    private final ButtonColors colors;
+    private final ButtonElevation elevation;
     private final BorderLine border;
     private final ContentInsets insets;
     private final MutableInteractionSource interactions;
@@ -20,7 +20,7 @@ public final class ButtonRestart implements Function2<Object, Object, Object> {
     private final int defaults;
 
     public ButtonRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
-            SurfaceColors colors, ElevationSpec elevation, BorderLine border, ContentInsets insets,
+            ButtonColors colors, ButtonElevation elevation, BorderLine border, ContentInsets insets,
             MutableInteractionSource interactions, ComposableLambdaImpl content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -10,7 +10,7 @@ public final class OutlinedButtonRestart implements Function2<Object, Object, Ob
     private final Modifier modifier;
     private final boolean enabled;
     private final CornerShape shape;
-    private final SurfaceColors colors;
+    private final ButtonColors colors;
     private final BorderLine border;
     private final ContentInsets insets;
     private final MutableInteractionSource interactions;
@@ -18,7 +18,7 @@ public final class OutlinedButtonRestart implements Function2<Object, Object, Ob
     private final int changed;
 
     public OutlinedButtonRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
-            SurfaceColors colors, BorderLine border, ContentInsets insets, MutableInteractionSource interactions,
+            ButtonColors colors, BorderLine border, ContentInsets insets, MutableInteractionSource interactions,
             ComposableLambdaImpl content, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -10,14 +10,14 @@ public final class TextButtonRestart implements Function2<Object, Object, Object
     private final Modifier modifier;
     private final boolean enabled;
     private final CornerShape shape;
-    private final SurfaceColors colors;
+    private final ButtonColors colors;
     private final ContentInsets insets;
     private final MutableInteractionSource interactions;
     private final ComposableLambdaImpl content;
     private final int changed;
 
     public TextButtonRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, CornerShape shape,
-            SurfaceColors colors, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content,
+            ButtonColors colors, ContentInsets insets, MutableInteractionSource interactions, ComposableLambdaImpl content,
             int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

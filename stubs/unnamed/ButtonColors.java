@@ -1,13 +1,13 @@
 // Stand-in for Material 3's ButtonColors: plain colour values.
 package unnamed;
 
-public final class SurfaceColors {
+public final class ButtonColors {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;
     public final long disabledContentColor;
 
-    public SurfaceColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.disabledContainerColor = disabledContainerColor;

@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public interface LayoutHandler {
+public interface BringIntoViewParent {
     Object bringChildIntoView(CoordinatorNode child, Function0<Object> boundsProvider, Continuation continuation);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's BringIntoViewSpec.
 package unnamed;
 
-public final class OverscrollSpec {
+public final class BringIntoViewSpec {
 }
