@@ -9,13 +9,13 @@ public final class SingleFloatStorage extends FloatStorage {
     }
 
     @Override
-    public float get(int i) {
+    public float get(int index) {
         return value;
     }
 
     @Override
-    public void set(int i, float f) {
-        value = f;
+    public void set(int index, float newValue) {
+        value = newValue;
     }
 
     @Override

@@ -42,11 +42,11 @@ public final class CallbackMapper implements Function1<Object, Object> {
                 return snapshot;
             }
             case 2: {
-                Long l = (Long) obj;
+                Long value = (Long) obj;
                 // getClass makes a null argument fail with NullPointerException before the
                 // delegate runs.
-                l.getClass();
-                return this.delegate.invoke(l);
+                value.getClass();
+                return this.delegate.invoke(value);
             }
             case 3: {
                 int value = (Integer) obj;

@@ -13,11 +13,11 @@ public final class EntryPairsFactory implements Function0<Object> {
     /** Groups the entries by key; entries sharing a key are collected into one list. */
     @Override
     public final Object invoke() {
-        ArrayList arrayList = this.source.entries;
-        HashedMap groupedMap = new HashedMap(arrayList.size());
-        int size = arrayList.size();
+        ArrayList entries = this.source.entries;
+        HashedMap groupedMap = new HashedMap(entries.size());
+        int size = entries.size();
         for (int i = 0; i < size; i++) {
-            KeyedEntry entry = (KeyedEntry) arrayList.get(i);
+            KeyedEntry entry = (KeyedEntry) entries.get(i);
             Object value = entry;
             Object extra = entry.extra;
             int key = entry.key;
@@ -31,26 +31,26 @@ public final class EntryPairsFactory implements Function0<Object> {
             }
             int slot = groupedMap.findSlot(mapKey);
             // A negative slot means absent, and ~slot is the free index; for example, -4 gives 3.
-            boolean z = slot < 0;
-            Object obj = z ? null : groupedMap.values[slot];
+            boolean absent = slot < 0;
+            Object existing = absent ? null : groupedMap.values[slot];
             // A key seen once maps to the entry itself. A second entry turns it into a two-item
             // list, and later ones are appended.
-            if (obj != null) {
-                if (obj instanceof ObjectList) {
-                    ObjectList list = (ObjectList) obj;
+            if (existing != null) {
+                if (existing instanceof ObjectList) {
+                    ObjectList list = (ObjectList) existing;
                     list.add(value);
                     value = list;
                 } else {
                     ObjectList list = new ObjectList(2);
-                    list.add(obj);
+                    list.add(existing);
                     list.add(value);
                     value = list;
                 }
             }
-            if (z) {
-                int i2 = ~slot;
-                groupedMap.keys[i2] = mapKey;
-                groupedMap.values[i2] = value;
+            if (absent) {
+                int freeIndex = ~slot;
+                groupedMap.keys[freeIndex] = mapKey;
+                groupedMap.values[freeIndex] = value;
             } else {
                 groupedMap.values[slot] = value;
             }

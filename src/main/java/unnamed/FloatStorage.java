@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class FloatStorage {
-    public abstract float get(int i);
+    public abstract float get(int index);
 
-    public abstract void set(int i, float f);
+    public abstract void set(int index, float value);
 
     public abstract void clear();
 

@@ -152,13 +152,13 @@ public final class PersistentHashMapBuilder<Key, Value> extends AbstractMap<Key,
 
     @Override
     public final Value remove(Object key) {
-        byte b;
+        byte notNull;
         if (key instanceof Object) {
-            b = 1;
+            notNull = 1;
         } else {
-            b = 0;
+            notNull = 0;
         }
-        if ((b & 1) != 0) {
+        if ((notNull & 1) != 0) {
             return (Value) removeNode((Key) key);
         }
         return null;
