@@ -1,11 +1,11 @@
 // Stand-in for Compose UI text's EmojiCompat status delegate: create() gives the font's load state.
 package unnamed;
 
-public final class CanvasWrapper {
+public final class EmojiCompatStatusDelegate {
     private final boolean loaded;
-    public Object instance;
+    public Object loadState;
 
-    public CanvasWrapper(byte kind, boolean loaded) {
+    public EmojiCompatStatusDelegate(byte kind, boolean loaded) {
         this.loaded = loaded;
     }
 
