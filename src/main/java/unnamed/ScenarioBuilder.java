@@ -15,6 +15,7 @@ import kotlin.collections.EmptyIterator;
 import kotlin.collections.EmptySet;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SlidingWindowKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
@@ -180,7 +181,7 @@ public final class ScenarioBuilder {
             if (!source.hasNext()) {
                 pairs = EmptyIterator.INSTANCE;
             } else {
-                pairs = SequenceUtil.iterator(new WindowedBlock(source, null));
+                pairs = SlidingWindowKt.windowedIterator(source, 2, 2, true, false);
             }
             while (pairs.hasNext()) {
                 chunk.add((List) pairs.next());
