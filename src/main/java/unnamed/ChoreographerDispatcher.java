@@ -63,15 +63,13 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         do {
             Runnable task;
             synchronized (lock) {
-                ArrayDeque queue = this.taskQueue;
-                task = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
+                task = (Runnable) this.taskQueue.removeFirstOrNull();
             }
             // Tasks run outside the lock so other threads can keep queuing while one runs.
             while (task != null) {
                 task.run();
                 synchronized (lock) {
-                    ArrayDeque queue = this.taskQueue;
-                    task = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
+                    task = (Runnable) this.taskQueue.removeFirstOrNull();
                 }
             }
             // The flag is cleared under the lock dispatch uses, and only when the queue is seen
