@@ -59,23 +59,23 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
                 return unit;
             }
             case 2: {
-                SessionController dismiss = (SessionController) this.capturedValue;
+                SessionController viewModel = (SessionController) this.capturedValue;
                 Opacity data = (Opacity) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 data.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String close = StringResourceUtils.stringResource(StringResources.help_close, composer);
-                    boolean changed = composer.changedInstance(dismiss);
-                    Object b = composer.rememberedValue();
-                    // The dismissMessage reference is rebuilt only when dismiss changes or the
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object dismissSlot = composer.rememberedValue();
+                    // The dismissMessage reference is rebuilt only when viewModel changes or the
                     // slot is empty.
-                    if (changed || b == ComposerSentinels.EMPTY) {
-                        MethodReference dismissReference = new MethodReference(0, dismiss, SessionController.class, "dismissMessage", "dismissMessage()V", 0, (byte) 10);
+                    if (changed || dismissSlot == ComposerSentinels.EMPTY) {
+                        MethodReference dismissReference = new MethodReference(0, viewModel, SessionController.class, "dismissMessage", "dismissMessage()V", 0, (byte) 10);
                         composer.updateRememberedValue(dismissReference);
-                        b = dismissReference;
+                        dismissSlot = dismissReference;
                     }
-                    CallableReference onDismiss = (CallableReference) b;
+                    CallableReference onDismiss = (CallableReference) dismissSlot;
                     Modifier closeModifier = ComponentHelpers.testTag(EmptyModifier.INSTANCE, "close-error");
                     Widgets.textButton(close, (Function0<Object>) onDismiss, closeModifier, false, true, false, false, null, composer, 1597824, 424);
                 } else {
@@ -111,11 +111,11 @@ public final class ActionLambda implements Function3<Object, Object, Object, Obj
                 return unit;
             }
             case 5: {
-                Semaphore job = (Semaphore) this.capturedValue;
+                Semaphore semaphore = (Semaphore) this.capturedValue;
                 Throwable cause = (Throwable) p1;
                 Unit result = (Unit) p2;
                 CoroutineContext context = (CoroutineContext) p3;
-                job.release();
+                semaphore.release();
                 return unit;
             }
             // Any caseId outside 0 to 5 lands here.

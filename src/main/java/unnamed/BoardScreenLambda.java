@@ -37,7 +37,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
                 NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
@@ -47,20 +47,20 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 GameState gameState = (GameState) this.first;
                 GameUiState screenState = (GameUiState) this.second;
                 SessionController controller = (SessionController) this.third;
-                Density density = (Density) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                Density density = (Density) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) changedObj;
 
                 VerticalPlacement mediumLayout = LayoutConstants.LAYOUT;
                 density.getClass();
                 // When bits 1 and 2 of the flags are both clear, the caller gave no change status
                 // for density, so the composer is asked: 4 marks it changed, 2 marks it unchanged.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(density) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(density) ? 4 : 2;
                 }
                 // If shouldExecute refuses, skipToGroupEnd is called and none of the nodes below
                 // are emitted, so Unit is returned straight away.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -68,13 +68,13 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 // scale of 800 gives 232, 500 gives 145 and becomes 190, and 1000 gives 290 and
                 // becomes 260.
                 float scaledWidth = density.getScale() * 0.29F;
-                float minWidth = ((Dp) RangesKt.coerceIn(new Dp(scaledWidth), new Dp(190.0F), new Dp(260.0F))).value;
-                FillModifier homeBanner = Sizes.FILL_MAX_SIZE;
+                float panelWidth = ((Dp) RangesKt.coerceIn(new Dp(scaledWidth), new Dp(190.0F), new Dp(260.0F))).value;
+                FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
                 BiasAlign boxAlignment = LayoutConstants.ALIGNMENT;
-                MeasurePolicy rememberMeasurePolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
-                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier materialized = BoardScreenUtils.materializeModifier(composer, homeBanner);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier materialized = BoardScreenUtils.materializeModifier(composer, fillMaxSize);
                 LayoutNodes.ROOT.getClass();
                 // Every startNode here is closed later by endGroup(true) in reverse order. This
                 // outer box is closed by the last endGroup before the return. The four setters
@@ -86,32 +86,32 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rememberMeasurePolicy);
-                Updater.set(setLocalMap, composer, currentCompositionLocalMap);
-                MiscSupport.setCompositeKeyHash(compositeKeyHash, composer, setKeyHash, composer);
+                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Updater.set(setLocalMap, composer, boxLocals);
+                MiscSupport.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, materialized);
-                LayoutConstants tokens = LayoutConstants.BOX_SCOPE;
+                LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
                 // Row holding the board and the side panel. It is closed by the endGroup(true)
                 // just after the side-panel block.
-                RowLayoutPolicy memoizedSpacing = Remember.rememberValue(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
-                int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier materializeModifier2 = BoardScreenUtils.materializeModifier(composer, homeBanner);
+                RowLayoutPolicy rowPolicy = Remember.rememberValue(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = BoardScreenUtils.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, memoizedSpacing);
-                Updater.set(setLocalMap, composer, currentCompositionLocalMap2);
-                MiscSupport.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, materializeModifier2);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, rowLocals);
+                MiscSupport.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, rowMaterialized);
                 Modifier boardModifier = new WeightElement(1.0F, true).then(Sizes.FILL_HEIGHT);
-                MeasurePolicy rememberMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
-                int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                Modifier materializeModifier3 = BoardScreenUtils.materializeModifier(composer, boardModifier);
+                MeasurePolicy boardPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
+                int boardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap boardLocals = composer.currentCompositionLocalMap();
+                Modifier boardMaterialized = BoardScreenUtils.materializeModifier(composer, boardModifier);
                 // Board box takes the remaining row width through Weight(1). It is closed by the
                 // endGroup(true) right after boardView.
                 composer.startReusableNode();
@@ -120,21 +120,21 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rememberMeasurePolicy2);
-                Updater.set(setLocalMap, composer, currentCompositionLocalMap3);
-                MiscSupport.setCompositeKeyHash(compositeKeyHash3, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, materializeModifier3);
+                Updater.set(setMeasurePolicy, composer, boardPolicy);
+                Updater.set(setLocalMap, composer, boardLocals);
+                MiscSupport.setCompositeKeyHash(boardKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, boardMaterialized);
                 Board board = gameState.board;
                 List cards = gameState.cards;
                 List tiles = gameState.queue;
-                boolean isBusy = gameState.dominoPlaced;
+                boolean dominoPlaced = gameState.dominoPlaced;
                 EndReason endReason = gameState.endReason;
-                AppSettings selection = screenState.settings;
-                boolean timerRunning = screenState.reviewMode;
+                AppSettings settings = screenState.settings;
+                boolean reviewMode = screenState.reviewMode;
                 String selectedTile = screenState.selectedId;
                 String selectedScript = screenState.selectedCardId;
-                String selectionId = selection.boardSkin;
-                String selectionLabel = selection.dominoSkin;
+                String boardSkin = settings.boardSkin;
+                String dominoSkin = settings.dominoSkin;
 
                 // Cells to highlight: targets of the selected script, or placements of the selected tile
                 Set highlighted = EmptySet.INSTANCE;
@@ -180,7 +180,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                             }
                             LinkedHashSet reachable = new LinkedHashSet<>();
                             // Costs one rules evaluation per candidate. A cell is highlighted as
-                            // soon as its evaluated effects contain any CellEffect.
+                            // soon as its evaluated effects contain a CardPlayedEffect.
                             for (Object candidate : (Iterable) candidates) {
                                 Cell cell = (Cell) candidate;
                                 // The bridge action carries the current toggle, so the highlight
@@ -202,9 +202,9 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 } else {
                     if (selectedTile != null) {
                         String placing;
-                        // Placements are only offered while the state is not locked and the game
-                        // has no end reason.
-                        if (!isBusy && selectedScript == null && endReason == null) {
+                        // Placements are only offered while no domino is placed yet, no script is
+                        // selected and the game has no end reason.
+                        if (!dominoPlaced && selectedScript == null && endReason == null) {
                             placing = selectedTile;
                         } else {
                             placing = null;
@@ -228,17 +228,17 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                                     continue;
                                 }
                                 // A move whose mirroring differs from the index is still kept when
-                                // some tile with this id has placed equal to target.
+                                // the tile with this id is a double, which mirroring leaves as it is.
                                 if (move.flipped != rotationIndex >= 2) {
-                                    boolean tileReady = false;
+                                    boolean isDouble = false;
                                     for (Object tileObject : tiles) {
                                         Tile tile = (Tile) tileObject;
                                         if (tile.id.equals(placing) && tile.left == tile.right) {
-                                            tileReady = true;
+                                            isDouble = true;
                                             break;
                                         }
                                     }
-                                    if (!tileReady) {
+                                    if (!isDouble) {
                                         continue;
                                     }
                                 }
@@ -265,7 +265,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         validCells = highlighted;
                     }
                 }
-                FillModifier noCellSize = Sizes.FILL_MAX_SIZE;
+                FillModifier boardFill = Sizes.FILL_MAX_SIZE;
 
                 // The callback is built once and reused until the controller instance changes, so
                 // boardView keeps receiving the same object. Each of these remembered blocks reads
@@ -278,24 +278,24 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     composer.updateRememberedValue(placeCallback);
                 }
 
-                AppHelpers.boardPanel(board, selectionId, selectionLabel, validCells, null, noCellSize, (Function1<Object, Object>) (CallableReference) placeCallback, false, !selection.reducedMotion, screenState.lastEffects, composer, 221184, 128);
+                AppHelpers.boardPanel(board, boardSkin, dominoSkin, validCells, null, boardFill, (Function1<Object, Object>) (CallableReference) placeCallback, false, !settings.reducedMotion, screenState.lastEffects, composer, 221184, 128);
                 // Closes the board box.
                 composer.endGroup(true);
                 // Both branches open a replaceable group with a different fixed key, so a switch
-                // between timer and no timer is seen as different content. The shared
+                // between review mode and play is seen as different content. The shared
                 // endGroup(false) closes whichever one was opened.
-                if (timerRunning) {
+                if (reviewMode) {
                     composer.startReplaceGroup(-193750414);
-                    AppHelpers.resultCard(minWidth, controller, composer, 0);
+                    AppHelpers.resultCard(panelWidth, controller, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1711261901);
                 }
                 composer.endGroup(false);
-                // The side panel is only drawn while the timer is hidden. It gets the same clamped
-                // width as the timer bar.
-                if (!timerRunning) {
+                // The side panel is only drawn outside review mode. It gets the same clamped
+                // width as the result card.
+                if (!reviewMode) {
                     composer.startReplaceGroup(-193745704);
-                    Modifier panelModifier = Sizes.width(EmptyModifier.INSTANCE, minWidth).then(Sizes.FILL_HEIGHT);
+                    Modifier panelModifier = Sizes.width(EmptyModifier.INSTANCE, panelWidth).then(Sizes.FILL_HEIGHT);
                     SpacedArrangement panelSpacing = new SpacedArrangement(2.0F, true, new TransferFunction((byte) 0));
                     HorizontalAlignment columnAlignment = LayoutConstants.ARRANGEMENT;
                     ColumnPolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(panelSpacing, columnAlignment, composer, 6);
@@ -330,16 +330,16 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     Updater.set(setLocalMap, composer, scrollLocalMap);
                     MiscSupport.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, scrollMaterialized);
-                    BoostType buff = screenState.boost;
-                    if (buff == null) {
+                    BoostType boost = screenState.boost;
+                    if (boost == null) {
                         composer.startReplaceGroup(730424336);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(730424337);
-                        // TRACE_COOLER shows the trace text; any other non-null buff shows the RAM
+                        // TRACE_COOLER shows the trace text; any other non-null boost shows the RAM
                         // text.
-                        String buffText = StringResourceUtils.stringResource(buff == BoostType.TRACE_COOLER ? StringResources.buff_trace_collected : StringResources.buff_ram_collected, composer);
-                        Texts.text(buffText, null, TextDefaults.COLOR, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        String boostText = StringResourceUtils.stringResource(boost == BoostType.TRACE_COOLER ? StringResources.buff_trace_collected : StringResources.buff_ram_collected, composer);
+                        Texts.text(boostText, null, TextDefaults.COLOR, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(false);
                     }
 
@@ -357,7 +357,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         composer.updateRememberedValue(selectRef);
                         selectCallback = selectRef;
                     }
-                    Notifier.show(list, selectedId, selectionLabel, dominoOptions, null, null, (Function1<Object, Object>) (CallableReference) selectCallback, composer, 0, 48);
+                    Notifier.show(list, selectedId, dominoSkin, dominoOptions, null, null, (Function1<Object, Object>) (CallableReference) selectCallback, composer, 0, 48);
                     Modifier buttonsModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                     ColumnPolicy buttonsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new TransferFunction((byte) 0)), columnAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -394,8 +394,8 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         Updater.set(setModifier, composer, scriptRowMaterialized);
                         boolean isBridge = false;
                         for (Object card : cards) {
-                            Card tracer = (Card) card;
-                            if (Intrinsics.areEqual(tracer.id, selectedScript) && tracer.type == CardType.BRIDGE) {
+                            Card scriptCard = (Card) card;
+                            if (Intrinsics.areEqual(scriptCard.id, selectedScript) && scriptCard.type == CardType.BRIDGE) {
                                 isBridge = true;
                                 break;
                             }
@@ -436,7 +436,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-77570569);
-                        String text = StringResourceUtils.stringResource(StringResources.rotate, composer);
+                        String rotateText = StringResourceUtils.stringResource(StringResources.rotate, composer);
 
                         boolean rotateChanged = composer.changedInstance(controller);
                         Object rotateCallback = composer.rememberedValue();
@@ -447,12 +447,12 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         }
 
                         // Rotate is enabled only with a tile selected and no end reason.
-                        Buttons.actionButton(text, (Function0<Object>) (CallableReference) rotateCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "rotate"), selectedTile != null && endReason == null,
+                        Buttons.actionButton(rotateText, (Function0<Object>) (CallableReference) rotateCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "rotate"), selectedTile != null && endReason == null,
                                 false, composer, 384, 16);
                         composer.endGroup(false);
                     }
 
-                    String localized = StringResourceUtils.stringResource(StringResources.end_turn, composer);
+                    String endTurnText = StringResourceUtils.stringResource(StringResources.end_turn, composer);
 
                     boolean endTurnChanged = composer.changedInstance(controller);
                     Object endTurnCallback = composer.rememberedValue();
@@ -462,7 +462,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         endTurnCallback = endTurnRef;
                     }
 
-                    Buttons.actionButton(localized, (Function0<Object>) (CallableReference) endTurnCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), isBusy && endReason == null, screenState.highlightEndTurn, composer, 384,
+                    Buttons.actionButton(endTurnText, (Function0<Object>) (CallableReference) endTurnCallback, ComponentHelpers.testTag(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "end-turn"), dominoPlaced && endReason == null, screenState.highlightEndTurn, composer, 384,
                             0);
                     // These three close, in order, the buttons column, the panel column and the
                     // side-panel replaceable group.
@@ -496,7 +496,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     composer.startReplaceGroup(1975796421);
                     // Places the tile button just left of the panel. For example, a width of 190
                     // gives an x offset of -198 and a y offset of 10.
-                    Buttons.tileButton(tile, screenState.rotation, selectionLabel, BoardScreenUtils.offset(tokens.align(LayoutConstants.CORNER), -minWidth - 8.0F, 10.0F).then(new PaddingElement(3.0F)), 0L, composer, 0, 16);
+                    Buttons.tileButton(tile, screenState.rotation, dominoSkin, BoardScreenUtils.offset(boxScope.align(LayoutConstants.CORNER), -panelWidth - 8.0F, 10.0F).then(new PaddingElement(3.0F)), 0L, composer, 0, 16);
                     composer.endGroup(false);
                 }
 
@@ -508,9 +508,9 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 GameState gameState = (GameState) this.first;
                 GameUiState screenState = (GameUiState) this.second;
                 SessionController controller = (SessionController) this.third;
-                Column column = (Column) obj;
-                Composer composer = (Composer) obj2;
-                int flags = (Integer) obj3;
+                Column column = (Column) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) changedObj;
                 column.getClass();
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -532,8 +532,8 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     // Each group holds at least one card, so first always returns an element.
                     for (List group : (Collection<List>) grouped.values()) {
                         String selectedId = screenState.selectedCardId;
-                        // A group is enabled when the level reaches its type's minLevel and the
-                        // game has no end reason.
+                        // A group is enabled when the RAM covers its type's cost and the game has
+                        // no end reason.
                         boolean enabled = gameState.ram >= ((Card) CollectionsKt.first(group)).type.cost && gameState.endReason == null;
                         boolean changed = composer.changedInstance(controller);
                         Object callback = composer.rememberedValue();
@@ -555,9 +555,9 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 Function0<Object> onCancel = (Function0<Object>) this.first;
                 String label = (String) this.second;
                 Function0<Object> onConfirm = (Function0<Object>) this.third;
-                Opacity opacity = (Opacity) obj;
-                Composer composer = (Composer) obj2;
-                int flags = (Integer) obj3;
+                Opacity opacity = (Opacity) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) changedObj;
                 opacity.getClass();
 
                 // Cancel always uses the shared cancel string; the confirm label comes from the

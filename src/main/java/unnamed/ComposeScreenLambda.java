@@ -53,9 +53,9 @@ implements Function3<Object, Object, Object, Object> {
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
         Object arg3 = this.arg3;
-        // Each nextSlot call reads the next remembered slot in sequence. Within a case, the order
-        // of nextSlot calls and groups must stay the same on every recomposition, because adding,
-        // removing or reordering one shifts every later slot. A slot equal to Empty means nothing
+        // Each rememberedValue call reads the next remembered slot in sequence. Within a case, the
+        // order of rememberedValue calls and groups must stay the same on every recomposition, because
+        // adding, removing or reordering one shifts every later slot. A slot equal to EMPTY means nothing
         // is stored there yet, and a value is kept only once it is passed to
         // updateRememberedValue.
         switch (id) {
@@ -242,7 +242,7 @@ implements Function3<Object, Object, Object, Object> {
                         composer.updateRememberedValue(playSlot);
                     }
                     Widgets.textButton(playAgainText, (Function0<Object>) playSlot, null, true, true, false, false, null, composer, 1600512, 420);
-                    // The else branch opens an empty group, so the single endReplaceableGroup
+                    // The else branch opens an empty group, so the single endGroup(false)
                     // after the if closes a group on both paths.
                     if (nextChallenge != null) {
                         composer.startReplaceGroup(-327537058);
@@ -264,25 +264,25 @@ implements Function3<Object, Object, Object, Object> {
                 return unit;
             }
             default: {
-                State boardState = (MutableState) arg3;
-                Intent selection = (Intent) arg0;
+                State progressState = (MutableState) arg3;
+                Intent step = (Intent) arg0;
                 Function1<Object, Object> onItemClick = (Function1<Object, Object>) arg1;
-                State lockedState = (MutableState) arg2;
+                State isLocked = (MutableState) arg2;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    int phase = ((LessonProgress) boardState.getValue()).lessonIndex;
-                    // Cells are drawn only for phases 5 through 8 inclusive. Any other phase emits
+                    int lessonIndex = ((LessonProgress) progressState.getValue()).lessonIndex;
+                    // Script cards are drawn only for lessons 5 through 8 inclusive. Any other lesson emits
                     // an empty group.
-                    if (5 <= phase && phase < 9) {
+                    if (5 <= lessonIndex && lessonIndex < 9) {
                         composer.startReplaceGroup(540246689);
-                        for (Card item : (List<Card>) ((LessonProgress) boardState.getValue()).game.cards) {
-                            boolean selected = Intrinsics.areEqual(((LessonProgress) boardState.getValue()).command, item.id);
-                            // Cells are enabled only while lockedState holds false.
-                            boolean enabled = !(Boolean) lockedState.getValue();
-                            // A new ItemSelection is built for each item, so this match depends on
+                        for (Card item : (List<Card>) ((LessonProgress) progressState.getValue()).game.cards) {
+                            boolean selected = Intrinsics.areEqual(((LessonProgress) progressState.getValue()).command, item.id);
+                            // Cards are enabled only while isLocked holds false.
+                            boolean enabled = !(Boolean) isLocked.getValue();
+                            // A new CommandIntent is built for each item, so this match depends on
                             // areEqual comparing by value rather than by identity.
-                            boolean highlighted = Intrinsics.areEqual(selection, new CommandIntent(item.id));
+                            boolean highlighted = Intrinsics.areEqual(step, new CommandIntent(item.id));
                             boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
                             // One click action is remembered per item, in list order. If items are
                             // reordered, the slots shift, and changedInstance(item) then forces

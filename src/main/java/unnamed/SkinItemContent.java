@@ -15,26 +15,26 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
     public final ActionCallback actionState;
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        ItemScope lazyItemScope = (ItemScope) p1;
-        int i = ((Number) p2).intValue();
-        Composer composer = (Composer) p3;
-        int i2 = ((Number) p4).intValue();
+    public final Object invoke(Object itemScopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        ItemScope lazyItemScope = (ItemScope) itemScopeObj;
+        int index = ((Number) indexObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
         int flags;
         // When the caller left bits 1–2 unset, the scope's change state is worked out here (4
         // changed, 2 same). Bits 4–5 do the same for the index (32 or 16).
-        if ((i2 & 6) == 0) {
-            flags = (composer.changed(lazyItemScope) ? 4 : 2) | i2;
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            flags = i2;
+            flags = changed;
         }
-        if ((i2 & 0x30) == 0) {
-            flags |= composer.changed(i) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // When shouldExecute declines, the whole card is skipped and keeps its previous groups.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // An index beyond skinList throws, so callers must stay within its size.
-            SkinEntry skinEntry = (SkinEntry) this.skinList.get(i);
+            SkinEntry skinEntry = (SkinEntry) this.skinList.get(index);
             composer.startReplaceGroup(-1495930694);
             MutableState selectedState = this.selectedState;
 
@@ -57,11 +57,11 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             // dominoSkin when false.
             boolean equipped = str.equals(((Boolean) selectedState.getValue()).booleanValue()
                     ? palette.boardSkin : palette.dominoSkin);
-            EmptyModifier sv0Var = EmptyModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
 
             // Card container
             Modifier cardModifier = LayoutHelpers.clip(
-                    Sizes.widthIn(Sizes.fillMaxWidth(sv0Var, 1.0f), 240.0f, 0.0f, 2),
+                    Sizes.widthIn(Sizes.fillMaxWidth(base, 1.0f), 240.0f, 0.0f, 2),
                     RoundedShapes.rounded(14.0f));
             long titleColor = Palette.onSurface;
             // An equipped card gets a stronger border, alpha 0.72 against 0.28, in the title
@@ -73,7 +73,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             LocalsMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = BoardScreenUtils.materializeModifier(composer, borderedModifier);
             // A node is opened, created on first composition or reused after, then given measure
-            // policy, local map, key hash and modifier; a later end(true) closes it.
+            // policy, local map, key hash and modifier; a later endGroup(true) closes it.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
@@ -96,7 +96,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             // Card background image
             LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
             ImagePainter cardPainter = Painters.painterResource(DrawableIds.menu_skin_card_v1, composer, 0);
-            Modifier backgroundModifier = boxScope.matchParentSize(sv0Var);
+            Modifier backgroundModifier = boxScope.matchParentSize(base);
             ContentScale crop = ContentScales.crop;
             State selectedValue = selectedState;
             // matchParentSize keeps the background from changing the card's own size.
@@ -104,7 +104,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
 
             // Card content column
             Modifier columnModifier = AppHelpers.withPaddingAll(
-                    Sizes.widthIn(Sizes.fillMaxWidth(sv0Var, 1.0f), 240.0f, 0.0f, 2), 18.0f);
+                    Sizes.widthIn(Sizes.fillMaxWidth(base, 1.0f), 240.0f, 0.0f, 2), 18.0f);
             HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(8.0f, false, new TransferFunction((byte) 2)), centerHorizontally, composer, 54);
@@ -134,7 +134,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
                         new Domino(new Tile(0, 3, "sample"), new Cell(1, 3), Rotation.HORIZONTAL)),
                         16367);
                 String currentEditedSkin = palette.dominoSkin;
-                Modifier tileModifier = Sizes.height(Sizes.fillMaxWidth(sv0Var, 1.0f), 88.0f);
+                Modifier tileModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 88.0f);
                 // Remembered once; the EMPTY marker means nothing has been stored in this slot
                 // yet.
                 Object rememberedPlaceholder = composer.rememberedValue();
@@ -167,7 +167,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
                         composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, sv0Var);
+                Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -178,9 +178,9 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
                 Updater.set(setLocalMap, composer, rowLocalMap);
                 MiscSupport.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, rowModifier);
-                TileComposables.tileView(new Tile(2, 5, "preview1"), Sizes.size(sv0Var, 64.0f), null, false, str,
+                TileComposables.tileView(new Tile(2, 5, "preview1"), Sizes.size(base, 64.0f), null, false, str,
                         true, composer, 196656, 12);
-                TileComposables.tileView(new Tile(0, 6, "preview2"), Sizes.size(sv0Var, 64.0f), null, false, str,
+                TileComposables.tileView(new Tile(0, 6, "preview2"), Sizes.size(base, 64.0f), null, false, str,
                         true, composer, 196656, 12);
                 // The first end closes the row node, the second the replace group.
                 composer.endGroup(true);
@@ -188,7 +188,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             }
 
             Texts.text(StringResourceUtils.stringResource(skinEntry.title, composer),
-                    Sizes.fillMaxWidth(sv0Var, 1.0f), titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
+                    Sizes.fillMaxWidth(base, 1.0f), titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, composer, 48, 0, 261112);
 
             // Both branches open a group, the else one empty, so the group layout is the same
@@ -230,7 +230,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             } else {
                 z = false;
             }
-            Modifier modifierTestTag = ComponentHelpers.testTag(Sizes.fillMaxWidth(sv0Var, 1.0f),
+            Modifier modifierTestTag = ComponentHelpers.testTag(Sizes.fillMaxWidth(base, 1.0f),
                     "skin-action-".concat(str));
             // Uses | rather than || so every changed check runs on every pass. The handler is
             // rebuilt when any captured input changes.
@@ -248,7 +248,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             if (!z3 && palette.credits < price) {
                 composer.startReplaceGroup(1790201972);
                 Texts.text(StringResourceUtils.formattedStringResource(StringResources.missing_credits,
-                        new Object[]{price - palette.credits}, composer), Sizes.fillMaxWidth(sv0Var, 1.0f),
+                        new Object[]{price - palette.credits}, composer), Sizes.fillMaxWidth(base, 1.0f),
                         Palette.warning, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                         48, 0, 261112);
             } else {

@@ -169,7 +169,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             }
             Function0<Object> onRepeat = (Function0<Object>) repeatAction;
             TutorialButtonLabels.INSTANCE.getClass();
-            BoardScreenUtils.TextButton(onRepeat, repeatModifier, false, null, null, null, repeatSource, TutorialButtonLabels.repeatLabel, composer, 905969664);
+            BoardScreenUtils.TextButton(onRepeat, repeatModifier, false, null, null, null, repeatSource, TutorialButtonLabels.REPEAT, composer, 905969664);
             Modifier helpModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.size(modifierCompanion, 48.0F), "tutorial-help"), helpSource, "tutorial help", 0.0F, composer, 438, 4);
             MutableState helpState = this.helpState;
             boolean helpChanged = composer.changed(helpState);
@@ -178,7 +178,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
                 helpAction = new DialogFlagAction(helpState, (byte) 20);
                 composer.updateRememberedValue(helpAction);
             }
-            BoardScreenUtils.TextButton((Function0<Object>) helpAction, helpModifier, false, null, null, null, helpSource, TutorialButtonLabels.helpLabel, composer, 905969664);
+            BoardScreenUtils.TextButton((Function0<Object>) helpAction, helpModifier, false, null, null, null, helpSource, TutorialButtonLabels.HELP, composer, 905969664);
             composer.endGroup(true);
             // The next-lesson button appears only when a lesson is complete and is not the last
             // one. Every other case, including a finished last lesson, falls through to the
