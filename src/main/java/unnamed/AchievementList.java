@@ -20,8 +20,8 @@ public final class AchievementList implements Function2<Object, Object, Object> 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         AppSettings current = (AppSettings) settings.getValue();
         ScenarioList.listScreen(composer, "achievement-list", onBack, (inner, innerChanged) -> {
             Composer c = (Composer) inner;

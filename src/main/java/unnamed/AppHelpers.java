@@ -2459,17 +2459,17 @@ public abstract class AppHelpers {
             Collection events = session.events;
             composer.startReplaceGroup(407038175);
             composer.endGroup(false);
-            Object[] pauseInputs = new Object[0];
-            Object pauseFactory = composer.rememberedValue();
+            Object[] helpInputs = new Object[0];
+            Object helpFactory = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
-            if (pauseFactory == empty) {
-                pauseFactory = new FactoryLambdas((byte) 12);
-                composer.updateRememberedValue(pauseFactory);
+            if (helpFactory == empty) {
+                helpFactory = new FactoryLambdas((byte) 12);
+                composer.updateRememberedValue(helpFactory);
             }
-            // Pause visibility and the pending confirmation are kept through rememberSaveable. The
+            // The help's visibility and the pending confirmation are kept through rememberSaveable. The
             // factories are remembered so the same instances are passed each time.
-            MutableState pauseVisible = (MutableState) SaveableKit.rememberSaveable(pauseInputs,
-                    (Function0<Object>) pauseFactory, composer);
+            MutableState helpOpen = (MutableState) SaveableKit.rememberSaveable(helpInputs,
+                    (Function0<Object>) helpFactory, composer);
             Object[] confirmInputs = new Object[0];
             Object confirmFactory = composer.rememberedValue();
             if (confirmFactory == empty) {
@@ -2502,10 +2502,9 @@ public abstract class AppHelpers {
             }
             // Back handling is enabled only while no confirmation is pending.
             BoardScreenUtils.BackPressEffect(noConfirm, (Function0<Object>) backAction, composer, 0);
-            MutableState confirmState;
             UiKit.backdrop(state.menu == null ? UiBasics.backgroundFor(state.level) : DrawableIds.menu_background_v2,
                     Composables.rememberComposableLambda(-704753735, new GameContent(showProgress, session, state,
-                            progress, pauseVisible, viewModel, confirmState = confirmKind), composer), composer, 384, 1);
+                            progress, helpOpen, viewModel, confirmKind), composer), composer, 384, 1);
             Iterator cards = session.cards.iterator();
             Object cardCandidate;
             do {
@@ -2590,7 +2589,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(created);
                     dismissRef = created;
                 }
-                Notifier.errorDialog(title, (Function0<Object>) (kotlin.jvm.internal.CallableReference) dismissRef,
+                Notifier.dialogFrame(title, (Function0<Object>) (kotlin.jvm.internal.CallableReference) dismissRef,
                         ComponentHelpers.testTag(EmptyModifier.INSTANCE, "error-dialog"), Palette.DANGER,
                         Composables.rememberComposableLambda(1283939151, new ActionLambda(viewModel, (byte) 2),
                                 composer),
@@ -2601,20 +2600,20 @@ public abstract class AppHelpers {
                 composer.startReplaceGroup(417259743);
                 composer.endGroup(false);
             }
-            if ((Boolean) pauseVisible.getValue()) {
+            if ((Boolean) helpOpen.getValue()) {
                 composer.startReplaceGroup(-679276025);
-                boolean pauseChanged = composer.changed(pauseVisible);
-                Object closePause = composer.rememberedValue();
-                if (pauseChanged || closePause == empty) {
-                    closePause = new StateReset(pauseVisible, (byte) 1);
-                    composer.updateRememberedValue(closePause);
+                boolean helpChanged = composer.changed(helpOpen);
+                Object closeHelp = composer.rememberedValue();
+                if (helpChanged || closeHelp == empty) {
+                    closeHelp = new StateReset(helpOpen, (byte) 1);
+                    composer.updateRememberedValue(closeHelp);
                 }
-                BoardScreenUtils.HelpDialog((Function0<Object>) closePause, composer, 0);
+                BoardScreenUtils.HelpDialog((Function0<Object>) closeHelp, composer, 0);
             } else {
                 composer.startReplaceGroup(417314303);
             }
             composer.endGroup(false);
-            ConfirmKind kind = (ConfirmKind) confirmState.getValue();
+            ConfirmKind kind = (ConfirmKind) confirmKind.getValue();
             if (kind == null) {
                 composer.startReplaceGroup(417357609);
                 composer.endGroup(false);
@@ -2626,19 +2625,19 @@ public abstract class AppHelpers {
                 String body = StringResourceUtils.stringResource(StringResources.confirm_match_loss, composer);
                 String confirmLabel = StringResourceUtils.stringResource(kind == exit ? StringResources.confirm_exit
                         : StringResources.confirm_restart, composer);
-                boolean stateChanged = composer.changed(confirmState);
+                boolean stateChanged = composer.changed(confirmKind);
                 Object dismiss = composer.rememberedValue();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new StateReset(confirmState, (byte) 2);
+                    dismiss = new StateReset(confirmKind, (byte) 2);
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0<Object> onDismiss = (Function0<Object>) dismiss;
                 // (dirty & 0x380) == 256 rebuilds the action when onExit reports changed.
-                boolean actionInvalid = composer.changed(confirmState) | composer.changed(kind.ordinal())
+                boolean actionInvalid = composer.changed(confirmKind) | composer.changed(kind.ordinal())
                         | (dirty & 0x380) == 256 | composer.changed(navigator) | composer.changedInstance(viewModel);
                 Object action = composer.rememberedValue();
                 if (actionInvalid || action == empty) {
-                    ConfirmAction created = new ConfirmAction(kind, onExit, navigator, viewModel, confirmState,
+                    ConfirmAction created = new ConfirmAction(kind, onExit, navigator, viewModel, confirmKind,
                             (byte) 1);
                     composer.updateRememberedValue(created);
                     action = created;

@@ -357,7 +357,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                         composer.updateRememberedValue(selectRef);
                         selectCallback = selectRef;
                     }
-                    Notifier.show(list, selectedId, dominoSkin, dominoOptions, null, null, (Function1<Object, Object>) (CallableReference) selectCallback, composer, 0, 48);
+                    Notifier.handRow(list, selectedId, dominoSkin, dominoOptions, null, null, (Function1<Object, Object>) (CallableReference) selectCallback, composer, 0, 48);
                     Modifier buttonsModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                     ColumnPolicy buttonsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new TransferFunction((byte) 0)), columnAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);

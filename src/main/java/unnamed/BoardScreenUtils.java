@@ -423,7 +423,7 @@ public abstract class BoardScreenUtils {
             String closeLabel = StringResourceUtils.stringResource(StringResources.help_close, composer);
             // dirty << 3 & 0x70 moves the onDismiss bits into the dialog's second parameter slot,
             // so a "changed" value of 4 becomes 32.
-            Notifier.errorDialog(generalTitle, onDismiss, null, 0L, Composables.rememberComposableLambda(1721497593, new DialogButtonLambdas(closeLabel, onDismiss, (byte) 0), composer), Composables.rememberComposableLambda(1805106366, new HelpBodyLambdas(sections, sectionState, bodies, buffsBody, titles), composer), composer, dirty << 3 & 0x70 | 0x36000, 12);
+            Notifier.dialogFrame(generalTitle, onDismiss, null, 0L, Composables.rememberComposableLambda(1721497593, new DialogButtonLambdas(closeLabel, onDismiss, (byte) 0), composer), Composables.rememberComposableLambda(1805106366, new HelpBodyLambdas(sections, sectionState, bodies, buffsBody, titles), composer), composer, dirty << 3 & 0x70 | 0x36000, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -719,9 +719,9 @@ public abstract class BoardScreenUtils {
         return resolved;
     }
 
-    public static final void PuzzlePreview(String boardId, String layoutData, String skinName, Modifier modifier, Function0<Object> onOpen, Composer composer, int changed) {
+    public static final void PuzzlePreview(String boardId, String boardSkin, String dominoSkin, Modifier modifier, Function0<Object> boardSource, Composer composer, int changed) {
         composer.startRestartGroup(-1991409173);
-        int dirty = changed | (composer.changed(boardId) ? 4 : 2) | (composer.changed(layoutData) ? 32 : 16) | (composer.changed(skinName) ? 256 : 128) | (composer.changedInstance(onOpen) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(boardId) ? 4 : 2) | (composer.changed(boardSkin) ? 32 : 16) | (composer.changed(dominoSkin) ? 256 : 128) | (composer.changedInstance(boardSource) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context applicationContext = ((Context) composer.consume(AndroidLocals.CONTEXT)).getApplicationContext();
             // 4 in the boardId bits means a new board, which resets the retry counter to 0.
@@ -735,14 +735,14 @@ public abstract class BoardScreenUtils {
             }
             MutableCounter retryCounter = (MutableCounter) counterValue;
             // The retry counter is part of the keys so a retry restarts loading.
-            Object[] keys = {boardId, layoutData, skinName, retryCounter.read()};
-            // The loader is rebuilt when onOpen, the application context, boardId, layoutData or
-            // skinName change.
+            Object[] keys = {boardId, boardSkin, dominoSkin, retryCounter.read()};
+            // The loader is rebuilt when boardSource, the application context, boardId, boardSkin or
+            // dominoSkin change.
             boolean loaderChanged = (dirty & 0xe000) == 16384
                     | (composer.changedInstance(applicationContext) | boardBits == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256);
             Object loaderValue = composer.rememberedValue();
             if (loaderChanged || loaderValue == empty) {
-                PreviewLoader loader = new PreviewLoader(null, onOpen, applicationContext, boardId, layoutData, skinName);
+                PreviewLoader loader = new PreviewLoader(null, boardSource, applicationContext, boardId, boardSkin, dominoSkin);
                 composer.updateRememberedValue(loader);
                 loaderValue = loader;
             }
@@ -839,7 +839,7 @@ public abstract class BoardScreenUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PuzzlePreviewRestart(boardId, layoutData, skinName, modifier, onOpen, changed);
+            scope.updateBlock = new PuzzlePreviewRestart(boardId, boardSkin, dominoSkin, modifier, boardSource, changed);
         }
     }
 

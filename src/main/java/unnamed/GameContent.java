@@ -16,17 +16,17 @@ public final class GameContent implements Function3<Object, Object, Object, Obje
     public final GameState session;
     public final GameUiState state;
     public final AnimatedValue progress;
-    public final MutableState pauseVisible;
+    public final MutableState helpOpen;
     public final SessionController viewModel;
     public final MutableState confirmKind;
 
     public GameContent(boolean showProgress, GameState session, GameUiState state, AnimatedValue progress,
-            MutableState pauseVisible, SessionController viewModel, MutableState confirmKind) {
+            MutableState helpOpen, SessionController viewModel, MutableState confirmKind) {
         this.showProgress = showProgress;
         this.session = session;
         this.state = state;
         this.progress = progress;
-        this.pauseVisible = pauseVisible;
+        this.helpOpen = helpOpen;
         this.viewModel = viewModel;
         this.confirmKind = confirmKind;
     }
@@ -46,7 +46,7 @@ public final class GameContent implements Function3<Object, Object, Object, Obje
                 (column, columnChanged) -> new BoardScreenLambda(session, state, viewModel, (byte) 1)
                         .invoke(Column.INSTANCE, column, 0));
         Buttons.actionButton(StringResourceUtils.stringResource(StringResources.context_help, c), () -> {
-            pauseVisible.setValue(Boolean.TRUE);
+            helpOpen.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, ComponentHelpers.testTag(EmptyModifier.INSTANCE, "match-help"), !showProgress, false, c, 0, 16);
         Buttons.actionButton(StringResourceUtils.stringResource(StringResources.restart_level, c), () -> {
@@ -63,7 +63,7 @@ public final class GameContent implements Function3<Object, Object, Object, Obje
             // A won challenge unlocks the next level, which the dialog offers.
             Integer next = end == EndReason.VICTORY && state.level > 0 && state.level < ChallengeList.LEVELS
                     ? state.level + 1 : null;
-            Notifier.errorDialog(StringResourceUtils.stringResource(resultText(end), c), () -> {
+            Notifier.dialogFrame(StringResourceUtils.stringResource(resultText(end), c), () -> {
                 viewModel.reviewBoard();
                 return Unit.INSTANCE;
             },

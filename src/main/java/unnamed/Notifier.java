@@ -24,7 +24,7 @@ public final class Notifier {
      * dialog window, it takes Back presses while shown and answers them with onDismiss. Defaults
      * mask bits: 4 modifier (none), 8 accent colour.
      */
-    public static void errorDialog(String title, Function0<Object> onDismiss, Modifier modifier, long accentColor,
+    public static void dialogFrame(String title, Function0<Object> onDismiss, Modifier modifier, long accentColor,
             ComposableLambdaImpl buttons, ComposableLambdaImpl body, Composer composer, int changed, int defaults) {
         BoardScreenUtils.BackPressEffect(true, onDismiss, composer, 0);
         Modifier dialogModifier = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
@@ -52,7 +52,7 @@ public final class Notifier {
                             (Composer) bodyComposer, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }, composer);
-        errorDialog(title, onDismiss, null, 0L, buttons, body, composer, 0, 12);
+        dialogFrame(title, onDismiss, null, 0L, buttons, body, composer, 0, 12);
         composer.endGroup(false);
     }
 
@@ -164,7 +164,7 @@ public final class Notifier {
      * testTagPrefix-id. Defaults mask bits: 8 options, 16 highlightId (none), 32 testTagPrefix
      * ("hand-tile").
      */
-    public static void show(List tiles, String selectedId, String dominoSkin, DominoOptions options, String highlightId,
+    public static void handRow(List tiles, String selectedId, String dominoSkin, DominoOptions options, String highlightId,
             String testTagPrefix, Function1<Object, Object> onSelect, Composer composer, int changed, int defaults) {
         if ((defaults & 8) != 0 || options == null) {
             options = new DominoOptions();

@@ -17,13 +17,13 @@ class PreviewLoader(
     val boardSource: () -> Any?,
     val context: Context,
     val boardId: String,
-    val layoutData: String,
-    val skinName: String,
+    val boardSkin: String,
+    val dominoSkin: String,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(state: Any?, continuation: Any?): Any? {
         val load: suspend () -> Unit = {
             val outcome = try {
-                withContext(Dispatchers.IO, PuzzlePreviewLoader(boardSource, context, boardId, layoutData, skinName)::invoke)
+                withContext(Dispatchers.IO, PuzzlePreviewLoader(boardSource, context, boardId, boardSkin, dominoSkin)::invoke)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

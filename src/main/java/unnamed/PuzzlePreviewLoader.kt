@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 class PuzzlePreviewLoader(
     private val source: () -> Any?,
     private val context: Context,
-    private val puzzleId: String,
-    private val imageId: String,
-    private val variant: String,
+    private val boardId: String,
+    private val boardSkin: String,
+    private val dominoSkin: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Bitmap {
         val mutex = PreviewCache.mutex
@@ -20,7 +20,7 @@ class PuzzlePreviewLoader(
         // callers for one key never render it twice.
         mutex.lock()
         try {
-            val key = PreviewCache.cacheKey(puzzleId, imageId, variant)
+            val key = PreviewCache.cacheKey(boardId, boardSkin, dominoSkin)
             val bitmaps = PreviewCache.bitmaps
             bitmaps[key]?.let { return it }
 
@@ -38,7 +38,7 @@ class PuzzlePreviewLoader(
             }
 
             val board = withContext(PreviewThreads.main, PreviewRenderer(source))
-            val bitmap = PreviewCache.render(context, board, imageId)
+            val bitmap = PreviewCache.render(context, board, boardSkin)
             // Failures while writing or pruning the disk cache are ignored.
             runCatching {
                 // Written to a temp file and then renamed, so the cache never holds a half-written

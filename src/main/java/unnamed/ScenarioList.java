@@ -38,8 +38,8 @@ public final class ScenarioList implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         long next = (Long) seed.getValue();
         AppSettings current = (AppSettings) settings.getValue();
         listScreen(composer, "scenario-list", onBack, (inner, innerChanged) -> {

@@ -30,9 +30,9 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = ComponentHelpers.testTag(AppHelpers.withPaddingAll(
                     Decorations.background(Sizes.FILL_MAX_SIZE, Palette.BACKGROUND, UiKit.RECTANGLE), 24.0F), "main-menu");

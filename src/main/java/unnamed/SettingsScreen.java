@@ -36,8 +36,7 @@ public final class SettingsScreen {
                 () -> store.update(keys.getMUSIC_VOLUME_KEY(), nextVolume(settings.musicVolume)), composer);
         button(volume(StringResources.sfx_volume, settings.sfxVolume, composer), "settings-sfx-volume",
                 () -> store.update(keys.getSFX_VOLUME_KEY(), nextVolume(settings.sfxVolume)), composer);
-        // The boards animate only while the fourth stored field (disabled) is false, so it is reduced
-        // motion, whatever its key is called; fx, on by default, is the vibration.
+        // The boards animate only while reducedMotion is false; vibration is on by default.
         button(check(settings.vibration, StringResources.vibration, composer), "settings-vibration",
                 () -> store.update(keys.getVIBRATION_KEY(), !settings.vibration), composer);
         button(check(settings.reducedMotion, StringResources.reduced_motion, composer), "settings-reduced-motion",

@@ -41,7 +41,7 @@ public final class SkinsScreen {
         });
         String skinId = (String) pendingPurchase.getValue();
         if (skinId != null) {
-            Notifier.errorDialog(StringResourceUtils.stringResource(StringResources.confirm_skin_purchase, composer),
+            Notifier.dialogFrame(StringResourceUtils.stringResource(StringResources.confirm_skin_purchase, composer),
                     new CaptureBlock(pendingPurchase, (byte) 12),
                     ComponentHelpers.testTag(EmptyModifier.INSTANCE, "purchase-dialog"), Palette.ACCENT,
                     Composables.rememberComposableLambda(-1, new ComposeScreenLambda(pendingPurchase, skinId, settings,

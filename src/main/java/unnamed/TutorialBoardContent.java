@@ -176,7 +176,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                 onTileTap = new CallbackMapper($onAction, (byte) 6);
                 composer.updateRememberedValue(onTileTap);
             }
-            Notifier.show(tiles, selectedTileId, dominoSkin, null, targetTileId, "tutorial-tile", (Function1<Object, Object>) onTileTap, composer, 196608, 8);
+            Notifier.handRow(tiles, selectedTileId, dominoSkin, null, targetTileId, "tutorial-tile", (Function1<Object, Object>) onTileTap, composer, 196608, 8);
             // Mode "BRIDGE" shows the bridge toggle, "SPOOF" shows no action button, and any other
             // value, null included, shows Rotate.
             if (Intrinsics.areEqual(((LessonProgress) $progress.getValue()).command, "BRIDGE")) {
