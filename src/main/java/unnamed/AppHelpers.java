@@ -2162,7 +2162,7 @@ public abstract class AppHelpers {
                     composer.startReplaceGroup(-440156269);
                     Modifier badgeBackground = Decorations.background(boxScope.align(corner),
                             ColorUtils.withAlpha(0.9F, Palette.BACKGROUND), RoundedShapes.rounded(2.0F));
-                    RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
+                    RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
@@ -2202,7 +2202,7 @@ public abstract class AppHelpers {
                     Hazards.lock(withPaddingAll(Sizes.FILL_MAX_SIZE, 1.0F), composer, 6);
                     Modifier badgeBackground = Decorations.background(boxScope.align(corner),
                             ColorUtils.withAlpha(0.9F, Palette.BACKGROUND), RoundedShapes.rounded(2.0F));
-                    RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
+                    RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
@@ -2752,7 +2752,7 @@ public abstract class AppHelpers {
             Modifier rowModifier = withPaddingXY(Sizes.heightIn(Sizes.fillMaxWidth(empty, 1.0F), 64.0F, 0.0F, 2),
                     18.0F, 9.0F);
             VerticalPlacement headerAlign = LayoutConstants.HEADER_ROW_ALIGN;
-            RowLayoutPolicy rowPolicy = Remember.rememberValue(new SpacedArrangement(10.0F, true,
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true,
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
@@ -2772,7 +2772,7 @@ public abstract class AppHelpers {
                     0, 262122);
             Modifier tilesModifier = ComponentHelpers.testTag(BoardScreenUtils.scrollableColumn(
                     new WeightElement(1.0F, true), BoardScreenUtils.rememberScrollState(composer), false), "ping-tiles");
-            RowLayoutPolicy tilesPolicy = Remember.rememberValue(new SpacedArrangement(6.0F, true,
+            RowLayoutPolicy tilesPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int tilesHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap tilesLocals = composer.currentCompositionLocalMap();

@@ -314,7 +314,7 @@ fun HandTileRow(
             9
         )
         val padded = AppHelpers.withPaddingAll(clickable, 3.0f)
-        val rowPolicy = Remember.rememberValue(LayoutHelpers.centerArrangement, LayoutConstants.centerVertically, composer, 54)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.centerArrangement, LayoutConstants.centerVertically, composer, 54)
         val hashCode = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
         val materialized = BoardScreenUtils.materializeModifier(composer, padded)
@@ -727,7 +727,7 @@ fun ScriptCard(
         composer.endGroup(false)
         val rowModifier = AppHelpers.withPaddingAll(base, 4.0f)
         val centerVertically = LayoutConstants.centerVertically
-        val rowPolicy = Remember.rememberValue(SpacedArrangement(5.0f, true, TransferFunction(0.toByte())), centerVertically, composer, 54)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(5.0f, true, TransferFunction(0.toByte())), centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = BoardScreenUtils.materializeModifier(composer, rowModifier)

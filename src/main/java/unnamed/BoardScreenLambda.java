@@ -93,7 +93,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
                 // Row holding the board and the side panel. It is closed by the endGroup(true)
                 // just after the side-panel block.
-                RowLayoutPolicy rowPolicy = Remember.rememberValue(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
+                RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = BoardScreenUtils.materializeModifier(composer, fillMaxSize);
@@ -378,7 +378,7 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     if (selectedScript != null) {
                         composer.startReplaceGroup(-78159321);
                         Modifier scriptRowModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-                        RowLayoutPolicy scriptRowPolicy = Remember.rememberValue(new SpacedArrangement(4.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
+                        RowLayoutPolicy scriptRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new TransferFunction((byte) 0)), mediumLayout, composer, 6);
                         int scriptRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap scriptRowLocalMap = composer.currentCompositionLocalMap();
                         Modifier scriptRowMaterialized = BoardScreenUtils.materializeModifier(composer, scriptRowModifier);

@@ -162,7 +162,7 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             } else {
                 composer.startReplaceGroup(1790152452);
                 // Two sample tiles side by side
-                RowLayoutPolicy rowPolicy = Remember.rememberValue(
+                RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(10.0f, true, new TransferFunction((byte) 0)), LayoutConstants.centerVertically,
                         composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -116,7 +116,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                             null, composer, 1572864, 0, 262074);
 
                     // Before / after preview row
-                    RowLayoutPolicy previewPolicy = Remember.rememberValue(LayoutHelpers.spacedBy(8.0F), topAlignment, composer, 6);
+                    RowLayoutPolicy previewPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.spacedBy(8.0F), topAlignment, composer, 6);
                     int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap previewLocals = composer.currentCompositionLocalMap();
                     Modifier previewMaterialized = BoardScreenUtils.materializeModifier(composer, baseModifier);
@@ -133,7 +133,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
 
                     Modifier beforeModifier = Column.weight(1.0F);
                     VerticalPlacement centerAlignment = LayoutConstants.centerVertically;
-                    RowLayoutPolicy beforePolicy = Remember.rememberValue(LayoutHelpers.spacedBy(6.0F), centerAlignment, composer, 54);
+                    RowLayoutPolicy beforePolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), centerAlignment, composer, 54);
                     int beforeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap beforeLocals = composer.currentCompositionLocalMap();
                     Modifier beforeMaterialized = BoardScreenUtils.materializeModifier(composer, beforeModifier);
@@ -159,7 +159,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     composer.endGroup(true);
 
                     Modifier afterModifier = Column.weight(1.0F);
-                    RowLayoutPolicy afterPolicy = Remember.rememberValue(LayoutHelpers.spacedBy(6.0F), centerAlignment, composer, 54);
+                    RowLayoutPolicy afterPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), centerAlignment, composer, 54);
                     int afterKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap afterLocals = composer.currentCompositionLocalMap();
                     Modifier afterMaterialized = BoardScreenUtils.materializeModifier(composer, afterModifier);
@@ -188,7 +188,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
 
                     // Half selector row
                     Modifier halvesModifier = Sizes.fillMaxWidth(baseModifier, 1.0F);
-                    RowLayoutPolicy halvesPolicy = Remember.rememberValue(LayoutHelpers.spacedBy(6.0F), topAlignment, composer, 6);
+                    RowLayoutPolicy halvesPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), topAlignment, composer, 6);
                     int halvesKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap halvesLocals = composer.currentCompositionLocalMap();
                     Modifier halvesMaterialized = BoardScreenUtils.materializeModifier(composer, halvesModifier);
@@ -300,7 +300,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
 
                     // Action buttons row
                     Modifier actionsModifier = Sizes.fillMaxWidth(baseModifier, 1.0F);
-                    RowLayoutPolicy actionsPolicy = Remember.rememberValue(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), topAlignment, composer, 6);
+                    RowLayoutPolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new TransferFunction((byte) 0)), topAlignment, composer, 6);
                     int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap actionsLocals = composer.currentCompositionLocalMap();
                     Modifier actionsMaterialized = BoardScreenUtils.materializeModifier(composer, actionsModifier);

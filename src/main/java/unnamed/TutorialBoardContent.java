@@ -57,7 +57,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             final float scaledWidth = boxScope.getScale() * 0.29f;
             final float boardWidth = ((Dp) RangesKt.coerceIn(new Dp(scaledWidth), new Dp(160.0f), new Dp(230.0f))).value;
             final FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-            final RowLayoutPolicy rowPolicy = Remember.rememberValue(new SpacedArrangement(4.0f, true, new TransferFunction((byte) 0)), LayoutConstants.LAYOUT, composer, 6);
+            final RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new TransferFunction((byte) 0)), LayoutConstants.LAYOUT, composer, 6);
             // This group (key hash, locals, modifier, then the four setters) repeats for
             // the row, the column and the list; keep each group's steps in this order.
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -136,7 +136,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             composer.endGroup(true);
             Modifier rowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalPlacement centerVertically = LayoutConstants.centerVertically;
-            RowLayoutPolicy rowPolicy = Remember.rememberValue(LayoutHelpers.centerArrangement, centerVertically, composer, 48);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.centerArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = BoardScreenUtils.materializeModifier(composer, rowModifier);
