@@ -1153,7 +1153,7 @@ public abstract class AppHelpers {
         // The body is skipped only when every slot's low bit is set, meaning each parameter is
         // unchanged or static. For these four slots that is dirty & 0x493 equal to 0x492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LifecycleHolder view = (LifecycleHolder) composer.consume(CompositionKeys.LOCAL_VIEW);
+            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(CompositionKeys.LOCAL_VIEW);
             Object playerValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (playerValue == empty) {
@@ -1167,29 +1167,29 @@ public abstract class AppHelpers {
             MutableState modeState = RuntimeHelpers.rememberUpdated(mode, composer);
             MutableState levelState = RuntimeHelpers.rememberUpdated(level, composer);
             MutableState intensityState = RuntimeHelpers.rememberUpdated(intensity, composer);
-            // The disposer is rebuilt when any tracked state holder, the player or the view
+            // The disposer is rebuilt when any tracked state holder, the player or the lifecycle owner
             // changes. It reads current values through these holders.
             boolean disposerInvalid = composer.changedInstance(player) | composer.changed(modeState)
                     | composer.changed(levelState) | composer.changed(intensityState) | composer.changed(activeState)
-                    | composer.changedInstance(view);
+                    | composer.changedInstance(lifecycleOwner);
             Object disposer = composer.rememberedValue();
             if (disposerInvalid || disposer == empty) {
-                FeedbackDisposer created = new FeedbackDisposer(view, player, modeState, levelState, intensityState,
+                FeedbackDisposer created = new FeedbackDisposer(lifecycleOwner, player, modeState, levelState, intensityState,
                         activeState, (byte) 0);
                 composer.updateRememberedValue(created);
                 disposer = created;
             }
-            Effects.disposableEffect(view, (Function1<Object, Object>) disposer, composer);
+            Effects.disposableEffect(lifecycleOwner, (Function1<Object, Object>) disposer, composer);
             Boolean activeKey = active;
             // Rebuilt when active (slot 0) reports changed, so the trigger effect restarts with
             // the new value.
-            boolean triggerInvalid = activeBits == 4 | composer.changedInstance(view) | composer.changedInstance(player);
+            boolean triggerInvalid = activeBits == 4 | composer.changedInstance(lifecycleOwner) | composer.changedInstance(player);
             Object trigger = composer.rememberedValue();
             if (triggerInvalid || trigger == empty) {
-                trigger = new SuspendTaskCoroutine(active, view, player, null);
+                trigger = new SuspendTaskCoroutine(active, lifecycleOwner, player, null);
                 composer.updateRememberedValue(trigger);
             }
-            Effects.launchedEffect2(activeKey, view, (Function2<Object, Object, Object>) trigger, composer);
+            Effects.launchedEffect2(activeKey, lifecycleOwner, (Function2<Object, Object, Object>) trigger, composer);
             Integer levelKey = level;
             Float intensityKey = intensity;
             // Rebuilt when mode, level or intensity reports changed (slots 1 to 3 holding 32, 256
@@ -1226,24 +1226,24 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void boardPanel(Board board, String input, String selectedTileId, Set legalCells,
-            Cell targetCell, Modifier modifier, Function1<Object, Object> onCellClick, boolean interactive, boolean animate,
-            Object killKey, Composer composer, int changed, int defaults) {
+    public static final void boardPanel(Board board, String boardSkin, String dominoSkin, Set legalCells,
+            Cell targetCell, Modifier modifier, Function1<Object, Object> onCellClick, boolean preview, boolean animate,
+            Object animationKey, Composer composer, int changed, int defaults) {
         Integer zero = 0;
         Set honeypots = board.honeypots;
         Set firewalls = board.firewalls;
         Iterable dominoes = board.dominoes;
         composer.startRestartGroup(1945200381);
-        int dirty = (composer.changedInstance(board) ? 4 : 2) | changed | (composer.changed(input) ? 32 : 16)
-                | (composer.changed(selectedTileId) ? 256 : 128);
+        int dirty = (composer.changedInstance(board) ? 4 : 2) | changed | (composer.changed(boardSkin) ? 32 : 16)
+                | (composer.changed(dominoSkin) ? 256 : 128);
         // Slots the caller already filled in changed keep the caller's bits. Only empty slots are
         // probed.
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(legalCells) ? 2048 : 1024;
         }
         // defaults bit 0x10 means targetCell was omitted, so its slot is marked static and it
-        // becomes null. Likewise 0x80 gives interactive false, 0x100 gives animate true and 0x200
-        // gives killKey null.
+        // becomes null. Likewise 0x80 gives preview false, 0x100 gives animate true and 0x200
+        // gives animationKey null.
         int targetDefault = defaults & 0x10;
         if (targetDefault != 0) {
             dirty |= 0x6000;
@@ -1256,11 +1256,11 @@ public abstract class AppHelpers {
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changedInstance(onCellClick) ? 1048576 : 524288;
         }
-        int interactiveDefault = defaults & 0x80;
-        if (interactiveDefault != 0) {
+        int previewDefault = defaults & 0x80;
+        if (previewDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(interactive) ? 8388608 : 4194304;
+            dirty |= composer.changedBoolean(preview) ? 8388608 : 4194304;
         }
         int animateDefault = defaults & 0x100;
         int dirtyWithAnimate;
@@ -1274,17 +1274,17 @@ public abstract class AppHelpers {
         if (keyDefault != 0) {
             dirtyAll = dirtyWithAnimate | 0x30000000;
         } else {
-            dirtyAll = dirtyWithAnimate | (composer.changedInstance(killKey) ? 536870912 : 268435456);
+            dirtyAll = dirtyWithAnimate | (composer.changedInstance(animationKey) ? 536870912 : 268435456);
         }
         boolean alwaysTrue = true;
         Cell resultTarget;
         Object resultKey;
-        boolean resultInteractive;
+        boolean resultPreview;
         // A skip needs all ten slots unchanged: mask 0x12492493 compared against 0x12492492.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             Cell target = targetDefault != 0 ? null : targetCell;
-            if (interactiveDefault != 0) {
-                interactive = false;
+            if (previewDefault != 0) {
+                preview = false;
             }
             if (animateDefault != 0) {
                 animate = true;
@@ -1293,9 +1293,9 @@ public abstract class AppHelpers {
             if (keyDefault != 0) {
                 key = null;
             } else {
-                key = killKey;
+                key = animationKey;
             }
-            Integer parsed = BoardScreenUtils.boardPreviewIcon(input, interactive);
+            Integer boardImage = BoardScreenUtils.boardPreviewIcon(boardSkin, preview);
             boolean dominoesChanged = composer.changed(dominoes);
             Object dominoKeys = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -1331,18 +1331,18 @@ public abstract class AppHelpers {
             }
             MutableState removedKeys = (MutableState) removedValue;
             Boolean animateKey = animate;
-            Boolean interactiveKey = interactive;
-            int interactiveBits = dirtyAll & 0x1c00000;
-            // The sync effect is rebuilt when animate (slot 8) or interactive (slot 7) reports
+            Boolean previewKey = preview;
+            int previewBits = dirtyAll & 0x1c00000;
+            // The sync effect is rebuilt when animate (slot 8) or preview (slot 7) reports
             // changed, or when the key set changes.
-            boolean syncInvalid = (dirtyAll & 0xe000000) == 67108864 | interactiveBits == 8388608
+            boolean syncInvalid = (dirtyAll & 0xe000000) == 67108864 | previewBits == 8388608
                     | composer.changedInstance(dominoKeySet);
             Object sync = composer.rememberedValue();
             if (syncInvalid || sync == empty) {
-                sync = new BoardSetSync(animate, interactive, dominoKeySet, killedState, removedKeys, null);
+                sync = new BoardSetSync(animate, preview, dominoKeySet, killedState, removedKeys, null);
                 composer.updateRememberedValue(sync);
             }
-            Effects.launchedEffect3(dominoKeySet, animateKey, interactiveKey, (Function2<Object, Object, Object>) sync, composer);
+            Effects.launchedEffect3(dominoKeySet, animateKey, previewKey, (Function2<Object, Object, Object>) sync, composer);
             boolean positionsInvalid = composer.changed(firewalls) | composer.changed(honeypots)
                     | composer.changed(dominoes);
             Object positions = composer.rememberedValue();
@@ -1427,16 +1427,16 @@ public abstract class AppHelpers {
             }
             Effects.launchedEffect2(key, positionMap, (Function2<Object, Object, Object>) pulse, composer);
             Set consumedBoosts = board.consumedBoosts;
-            // The boost effect is rebuilt on a new key or board instance, or when interactive
+            // The boost effect is rebuilt on a new key or board instance, or when preview
             // reports changed.
             boolean boostInvalid = composer.changedInstance(key) | composer.changedInstance(board)
-                    | (interactiveBits != 8388608 ? false : alwaysTrue);
+                    | (previewBits != 8388608 ? false : alwaysTrue);
             Object boost = composer.rememberedValue();
             if (!boostInvalid && boost != empty) {
-                resultInteractive = interactive;
+                resultPreview = preview;
                 resultKey = key;
             } else {
-                BoardBoostSync created = new BoardBoostSync(resultKey = key, board, resultInteractive = interactive,
+                BoardBoostSync created = new BoardBoostSync(resultKey = key, board, resultPreview = preview,
                         boostKey, boostTarget, boostStep, boostPath, null);
                 composer.updateRememberedValue(created);
                 boost = created;
@@ -1445,21 +1445,21 @@ public abstract class AppHelpers {
             AppBase.panel(withPaddingAll(BorderModifiers.border(UiKit.brushBackground(modifier, new ColorBrush(Palette.BACKGROUND),
                     RoundedShapes.rounded(10.0F), 4), 1.0F, ColorUtils.withAlpha(0.4F, Palette.PRIMARY), RoundedShapes.rounded(10.0F)),
                     4.0F), LayoutConstants.CENTER_ALIGN,
-                    Composables.rememberComposableLambda(-1246366509, new BoardPanelContent(parsed, board, resultInteractive, legalCells,
-                            resultTarget = target, onCellClick, selectedTileId, removedKeys, pulsePath, boostPath),
+                    Composables.rememberComposableLambda(-1246366509, new BoardPanelContent(boardImage, board, resultPreview, legalCells,
+                            resultTarget = target, onCellClick, dominoSkin, removedKeys, pulsePath, boostPath),
                             composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
             // On a skip, the restart block keeps the incoming arguments rather than the
             // substituted defaults.
             resultTarget = targetCell;
-            resultInteractive = interactive;
-            resultKey = killKey;
+            resultPreview = preview;
+            resultKey = animationKey;
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoardPanelRestart(board, input, selectedTileId, legalCells, resultTarget, modifier,
-                    onCellClick, resultInteractive, animate, resultKey, changed, defaults);
+            scope.updateBlock = new BoardPanelRestart(board, boardSkin, dominoSkin, legalCells, resultTarget, modifier,
+                    onCellClick, resultPreview, animate, resultKey, changed, defaults);
         }
     }
 

@@ -14,13 +14,13 @@ public final class BoardPanelRestart implements Function2<Object, Object, Object
     public final Modifier modifier;
     public final Function1<Object, Object> onCellClick;
     public final boolean preview;
-    public final boolean enabled;
+    public final boolean animate;
     public final Object animationKey;
     public final int changed;
     public final int defaults;
 
     public BoardPanelRestart(Board board, String boardSkin, String dominoSkin, Set legalCells, Cell targetCell,
-            Modifier modifier, Function1<Object, Object> onCellClick, boolean preview, boolean enabled, Object animationKey, int changed,
+            Modifier modifier, Function1<Object, Object> onCellClick, boolean preview, boolean animate, Object animationKey, int changed,
             int defaults) {
         this.board = board;
         this.boardSkin = boardSkin;
@@ -30,7 +30,7 @@ public final class BoardPanelRestart implements Function2<Object, Object, Object
         this.modifier = modifier;
         this.onCellClick = onCellClick;
         this.preview = preview;
-        this.enabled = enabled;
+        this.animate = animate;
         this.animationKey = animationKey;
         this.changed = changed;
         this.defaults = defaults;
@@ -39,7 +39,7 @@ public final class BoardPanelRestart implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object changed) {
         AppHelpers.boardPanel(board, boardSkin, dominoSkin, legalCells, targetCell, modifier, onCellClick, preview,
-                enabled, animationKey, (Composer) composer, this.changed | 1, defaults);
+                animate, animationKey, (Composer) composer, this.changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,8 +91,8 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             final Modifier weighted = new WeightElement(1.0f, true);
             final FillModifier fillHeight = Sizes.FILL_HEIGHT;
             final Modifier boardModifier = ComponentHelpers.testTag(weighted.then(fillHeight), "tutorial-board");
-            // The board takes input only while settings.reducedMotion is false.
-            final boolean interactive = !settings.reducedMotion;
+            // The board animates only while settings.reducedMotion is false.
+            final boolean animate = !settings.reducedMotion;
             final int lessonIndex = ((LessonProgress) $progress.getValue()).lessonIndex;
             // The key joins the lesson index and the repeat count, e.g. lesson 3 repeated once gives "3-1",
             // so it changes when either changes.
@@ -107,7 +107,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                 onBoardTap = new CallbackMapper($onAction, (byte) 5);
                 composer.updateRememberedValue(onBoardTap);
             }
-            AppHelpers.boardPanel(board, boardSkin, dominoSkin, highlighted, highlight, boardModifier, (Function1<Object, Object>) onBoardTap, false, interactive, boardKey, composer, 0, 128);
+            AppHelpers.boardPanel(board, boardSkin, dominoSkin, highlighted, highlight, boardModifier, (Function1<Object, Object>) onBoardTap, false, animate, boardKey, composer, 0, 128);
             final EmptyModifier base = EmptyModifier.INSTANCE;
             // The column under the board gets the same width as the board.
             final Modifier columnModifier = Sizes.width(base, boardWidth).then(fillHeight);
