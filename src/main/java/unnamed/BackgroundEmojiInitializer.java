@@ -24,7 +24,7 @@ public final class BackgroundEmojiInitializer implements MetadataRepoLoader {
     }
 
     @Override
-    public void load(ResultUtil result) {
+    public void load(ResultUtil callback) {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         LinkedBlockingDeque workQueue = new LinkedBlockingDeque();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -32,6 +32,6 @@ public final class BackgroundEmojiInitializer implements MetadataRepoLoader {
         // after 15 idle seconds.
         ThreadPoolExecutor backgroundExecutor = new ThreadPoolExecutor(0, 1, 15L, unit, workQueue, threadFactory);
         backgroundExecutor.allowCoreThreadTimeOut(true);
-        backgroundExecutor.execute(new InitRunnable(this, result, backgroundExecutor));
+        backgroundExecutor.execute(new InitRunnable(this, callback, backgroundExecutor));
     }
 }

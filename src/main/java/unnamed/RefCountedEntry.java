@@ -41,16 +41,12 @@ public final class RefCountedEntry {
 
     @Override
     public final int hashCode() {
-        int i = this.key.hashCode() * 31;
-        ModelStore store = this.store;
-        return Boolean.hashCode(this.disposable) + Hashing.combine(0, (i + store.hashCode()) * 31, 31);
+        int keyHash = this.key.hashCode() * 31;
+        return Boolean.hashCode(this.disposable) + Hashing.combine(0, (keyHash + this.store.hashCode()) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        Object obj = this.key;
-        ModelStore store = this.store;
-        boolean z = this.disposable;
-        return "Entry(key=" + obj + ", store=" + store + ", refCount=0, isDisposable=" + z + ")";
+        return "Entry(key=" + this.key + ", store=" + this.store + ", refCount=0, isDisposable=" + this.disposable + ")";
     }
 }
