@@ -5,7 +5,6 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
@@ -39,7 +38,7 @@ public final class NodeLookup {
      */
     public final Destination findByRoute(String route, boolean searchParents) {
         route.getClass();
-        Iterator iterator = ((Sequence) SequencesKt.asSequence(new SparseMapValueIterator(children, (byte) 2))).iterator();
+        Iterator iterator = SequencesKt.asSequence(new SparseMapValueIterator(children, (byte) 2)).iterator();
         Object found;
         Destination candidate;
         String candidateRoute;
@@ -91,7 +90,7 @@ public final class NodeLookup {
         }
         Destination owner = this.owner;
         if (searchChildren) {
-            Iterator iterator = ((Sequence) SequencesKt.asSequence(new SparseMapValueIterator(children, (byte) 2))).iterator();
+            Iterator iterator = SequencesKt.asSequence(new SparseMapValueIterator(children, (byte) 2)).iterator();
             do {
                 if (!iterator.hasNext()) {
                     node = null;
