@@ -221,7 +221,7 @@ class SuspendDispatcher(
                     if (feedback == null) {
                         val bounded = node.bounded
                         val releaser = node.releaser
-                        feedback = ChannelState()
+                        feedback = StateLayer()
                         feedback.bounded = bounded
                         feedback.releaser = releaser
                         feedback.alpha = UiKit.animatable(0f)
@@ -288,7 +288,7 @@ class SuspendDispatcher(
                     else -> {}
                 }
                 val pressed = counter.element > 0
-                val indicator = holder as PressIndicator
+                val indicator = holder as ThumbNode
                 // Notification happens only when the pressed state actually flips.
                 if (indicator.pressed != pressed) {
                     indicator.pressed = pressed
