@@ -39,7 +39,7 @@ public final class Composer {
         // The host view provides its context, as LocalContext, to everything it composes, and the
         // context's lifecycle, when it has one, as LocalLifecycleOwner.
         provide(AndroidLocals.CONTEXT, context);
-        if (context instanceof LifecycleHolder) provide(CompositionKeys.LOCAL_VIEW, context);
+        if (context instanceof LifecycleHolder) provide(LifecycleOwnerLocals.LIFECYCLE_OWNER, context);
     }
 
     private void push(int key) {
@@ -163,9 +163,9 @@ public final class Composer {
 
     /** Provides value for local until unprovide is called for it. */
     public void provide(CompositionLocal local, Object value) {
-        PersistentHashMap<CompositionLocal, Object> builder = locals.builder();
+        PersistentHashMapBuilder<CompositionLocal, Object> builder = locals.builder();
         builder.put(local, value);
-        PersistentHashMapBuilder<CompositionLocal, Object> provided = builder.build();
+        PersistentHashMap<CompositionLocal, Object> provided = builder.build();
         outerLocals.push(locals);
         locals = new LocalsMap(provided.node, provided.size);
     }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField var started = false
     @JvmField val mode: Byte
-    @JvmField val host: FlowSource
+    @JvmField val host: ChannelFlowTransformLatest
     @JvmField val next: Collector
     @JvmField var payload: Any? = null
 
     constructor(
-        host: FlowSource,
+        host: ChannelFlowTransformLatest,
         next: Collector,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -27,7 +27,7 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
     }
 
     constructor(
-        host: FlowSource,
+        host: ChannelFlowTransformLatest,
         next: Collector,
         payload: Any?,
         completion: Continuation<Any?>?,
@@ -70,7 +70,7 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
                     if (started) {
                         ResultUtil.throwOnFailure(result)
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -92,16 +92,15 @@ class ActionForwarder : SuspendLambda, (Any?, Any?) -> Any? {
                     if (started) {
                         ResultUtil.throwOnFailure(result)
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultUtil.throwOnFailure(result)
                     val scope = payload as CoroutineScope
                     val box = Ref.ObjectRef<Any?>()
-                    val base: FlowBase = host
-                    val upstream = base.upstream
-                    val forwarding = ScopedJobRelay(box, scope, base, next, 0)
+                    val upstream = host.upstream
+                    val forwarding = ScopedJobRelay(box, scope, host, next, 0)
                     // The flag is set before collection starts, so a resumption after suspension
                     // only checks the result and returns Unit.
                     started = true

@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
@@ -62,6 +63,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.Symbol;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
@@ -74,20 +77,20 @@ public abstract class AppHelpers {
     public static boolean barriersResolved;
     public static final Object lock = new Object();
     public static final ComposableLambdaImpl defaultOptions;
-    public static final TokenSymbol closedToken;
-    public static final TokenSymbol undefinedToken;
-    public static final TokenSymbol reusableClaimedToken;
-    public static final TokenSymbol removedTaskToken;
-    public static final TokenSymbol closedEmptyToken;
-    public static final TokenSymbol completingAlreadyToken;
-    public static final TokenSymbol completingWaitingChildrenToken;
-    public static final TokenSymbol completingRetryToken;
-    public static final TokenSymbol tooLateToCancelToken;
-    public static final TokenSymbol sealedToken;
+    public static final Symbol closedToken;
+    public static final Symbol undefinedToken;
+    public static final Symbol reusableClaimedToken;
+    public static final Symbol removedTaskToken;
+    public static final Symbol closedEmptyToken;
+    public static final Symbol completingAlreadyToken;
+    public static final Symbol completingWaitingChildrenToken;
+    public static final Symbol completingRetryToken;
+    public static final Symbol tooLateToCancelToken;
+    public static final Symbol sealedToken;
     public static final Flag falseFlag;
     public static final Flag trueFlag;
     public static final CoordinateOrder defaultConfig;
-    public static final TokenSymbol noOwnerToken;
+    public static final Symbol noOwnerToken;
     public static final byte[] profileMagicPro;
     public static final byte[] profileMagicPrm;
     public static final TagKey flagsA;
@@ -97,7 +100,7 @@ public abstract class AppHelpers {
     public static final SemanticsKey accessibilityClassNameKey;
     public static final SemanticsKey credentialRequestKey;
     public static final Object placeholderMarker;
-    public static final TokenSymbol noThreadElementsToken;
+    public static final Symbol noThreadElementsToken;
     public static final KeyPolicy stateKeyA;
     public static final KeyPolicy stateKeyB;
     public static final KeyPolicy stateKeyC;
@@ -105,20 +108,20 @@ public abstract class AppHelpers {
     static {
         NodeSetter optionsSetter = new NodeSetter((byte) 2);
         defaultOptions = new ComposableLambdaImpl(210148896, false, optionsSetter);
-        closedToken = new TokenSymbol("CLOSED", (byte) 1);
-        undefinedToken = new TokenSymbol("UNDEFINED", (byte) 1);
-        reusableClaimedToken = new TokenSymbol("REUSABLE_CLAIMED", (byte) 1);
-        removedTaskToken = new TokenSymbol("REMOVED_TASK", (byte) 1);
-        closedEmptyToken = new TokenSymbol("CLOSED_EMPTY", (byte) 1);
-        completingAlreadyToken = new TokenSymbol("COMPLETING_ALREADY", (byte) 1);
-        completingWaitingChildrenToken = new TokenSymbol("COMPLETING_WAITING_CHILDREN", (byte) 1);
-        completingRetryToken = new TokenSymbol("COMPLETING_RETRY", (byte) 1);
-        tooLateToCancelToken = new TokenSymbol("TOO_LATE_TO_CANCEL", (byte) 1);
-        sealedToken = new TokenSymbol("SEALED", (byte) 1);
+        closedToken = new Symbol("CLOSED");
+        undefinedToken = new Symbol("UNDEFINED");
+        reusableClaimedToken = new Symbol("REUSABLE_CLAIMED");
+        removedTaskToken = new Symbol("REMOVED_TASK");
+        closedEmptyToken = new Symbol("CLOSED_EMPTY");
+        completingAlreadyToken = new Symbol("COMPLETING_ALREADY");
+        completingWaitingChildrenToken = new Symbol("COMPLETING_WAITING_CHILDREN");
+        completingRetryToken = new Symbol("COMPLETING_RETRY");
+        tooLateToCancelToken = new Symbol("TOO_LATE_TO_CANCEL");
+        sealedToken = new Symbol("SEALED");
         falseFlag = new Flag(false);
         trueFlag = new Flag(true);
         defaultConfig = new CoordinateOrder((byte) 5);
-        noOwnerToken = new TokenSymbol("NO_OWNER", (byte) 1);
+        noOwnerToken = new Symbol("NO_OWNER");
         profileMagicPro = new byte[]{112, 114, 111, 0};
         profileMagicPrm = new byte[]{112, 114, 109, 0};
         flagsA = new TagKey((byte) 26);
@@ -131,7 +134,7 @@ public abstract class AppHelpers {
         // Compared by identity. A value slot holding it counts as deleted in removeMarkedEntries
         // and getValue.
         placeholderMarker = new Object();
-        noThreadElementsToken = new TokenSymbol("NO_THREAD_ELEMENTS", (byte) 1);
+        noThreadElementsToken = new Symbol("NO_THREAD_ELEMENTS");
         stateKeyA = new KeyPolicy((byte) 25);
         stateKeyB = new KeyPolicy((byte) 26);
         stateKeyC = new KeyPolicy((byte) 27);
@@ -397,7 +400,7 @@ public abstract class AppHelpers {
         try {
             // Attaches the context label as a suppressed exception for diagnostics. A failure to
             // attach it must not stop delivery.
-            ExceptionsKt.addSuppressed(exception, new CoroutineLabel(context));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
@@ -618,13 +621,13 @@ public abstract class AppHelpers {
                             return parseMetadataV1(input, count, profiles);
                         }
                     }
-                    CoroutineLog.fail("Content found after the end of file");
+                    Preconditions.check("Content found after the end of file");
                     return null;
                 }
-                CoroutineLog.fail("Unsupported meta version");
+                Preconditions.check("Unsupported meta version");
                 return null;
             }
-            CoroutineLog.fail("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+            Preconditions.check("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
             return null;
         }
         if (Arrays.equals(metadataVersion, Launcher.metadataVersion2)) {
@@ -637,10 +640,10 @@ public abstract class AppHelpers {
                     return parseMetadataV2(input, profileVersion, count, profiles);
                 }
             }
-            CoroutineLog.fail("Content found after the end of file");
+            Preconditions.check("Content found after the end of file");
             return null;
         }
-        CoroutineLog.fail("Unsupported meta version");
+        Preconditions.check("Unsupported meta version");
         return null;
     }
 
@@ -670,7 +673,7 @@ public abstract class AppHelpers {
                 // Matching is by position, so a reordered dex list is rejected rather than
                 // remapped.
                 if (!profile.dexName.equals(names[index])) {
-                    CoroutineLog.fail("Order of dexfiles in metadata did not match baseline");
+                    Preconditions.check("Order of dexfiles in metadata did not match baseline");
                     return null;
                 }
                 // The class count from the header becomes dexCount and sizes the index list.
@@ -678,7 +681,7 @@ public abstract class AppHelpers {
             }
             return profiles;
         }
-        CoroutineLog.fail("Mismatched number of dex files found in metadata");
+        Preconditions.check("Mismatched number of dex files found in metadata");
         return null;
     }
 
@@ -728,7 +731,7 @@ public abstract class AppHelpers {
                     match = null;
                 }
                 if (match == null) {
-                    CoroutineLog.fail("Missing profile key: ".concat(name));
+                    Preconditions.check("Missing profile key: ".concat(name));
                     return null;
                 }
                 match.dexChecksum = dexChecksum;
@@ -742,7 +745,7 @@ public abstract class AppHelpers {
             }
             return profiles;
         }
-        CoroutineLog.fail("Mismatched number of dex files found in metadata");
+        Preconditions.check("Mismatched number of dex files found in metadata");
         return null;
     }
 
@@ -762,10 +765,10 @@ public abstract class AppHelpers {
                     return parseProfileLines(input, apkName, count);
                 }
             }
-            CoroutineLog.fail("Content found after the end of file");
+            Preconditions.check("Content found after the end of file");
             return null;
         }
-        CoroutineLog.fail("Unsupported version");
+        Preconditions.check("Unsupported version");
         return null;
     }
 
@@ -824,7 +827,7 @@ public abstract class AppHelpers {
             // Overrunning the declared region size means the entries and the size disagree, so the
             // whole parse fails.
             if (stream.available() != regionEnd) {
-                CoroutineLog.fail("Read too much data during profile line parse");
+                Preconditions.check("Read too much data during profile line parse");
                 return null;
             }
             profile.indexes = readDeltaIndexes(stream, profile.dexCount);
@@ -904,7 +907,7 @@ public abstract class AppHelpers {
             if (error == null) {
                 state = result;
             } else {
-                state = new FailedResult(error, false);
+                state = new CompletedExceptionally(error, false);
             }
             if (dispatcher.isDispatchNeeded(delegate.getContext())) {
                 // state and resumeMode are set before dispatch because the dispatched task reads
@@ -979,7 +982,7 @@ public abstract class AppHelpers {
      */
     public static final Object searchBeyondBounds(BeyondBoundsNode node, int direction, Function1<Object, Object> block) {
         if (!node.node.isAttached) {
-            Logger.error("visitAncestors called on an unattached node");
+            Preconditions.check("visitAncestors called on an unattached node");
         }
         ModifierNode current = node.node.parent;
         LayoutNode layout = Notifier.getLayoutNode(node);
@@ -1066,7 +1069,7 @@ public abstract class AppHelpers {
                                 if (direction == 1) {
                                     layoutDirection = 2;
                                 } else if (direction != 2) {
-                                    CoroutineLog.fail("Unsupported direction for beyond bounds layout");
+                                    Preconditions.check("Unsupported direction for beyond bounds layout");
                                     return null;
                                 }
                             } else {
@@ -1153,7 +1156,7 @@ public abstract class AppHelpers {
         // The body is skipped only when every slot's low bit is set, meaning each parameter is
         // unchanged or static. For these four slots that is dirty & 0x493 equal to 0x492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(CompositionKeys.LOCAL_VIEW);
+            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleOwnerLocals.LIFECYCLE_OWNER);
             Object playerValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (playerValue == empty) {
@@ -3104,7 +3107,7 @@ public abstract class AppHelpers {
                 Modifier badgeModifier = boxScope.align(LayoutConstants.CORNER_ALIGN);
                 // The badge's z-index is the card count + 1, above every card.
                 float badgeLayer = cards.size() + 1.0F;
-                Badge.badge(badgeModifier.then(new ZIndexElement(badgeLayer)), RoundedShapes.rounded(8.0F),
+                SurfaceKit.surface(badgeModifier.then(new ZIndexElement(badgeLayer)), RoundedShapes.rounded(8.0F),
                         Palette.PRIMARY, Palette.BACKGROUND, null,
                         Composables.rememberComposableLambda(-1061701004, new CardCountBadge(cards, (byte) 0),
                                 composer), composer, 12582912, 112);
@@ -3150,7 +3153,7 @@ public abstract class AppHelpers {
         if (((ModifierNode) requester).node.isAttached) {
             ModifierNode self = (ModifierNode) requester;
             if (!self.node.isAttached) {
-                Logger.error("visitAncestors called on an unattached node");
+                Preconditions.check("visitAncestors called on an unattached node");
             }
             ModifierNode current = self.node.parent;
             LayoutNode layout = Notifier.getLayoutNode(requester);
@@ -3422,7 +3425,7 @@ public abstract class AppHelpers {
                         }
                         return existing;
                     }
-                    CoroutineLog.fail("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+                    Preconditions.check("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                     return null;
                 }
                 TransferFunction.failIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
@@ -3539,7 +3542,7 @@ public abstract class AppHelpers {
                 // Volatile read, so a segment linked by another thread's compare-and-swap is seen
                 // here.
                 Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, LinkedNode.NEXT_OFFSET);
-                TokenSymbol closed = AppHelpers.closedToken;
+                Symbol closed = AppHelpers.closedToken;
                 if (next == closed) {
                     return closed;
                 }

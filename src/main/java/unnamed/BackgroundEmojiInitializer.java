@@ -6,7 +6,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class BackgroundEmojiInitializer implements Initializer {
+public final class BackgroundEmojiInitializer implements MetadataRepoLoader {
     public final Context appContext;
 
     /**
@@ -24,7 +24,7 @@ public final class BackgroundEmojiInitializer implements Initializer {
     }
 
     @Override
-    public void initialize(ResultUtil result) {
+    public void load(ResultUtil callback) {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         LinkedBlockingDeque workQueue = new LinkedBlockingDeque();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -32,6 +32,6 @@ public final class BackgroundEmojiInitializer implements Initializer {
         // after 15 idle seconds.
         ThreadPoolExecutor backgroundExecutor = new ThreadPoolExecutor(0, 1, 15L, unit, workQueue, threadFactory);
         backgroundExecutor.allowCoreThreadTimeOut(true);
-        backgroundExecutor.execute(new InitRunnable(this, result, backgroundExecutor));
+        backgroundExecutor.execute(new InitRunnable(this, callback, backgroundExecutor));
     }
 }

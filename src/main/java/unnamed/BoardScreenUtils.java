@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class BoardScreenUtils {
     public static final int[] vectorDrawableAttrs;
@@ -187,7 +188,7 @@ public abstract class BoardScreenUtils {
         return ensureSupportedColorSpace(ColorMath.convert(color, ColorSpaces.FALLBACK));
     }
 
-    public static final TokenSymbol resumeToken = new TokenSymbol("RESUME_TOKEN", (byte) 1);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
 
     public static final void BackPressEffect(boolean enabled, Function0<Object> onBack, Composer composer, int changed) {
         composer.startRestartGroup(-361453782);
@@ -234,7 +235,7 @@ public abstract class BoardScreenUtils {
                         }
                         // The walk ends with null at the first parent that is not a View, such as
                         // the root.
-                        ViewParent parent = ViewTrees.parentOf(view);
+                        ViewParent parent = view.getParent();
                         if (parent instanceof View) {
                             view = (View) parent;
                             continue;
@@ -275,7 +276,7 @@ public abstract class BoardScreenUtils {
             // With no owner from any source the error is raised and nothing is remembered or
             // registered.
             if (owner == null) {
-                CoroutineLog.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                Preconditions.check("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
             boolean ownerChanged = composer.changed(owner);
@@ -730,10 +731,10 @@ public abstract class BoardScreenUtils {
             Object counterValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (boardChanged || counterValue == empty) {
-                counterValue = new MutableCounter(0);
+                counterValue = new MutableIntState(0);
                 composer.updateRememberedValue(counterValue);
             }
-            MutableCounter retryCounter = (MutableCounter) counterValue;
+            MutableIntState retryCounter = (MutableIntState) counterValue;
             // The retry counter is part of the keys so a retry restarts loading.
             Object[] keys = {boardId, boardSkin, dominoSkin, retryCounter.read()};
             // The loader is rebuilt when boardSource, the application context, boardId, boardSkin or

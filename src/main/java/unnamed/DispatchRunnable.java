@@ -78,32 +78,33 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2: {
-                g5 view = (g5) target;
+                AndroidComposeViewAccessibilityDelegateCompat view = (AndroidComposeViewAccessibilityDelegateCompat) target;
                 Trace.beginSection("Compose:semantics:measureAndLayout");
                 try {
-                    view.h.r(true);
+                    view.view.measureAndLayout(true);
                 } finally {
                     Trace.endSection();
                 }
                 Trace.beginSection("Compose:semantics:checkForSemanticsChanges");
                 try {
-                    view.i();
+                    view.checkForSemanticsChanges();
                 } finally {
                     Trace.endSection();
                 }
-                // M is cleared only after both traced steps return; if either throws it stays set.
-                view.M = false;
+                // checkingForSemanticsChanges is cleared only after both traced steps return; if either
+                // throws it stays set.
+                view.checkingForSemanticsChanges = false;
                 return;
             }
             case 3: {
-                v5 capture = (v5) target;
-                boolean enabled = capture.h();
-                z4 view = capture.e;
+                AndroidContentCaptureManager capture = (AndroidContentCaptureManager) target;
+                boolean enabled = capture.isEnabled();
+                AndroidComposeView view = capture.view;
                 if (enabled) {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
-                        view.r(true);
-                        MutableIntSet previousIds = capture.n;
+                        view.measureAndLayout(true);
+                        MutableIntSet previousIds = capture.previousSemanticsNodes;
                         int[] elements = previousIds.elements;
                         long[] metadata = previousIds.metadata;
                         // Each metadata long holds 8 control bytes. A byte below 128 marks a slot
@@ -124,11 +125,11 @@ public final class DispatchRunnable implements Runnable {
                                     for (int slot = 0; slot < slots; slot++) {
                                         if ((0xffL & word) < 128L) {
                                             int id = elements[(group << 3) + slot];
-                                            // Ids that capture.g() no longer reports become
+                                            // Ids that the current semantics nodes no longer hold become
                                             // VIEW_DISAPPEAR events.
-                                            if (!capture.g().a(id)) {
-                                                capture.h.add(new xq(id, capture.m, yq.VIEW_DISAPPEAR, null));
-                                                capture.k.s(Unit.INSTANCE);
+                                            if (!capture.getCurrentSemanticsNodes().containsKey(id)) {
+                                                capture.pendingEvents.add(new ContentCaptureEvent(id, capture.currentSemanticsNodesSnapshotTimestampMillis, ContentCaptureEventType.VIEW_DISAPPEAR, null));
+                                                capture.boundsUpdateChannel.trySend(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -145,15 +146,15 @@ public final class DispatchRunnable implements Runnable {
                         }
                         Trace.beginSection("ContentCapture:sendAppearEvents");
                         try {
-                            capture.j(view.getSemanticsOwner().a(), capture.o);
+                            capture.sendContentCaptureAppearEvents(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), capture.previousSemanticsRoot);
                         } finally {
                             Trace.endSection();
                         }
-                        // capture.p is cleared only after the appear events and capture.f and
-                        // capture.n have run.
-                        capture.f(capture.g());
-                        capture.n();
-                        capture.p = false;
+                        // checkingForSemanticsChanges is cleared only after the appear events,
+                        // checkForChangedSemanticsProperty and updateSemanticsCopy have run.
+                        capture.checkForChangedSemanticsProperty(capture.getCurrentSemanticsNodes());
+                        capture.updateSemanticsCopy();
+                        capture.checkingForSemanticsChanges = false;
                     } finally {
                         Trace.endSection();
                     }
@@ -233,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
                         // Both the success and the failure result are sent under loader.lock, and
                         // loader.cleanUp() runs after either one.
                         if (callback != null) {
-                            callback.M(metadataRepo);
+                            callback.onLoaded(metadataRepo);
                         }
                     }
                     loader.cleanUp();
@@ -244,7 +245,7 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (loader.lock) {
                     ResultUtil callback = loader.callback;
                     if (callback != null) {
-                        callback.L(failure);
+                        callback.onFailed(failure);
                     }
                 }
                 loader.cleanUp();

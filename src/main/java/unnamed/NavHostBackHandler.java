@@ -5,26 +5,26 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class NavHostBackHandler extends NavigationEventHandler {
-    public final BitmapAdapter $composeNavigator;
+    public final ComposeNavigator $composeNavigator;
     public final MutableState $inPredictiveBack;
-    public final t51 $progress;
-    public final MutableCounter $swipeEdge;
+    public final MutableFloatState $progress;
+    public final MutableIntState $swipeEdge;
     public NavBackStackEntry currentBackStackEntry;
 
-    public NavHostBackHandler(BitmapAdapter composeNavigator) {
+    public NavHostBackHandler(ComposeNavigator composeNavigator) {
         // The handler starts from a NavigationEventInfo built on the back stack as it is when constructed.
         super(new NavigationEventInfo((NavBackStackEntry) CollectionsKt.lastOrNull((List) composeNavigator.getState().entries.state.getValue())), true);
         $composeNavigator = composeNavigator;
         $inPredictiveBack = RuntimeHelpers.mutableState(Boolean.FALSE);
-        $progress = new t51(0.0f);
-        $swipeEdge = new MutableCounter(2);
+        $progress = new MutableFloatState(0.0f);
+        $swipeEdge = new MutableIntState(2);
     }
 
     @Override
     public final void onBackCancelled() {
         // Reset values match the constructor: not in a predictive back, progress 0, swipe edge 2.
         $inPredictiveBack.setValue(Boolean.FALSE);
-        $progress.h(0.0f);
+        $progress.setFloatValue(0.0f);
         $swipeEdge.update(2);
         this.currentBackStackEntry = null;
     }
@@ -37,10 +37,10 @@ public final class NavHostBackHandler extends NavigationEventHandler {
         }
         final NavBackStackEntry value = this.currentBackStackEntry;
         if (value != null) {
-            $composeNavigator.e(value, false);
+            $composeNavigator.popBackStack(value, false);
         }
         $inPredictiveBack.setValue(Boolean.FALSE);
-        $progress.h(0.0f);
+        $progress.setFloatValue(0.0f);
         $swipeEdge.update(2);
         this.currentBackStackEntry = null;
     }
@@ -48,7 +48,7 @@ public final class NavHostBackHandler extends NavigationEventHandler {
     @Override
     public final void onBackProgressed(NavigationEvent event) {
         $inPredictiveBack.setValue(Boolean.TRUE);
-        $progress.h(event.progress);
+        $progress.setFloatValue(event.progress);
         $swipeEdge.update(event.swipeEdge);
     }
 
@@ -57,7 +57,7 @@ public final class NavHostBackHandler extends NavigationEventHandler {
         // The top two entries are prepared for their transition before the gesture state is set.
         this.prepareTopEntries();
         $inPredictiveBack.setValue(Boolean.TRUE);
-        $progress.h(event.progress);
+        $progress.setFloatValue(event.progress);
         $swipeEdge.update(event.swipeEdge);
     }
 
@@ -69,9 +69,9 @@ public final class NavHostBackHandler extends NavigationEventHandler {
         }
         final NavBackStackEntry last = (NavBackStackEntry) CollectionsKt.last(value);
         final NavBackStackEntry previous = (NavBackStackEntry) value.get(value.size() - 2);
-        $composeNavigator.g(last);
-        $composeNavigator.g(previous);
-        // onBackCompleted() later pops this entry through $composeNavigator.e.
+        $composeNavigator.prepareForTransition(last);
+        $composeNavigator.prepareForTransition(previous);
+        // onBackCompleted() later pops this entry through $composeNavigator.popBackStack.
         this.currentBackStackEntry = last;
     }
 }

@@ -51,7 +51,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                 // example changed 2 gives false and changed 3 gives true. When shouldExecute returns false,
                 // only skipToGroupEnd runs and nothing is drawn.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Badge.badge(AppHelpers.withPaddingAll(Sizes.heightIn(Sizes.fillMaxWidth(Sizes.widthIn(baseModifier, 0.0F, 320.0F, 1), 0.9F), 0.0F, 300.0F, 1), 6.0F),
+                    SurfaceKit.surface(AppHelpers.withPaddingAll(Sizes.heightIn(Sizes.fillMaxWidth(Sizes.widthIn(baseModifier, 0.0F, 320.0F, 1), 0.9F), 0.0F, 300.0F, 1), 6.0F),
                             RoundedShapes.rounded(14.0F), ColorUtils.withAlpha(0.98F, Palette.SURFACE), 0L, Effects.borderStroke(1.0F, ColorUtils.withAlpha(0.8F, Palette.PRIMARY)),
                             Composables.rememberComposableLambda(-883912095,
                                     new SpoofDialogContent(this.value, this.onValueChange, this.tutorialStep, this.messageResId, this.tile, this.selectedHalf, this.onHalfTapped, onCancel, onApply, (byte) 1), composer),
@@ -131,7 +131,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     MiscSupport.setCompositeKeyHash(previewKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, previewMaterialized);
 
-                    Modifier beforeModifier = Column.weight(1.0F);
+                    Modifier beforeModifier = ColumnScope.weight(1.0F);
                     VerticalPlacement centerAlignment = LayoutConstants.centerVertically;
                     RowLayoutPolicy beforePolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), centerAlignment, composer, 54);
                     int beforeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -148,7 +148,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     MiscSupport.setCompositeKeyHash(beforeKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, beforeMaterialized);
                     String beforeLabel = StringResourceUtils.stringResource(StringResources.spoof_before, composer);
-                    Texts.text(beforeLabel, Column.weight(1.0F), 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                    Texts.text(beforeLabel, ColumnScope.weight(1.0F), 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 262124);
                     Modifier tileSize = Sizes.width(baseModifier, 52.0F);
                     Tile tile = this.tile;
@@ -158,7 +158,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     // close that column and then the preview row.
                     composer.endGroup(true);
 
-                    Modifier afterModifier = Column.weight(1.0F);
+                    Modifier afterModifier = ColumnScope.weight(1.0F);
                     RowLayoutPolicy afterPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), centerAlignment, composer, 54);
                     int afterKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap afterLocals = composer.currentCompositionLocalMap();
@@ -173,7 +173,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Updater.set(setLocalMap, composer, afterLocals);
                     MiscSupport.setCompositeKeyHash(afterKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, afterMaterialized);
-                    Texts.text(StringResourceUtils.stringResource(StringResources.spoof_after, composer), Column.weight(1.0F), 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
+                    Texts.text(StringResourceUtils.stringResource(StringResources.spoof_after, composer), ColumnScope.weight(1.0F), 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262124);
                     // value is the chosen value: it feeds the after preview, the list's
                     // starting item and the key of the list content.
@@ -225,7 +225,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                         }
                         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                         // Test tags come out as tutorial-half-0 and tutorial-half-1.
-                        Modifier halfModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.heightIn(Column.weight(1.0F), 48.0F, 0.0F, 2), "tutorial-half-" + half), interactionSource,
+                        Modifier halfModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.heightIn(ColumnScope.weight(1.0F), 48.0F, 0.0F, 2), "tutorial-half-" + half), interactionSource,
                                 "spoof half", 0.0F, composer, 432, 4);
                         Modifier highlight;
                         // When tutorialStep equals SetXIntent(half), that half gets a 2.0
@@ -270,7 +270,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     Texts.text(scrollHint, null, hintColor, TextUnits.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                             245738);
                     // The list starts at value.
-                    ListScrollState listState = no0.a(RangesKt.coerceIn(value, 0, 6), composer, 2);
+                    ListScrollState listState = LazyListStateKt.rememberLazyListState(RangesKt.coerceIn(value, 0, 6), composer, 2);
                     Modifier valuesModifier = BorderModifiers.border(ComponentHelpers.testTag(Sizes.height(Sizes.fillMaxWidth(baseModifier, 1.0F), 72.0F), "spoof-values"), 1.0F, ColorUtils.withAlpha(0.35F, hintColor),
                             borderShape);
                     HorizontalAlignment listAlignment = LayoutConstants.CENTER_HORIZONTALLY;
@@ -283,7 +283,7 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                         listContent = new SpoofValueList(onValueChange, tutorialStep, value);
                         composer.updateRememberedValue(listContent);
                     }
-                    xs.d(valuesModifier, listState, null, null, listAlignment, null, false, null, (Function1<Object, Object>) listContent, composer, 196608);
+                    LazyDslKt.LazyColumn(valuesModifier, listState, null, null, listAlignment, null, false, null, (Function1<Object, Object>) listContent, composer, 196608);
                     Integer messageRes = this.messageResId;
                     // Distinct startReplaceGroup keys keep the null and non-null message paths in separate groups;
                     // the endGroup(false) below closes either one.
@@ -321,14 +321,14 @@ public final class SpoofDialogContent implements Function2<Object, Object, Objec
                     MutableInteractionSource applySource = (MutableInteractionSource) (applyRemembered == empty ? MiscSupport.newInteractionSource(composer) : applyRemembered);
                     // While tutorialStep is non-null the tag is tutorial-action-Cancel, otherwise
                     // spoof-cancel; the border appears only when tutorialStep equals ResetIntent.INSTANCE.
-                    Modifier cancelModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),
+                    Modifier cancelModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(ColumnScope.weight(1.0F), 48.0F),
                             tutorialStep != null ? "tutorial-action-Cancel" : "spoof-cancel"), cancelSource, "spoof cancel", 0.0F, composer,
                             432, 4).then(Intrinsics.areEqual(tutorialStep, ResetIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
                     ComposableLambdaImpl cancelContent = SpoofButtonLabels.CANCEL;
                     BoardScreenUtils.TextButton(onCancel, cancelModifier, false, null, null, null, cancelSource, cancelContent, composer, 905969664);
                     // This works like cancel, with tutorial-action-ApplySpoof or spoof-apply and
                     // SpoofIntent.INSTANCE.
-                    Modifier applyModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(Column.weight(1.0F), 48.0F),
+                    Modifier applyModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.height(ColumnScope.weight(1.0F), 48.0F),
                             tutorialStep != null ? "tutorial-action-ApplySpoof" : "spoof-apply"), applySource, "spoof apply", 0.0F, composer,
                             432, 4).then(Intrinsics.areEqual(tutorialStep, SpoofIntent.INSTANCE) ? BorderModifiers.border(baseModifier, 2.0F, Palette.HIGHLIGHT, borderShape) : baseModifier);
                     ComposableLambdaImpl applyContent = SpoofButtonLabels.APPLY;

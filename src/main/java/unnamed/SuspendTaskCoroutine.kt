@@ -108,9 +108,9 @@ class SuspendTaskCoroutine :
                 Unit
             }
 
-            // Case 7 takes a DispatchTarget as receiver instead of a CoroutineScope.
+            // Case 7 takes an InitializerApi as receiver instead of a CoroutineScope.
             7 -> {
-                (create(p2 as Continuation<Any?>, p1 as DispatchTarget) as SuspendTaskCoroutine)
+                (create(p2 as Continuation<Any?>, p1 as InitializerApi) as SuspendTaskCoroutine)
                     .invokeSuspend(Unit)
             }
 
@@ -179,7 +179,7 @@ class SuspendTaskCoroutine :
                 completion
             )
             // The receiver is stored in first; the body later casts it to CoroutineScope.
-            4 -> SuspendTaskCoroutine(second as PlaybackSurface, completion, 4).apply {
+            4 -> SuspendTaskCoroutine(second as PopupLayout, completion, 4).apply {
                 this.first = value
             }
 
@@ -219,7 +219,7 @@ class SuspendTaskCoroutine :
             )
 
             11 -> SuspendTaskCoroutine(
-                first as PlainRemoveHolder,
+                first as StateFlowImpl,
                 second as TransferFunction,
                 completion,
                 11
@@ -232,7 +232,7 @@ class SuspendTaskCoroutine :
                 12
             )
 
-            13 -> SuspendTaskCoroutine(second as ScaleFlow, completion, 13).apply {
+            13 -> SuspendTaskCoroutine(second as ConflatedBufferedChannel, completion, 13).apply {
                 this.first = value
             }
 
@@ -268,7 +268,7 @@ class SuspendTaskCoroutine :
             )
 
             19 -> SuspendTaskCoroutine(
-                first as ChannelState,
+                first as StateLayer,
                 second as AnimSpec,
                 completion,
                 19
@@ -299,7 +299,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -327,7 +327,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -353,7 +353,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -407,7 +407,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
 
                         // Re-position when the anchor view moved on screen
-                        val surface = second as PlaybackSurface
+                        val surface = second as PopupLayout
                         // locationBuffer holds the last seen screen position, and
                         // getLocationOnScreen overwrites it in place, so the old values are read
                         // first. Example: stored (100, 200), new (100, 240) gives a call to
@@ -424,7 +424,7 @@ class SuspendTaskCoroutine :
                             }
                         }
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -447,7 +447,7 @@ class SuspendTaskCoroutine :
                     // A context carrying GUARD_KEY is rejected before any frame is awaited; the
                     // loop ends and the body returns null.
                     if (context.get(ContextKeys.GUARD_KEY) != null) {
-                        CoroutineLog.failUnsupported()
+                        InfiniteAnimationPolicy.onInfiniteOperation()
                         break
                     }
 
@@ -458,7 +458,7 @@ class SuspendTaskCoroutine :
                     }
 
                     // Re-position when the anchor view moved on screen
-                    val surface = second as PlaybackSurface
+                    val surface = second as PopupLayout
                     val location = surface.locationBuffer
                     if (!surface.isAttachedToWindow) {
                         continue
@@ -481,7 +481,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -542,7 +542,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -550,9 +550,9 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    Registries.dispatcher.dispatch(
+                    DataMigrationInitializer.Companion.runMigrations(
                         second as List<*>,
-                        first as DispatchTarget,
+                        first as InitializerApi,
                         this
                     ).let {
                         if (it == COROUTINE_SUSPENDED)
@@ -572,7 +572,7 @@ class SuspendTaskCoroutine :
                         // the body's result.
                         result
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -594,7 +594,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -622,7 +622,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -652,7 +652,7 @@ class SuspendTaskCoroutine :
                     if (invoked) {
                         ResultUtil.throwOnFailure(result)
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -660,7 +660,7 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    (first as PlainRemoveHolder)
+                    (first as StateFlowImpl)
                         .collect(
                             TransferCollector(
                                 second as TransferFunction,
@@ -683,7 +683,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -693,7 +693,7 @@ class SuspendTaskCoroutine :
 
                     (first as InputController).scrollable
                         .runWithPriority(
-                            UiSource.UserInput,
+                            MutatePriority.UserInput,
                             second as (Any?, Any?) -> Any?,
                             this
                         ).let {
@@ -709,21 +709,21 @@ class SuspendTaskCoroutine :
             13 -> {
                 // The launched job runs alongside the await. It is cancelled on each exit path: a
                 // failure on resume, a failure thrown by await, and normal completion.
-                val joke: Job
+                val job: Job
                 val value: Any?
 
                 if (invoked) {
                     if (invoked) {
-                        joke = first as Job
+                        job = first as Job
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
 
                     try {
                         ResultUtil.throwOnFailure(result)
                     } catch (r: Throwable) {
-                        joke.cancel(null)
+                        job.cancel(null)
                         throw r
                     }
                     value = result
@@ -731,7 +731,7 @@ class SuspendTaskCoroutine :
                     ResultUtil.throwOnFailure(result)
 
                     // If launch itself throws, no job exists yet, so there is nothing to cancel.
-                    joke = Launcher.launch(
+                    job = Launcher.launch(
                         first as CoroutineScope,
                         null,
                         LaunchBlock(2, null),
@@ -741,12 +741,12 @@ class SuspendTaskCoroutine :
                     value = try {
                         // From here on, first holds the job instead of the scope; the resumed call
                         // reads it back as Job.
-                        first = joke
+                        first = job
                         invoked = true
 
-                        (second as ScaleFlow).await(this)
+                        (second as ConflatedBufferedChannel).await(this)
                     } catch (r: Throwable) {
-                        joke.cancel(null)
+                        job.cancel(null)
                         throw r
                     }
                     if (value == COROUTINE_SUSPENDED) {
@@ -756,7 +756,7 @@ class SuspendTaskCoroutine :
 
                 // value is the awaited result, or the result delivered on resume. It is returned
                 // only after the job is cancelled.
-                joke.cancel(null)
+                job.cancel(null)
                 value
             }
 
@@ -766,7 +766,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -796,7 +796,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -827,7 +827,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -855,7 +855,7 @@ class SuspendTaskCoroutine :
             }
 
             17 -> {
-                val km = first as DragController
+                val controller = first as DragController
 
                 when {
                     invoked -> {
@@ -863,11 +863,11 @@ class SuspendTaskCoroutine :
                             try {
                                 ResultUtil.throwOnFailure(result)
                             } catch (r: Throwable) {
-                                km.active.setValue(false)
+                                controller.active.setValue(false)
                                 throw r
                             }
                         } else {
-                            CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
 
                             return null
                         }
@@ -878,23 +878,23 @@ class SuspendTaskCoroutine :
 
                         // active is set to true before the drag runs. It is reset once the drag
                         // returns or fails, on either the inline or the resumed path.
-                        km.active.setValue(true)
+                        controller.active.setValue(true)
 
                         invoked = true
 
                         try {
                             Matrix.runScoped(
                                 MutateTask(
-                                    UiSource.UserInput,
-                                    km.mutator,
+                                    MutatePriority.UserInput,
+                                    controller.mutator,
                                     second as DragAction,
-                                    km.dragScope,
+                                    controller.dragScope,
                                     null
                                 ),
                                 this
                             )
                         } catch (r: Throwable) {
-                            km.active.setValue(false)
+                            controller.active.setValue(false)
                             throw r
                         }.let {
                             if (it == COROUTINE_SUSPENDED)
@@ -903,7 +903,7 @@ class SuspendTaskCoroutine :
                     }
                 }
 
-                km.active.setValue(false)
+                controller.active.setValue(false)
                 Unit
             }
 
@@ -913,7 +913,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -942,7 +942,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -953,7 +953,7 @@ class SuspendTaskCoroutine :
                     // Animates the fade holder's session toward 0 using the captured spec.
                     AnimatedValue
                         .animateTo(
-                            (first as ChannelState)
+                            (first as StateLayer)
                                 .alpha as AnimatedValue<*>,
                             0f,
                             second as AnimSpec,
@@ -974,7 +974,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
                         Unit
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -999,7 +999,7 @@ class SuspendTaskCoroutine :
             else -> {
                 // Identity comparison with === means the tag is cleared only while it still refers
                 // to this composition, so a context set later by another owner is kept.
-                val km = first as ViewComposition
+                val composition = first as ViewComposition
                 val view = second as View
 
                 if (invoked) {
@@ -1007,7 +1007,7 @@ class SuspendTaskCoroutine :
                         try {
                             ResultUtil.throwOnFailure(result)
                         } catch (r: Throwable) {
-                            if (ViewTags.compositionContext(view) === km) {
+                            if (ViewTags.compositionContext(view) === composition) {
                                 view.setTag(
                                     R.id.androidx_compose_ui_view_composition_context,
                                     null
@@ -1016,19 +1016,19 @@ class SuspendTaskCoroutine :
                             throw r
                         }
                     } else {
-                        CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
                     ResultUtil.throwOnFailure(result)
 
                     try {
-                        // invoked is set inside try, so a failure thrown by ContextRunner.run
+                        // invoked is set inside try, so a failure thrown by Launcher.runOn
                         // still clears the tag before being rethrown.
                         invoked = true
 
                         Launcher.runOn(
-                            km.effectContext,
+                            composition.effectContext,
                             RecomposeTask(2, null, 1),
                             this
                         ).let {
@@ -1036,7 +1036,7 @@ class SuspendTaskCoroutine :
                                 return COROUTINE_SUSPENDED
                         }
                     } catch (r: Throwable) {
-                        if (ViewTags.compositionContext(view) === km) {
+                        if (ViewTags.compositionContext(view) === composition) {
                             view.setTag(
                                 R.id.androidx_compose_ui_view_composition_context,
                                 null
@@ -1047,7 +1047,7 @@ class SuspendTaskCoroutine :
                 }
 
                 // Normal completion, inline or resumed, clears the tag the same way as failure.
-                if (ViewTags.compositionContext(view) === km) {
+                if (ViewTags.compositionContext(view) === composition) {
                     view.setTag(
                         R.id.androidx_compose_ui_view_composition_context,
                         null

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Starts with scale 1, corner radius 8 and the timestamp taken from ww1.b.
+ * Starts with scale 1, corner radius 8 and the transform origin at TransformOrigin.CENTER.
  */
 public final class TransformState {
-    public long timestamp;
+    public long transformOrigin;
     public float offsetX;
     public float offsetY;
     public float pivotX;
@@ -15,7 +15,6 @@ public final class TransformState {
     public float cornerRadius = 8f;
 
     public TransformState() {
-        int companionValue = ww1.c;
-        timestamp = ww1.b;
+        transformOrigin = TransformOrigin.CENTER;
     }
 }

@@ -17,14 +17,14 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
     public final AppSettings $settings;
     public final Function1<Object, Object> $onAction;
     public final MutableState $progress;
-    public final MutableCounter $repeatCount;
+    public final MutableIntState $repeatCount;
     public final MutableState $isLocked;
     public final String[] $lessonNames;
-    public final GameViewModel $viewModel;
+    public final TutorialViewModel $viewModel;
     public final Function0<Object> $onFinish;
     public final String[] $instructions;
 
-    public TutorialBoardContent(MutableState helpOpen, Intent step, AppSettings settings, Function1<Object, Object> onAction, MutableState progress, MutableCounter repeatCount, MutableState isLocked, String[] lessonNames, GameViewModel viewModel, Function0<Object> onFinish, String[] instructions) {
+    public TutorialBoardContent(MutableState helpOpen, Intent step, AppSettings settings, Function1<Object, Object> onAction, MutableState progress, MutableIntState repeatCount, MutableState isLocked, String[] lessonNames, TutorialViewModel viewModel, Function0<Object> onFinish, String[] instructions) {
         $helpOpen = helpOpen;
         $step = step;
         $settings = settings;
@@ -40,7 +40,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        Density boxScope = (Density) scopeObj;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) changedObj;
         BiasAlign alignment = LayoutConstants.CORNER;
@@ -52,9 +52,9 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
         // With flags 18 (only the 2 and 16 bits among 19) the body is not run and composer.skipToGroupEnd()
         // runs instead.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            // The board width starts at 29% of boxScope.getScale(); e.g. 600 gives 174, which coerceIn then
+            // The board width starts at 29% of boxScope.getMaxWidth(); e.g. 600 gives 174, which coerceIn then
             // receives with 160 and 230.
-            final float scaledWidth = boxScope.getScale() * 0.29f;
+            final float scaledWidth = boxScope.getMaxWidth() * 0.29f;
             final float boardWidth = ((Dp) RangesKt.coerceIn(new Dp(scaledWidth), new Dp(160.0f), new Dp(230.0f))).value;
             final FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             final RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new TransferFunction((byte) 0)), LayoutConstants.LAYOUT, composer, 6);
@@ -261,7 +261,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                 composer.startReplaceGroup(-468564317);
                 final Modifier dialogModifier = ComponentHelpers.testTag(Sizes.fillMaxWidth(Sizes.widthIn(boxScope.align(alignment), 0.0f, 320.0f, 1), 0.5f).then(Sizes.FILL_HEIGHT), "tutorial-instruction-dialog");
                 final long dialogColor = ColorUtils.withAlpha(0.98f, Palette.SURFACE);
-                Badge.badge(dialogModifier, RoundedShapes.rounded(10.0f), dialogColor, 0L, Effects.borderStroke(1.0f, Palette.PRIMARY),
+                SurfaceKit.surface(dialogModifier, RoundedShapes.rounded(10.0f), dialogColor, 0L, Effects.borderStroke(1.0f, Palette.PRIMARY),
                         Composables.rememberComposableLambda(78938773, new TutorialScreen($lessonNames, $viewModel, $progress, $onFinish, $isLocked, $step, $instructions, $helpOpen, $repeatCount), composer), composer, 12582912, 56);
                 // While $helpOpen is true, HelpDialog gets a callback that closes it.
                 if ((Boolean) $helpOpen.getValue()) {

@@ -26,7 +26,7 @@ import unnamed.Feedback;
 import unnamed.EndReason;
 import unnamed.GameScreen;
 import unnamed.GameState;
-import unnamed.GameViewModel;
+import unnamed.TutorialViewModel;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleSource;
 import unnamed.LifecycleState;
@@ -35,7 +35,7 @@ import unnamed.Launcher;
 import unnamed.Locals;
 import unnamed.MutableState;
 import unnamed.Phase;
-import unnamed.Producer;
+import unnamed.ProvidedValue;
 import unnamed.ScenarioList;
 import unnamed.ScreenHost;
 import unnamed.SessionController;
@@ -124,7 +124,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
         });
         feedback = new Feedback(mainScope, new SoundEffectTask(new SoundPlayer(), sfxOn, sfxVolume),
                 new SuspendDispatcher(vibrationOn, getSystemService(Vibrator.class), (byte) 3));
-        ScreenHost host = new ScreenHost(new Producer(BackPressedOwnerLocal.LOCAL, this, false, null, null, true), null);
+        ScreenHost host = new ScreenHost(new ProvidedValue(BackPressedOwnerLocal.LOCAL, this, false, null, null, true), null);
         AppScreenState state = new AppScreenState(host);
         Function0<Object> exit = () -> {
             finish();
@@ -139,7 +139,7 @@ public final class MainActivity extends Activity implements BackPressedDispatche
             return Unit.INSTANCE;
         };
         Function0<Object> openTutorial = () -> {
-            GameViewModel viewModel = new GameViewModel(store, mainScope, feedback);
+            TutorialViewModel viewModel = new TutorialViewModel(store, mainScope, feedback);
             tutorial.setValue(new TutorialRoot(viewModel, ((RootState) uiState.getValue()).settings, mainScope));
             return Unit.INSTANCE;
         };

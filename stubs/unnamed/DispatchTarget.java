@@ -1,5 +1,0 @@
-// Stand-in for AndroidX DataStore's InitializerApi: the receiver a data migration runs with.
-package unnamed;
-
-public interface DispatchTarget {
-}

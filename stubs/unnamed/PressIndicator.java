@@ -1,6 +1,0 @@
-// Stand-in for Compose material's Switch thumb node: whether it shows as pressed.
-package unnamed;
-
-public class PressIndicator {
-    public boolean pressed;
-}
