@@ -15,10 +15,10 @@ public class ClipUtils {
     }
 
     /** Sets target to the union of paths, a vector's clip-path data (kept as PathHolders here). */
-    public static void applyClip(List paths, PathHolder target) {
+    public static void applyClip(List paths, AndroidPath target) {
         target.reset();
         for (Object path : paths) {
-            target.path.addPath(((PathHolder) path).path);
+            target.path.addPath(((AndroidPath) path).path);
         }
     }
 
@@ -30,7 +30,7 @@ public class ClipUtils {
     }
 
     /** AnimationState.animate(animation, startTimeNanos, block): the state reaches the target in one frame. */
-    public static Object runTrack(AnimationState state, Source animation, long startTimeNanos, Function1<Object, Object> block,
+    public static Object runTrack(AnimationState state, Animation animation, long startTimeNanos, Function1<Object, Object> block,
             Continuation<?> continuation) {
         state.valueState.setValue(animation.target);
         state.lastFrameTime = startTimeNanos;

@@ -53,7 +53,7 @@ fun refreshNodeIfNeeded(node: DrawNode) {
 fun hitTestRectPath(
     x: Float,
     y: Float,
-    path: PathHolder
+    path: AndroidPath
 ): Boolean {
     // A square of 0.01 per side is centered on the point. For (10, 20) it spans 9.995..10.005 by
     // 19.995..20.005.
@@ -314,7 +314,7 @@ fun HandTileRow(
             9
         )
         val padded = AppHelpers.withPaddingAll(clickable, 3.0f)
-        val rowPolicy = Remember.rememberValue(LayoutHelpers.centerArrangement, LayoutConstants.centerVertically, composer, 54)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.centerArrangement, LayoutConstants.centerVertically, composer, 54)
         val hashCode = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
         val materialized = BoardScreenUtils.materializeModifier(composer, padded)
@@ -359,7 +359,7 @@ fun ScriptCardStack(
     overscroll: ScrollEffect,
     fling: FlingSpec,
     userScrollEnabled: Boolean,
-    bringIntoView: OverscrollSpec,
+    bringIntoView: BringIntoViewSpec,
     horizontalAlignment: HorizontalAlignment,
     verticalArrangement: VerticalArrange,
     content: (Any?) -> Any?,
@@ -727,7 +727,7 @@ fun ScriptCard(
         composer.endGroup(false)
         val rowModifier = AppHelpers.withPaddingAll(base, 4.0f)
         val centerVertically = LayoutConstants.centerVertically
-        val rowPolicy = Remember.rememberValue(SpacedArrangement(5.0f, true, TransferFunction(0.toByte())), centerVertically, composer, 54)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(5.0f, true, TransferFunction(0.toByte())), centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = BoardScreenUtils.materializeModifier(composer, rowModifier)
@@ -1183,7 +1183,7 @@ fun checkAppOpPermission(
             opPackage
         ) ?: AppOpsManager.MODE_IGNORED
         if (mode == AppOpsManager.MODE_ALLOWED) {
-            val packageName = PackageNames.opPackageName(context)
+            val packageName = context.opPackageName
             appOpsManager?.checkOpNoThrow(
                 op,
                 uid,
@@ -1316,7 +1316,7 @@ fun createHandler(
     // From API 28 the public async factory is used. Below it, the hidden three-argument
     // constructor is called with async set to true.
     if (Build.VERSION.SDK_INT >= 28) {
-        return HandlerApi28.createAsync(looper)
+        return Handler.createAsync(looper)
     }
     try {
         val constructor = Handler::class.java.getDeclaredConstructor(
@@ -1478,8 +1478,7 @@ fun getParcelableArrayListCompat(
 ): ArrayList<*> {
     val bundleClass = Bundle::class.java
     val arrayList = if (Build.VERSION.SDK_INT >= 34) {
-        BundleCompat34.parcelableList(
-            bundle,
+        bundle.getParcelableArrayList(
             key,
             bundleClass
         )

@@ -108,9 +108,9 @@ class SuspendTaskCoroutine :
                 Unit
             }
 
-            // Case 7 takes a DispatchTarget as receiver instead of a CoroutineScope.
+            // Case 7 takes an InitializerApi as receiver instead of a CoroutineScope.
             7 -> {
-                (create(p2 as Continuation<Any?>, p1 as DispatchTarget) as SuspendTaskCoroutine)
+                (create(p2 as Continuation<Any?>, p1 as InitializerApi) as SuspendTaskCoroutine)
                     .invokeSuspend(Unit)
             }
 
@@ -179,7 +179,7 @@ class SuspendTaskCoroutine :
                 completion
             )
             // The receiver is stored in first; the body later casts it to CoroutineScope.
-            4 -> SuspendTaskCoroutine(second as PlaybackSurface, completion, 4).apply {
+            4 -> SuspendTaskCoroutine(second as PopupLayout, completion, 4).apply {
                 this.first = value
             }
 
@@ -219,7 +219,7 @@ class SuspendTaskCoroutine :
             )
 
             11 -> SuspendTaskCoroutine(
-                first as PlainRemoveHolder,
+                first as StateFlowImpl,
                 second as TransferFunction,
                 completion,
                 11
@@ -232,7 +232,7 @@ class SuspendTaskCoroutine :
                 12
             )
 
-            13 -> SuspendTaskCoroutine(second as ScaleFlow, completion, 13).apply {
+            13 -> SuspendTaskCoroutine(second as ConflatedBufferedChannel, completion, 13).apply {
                 this.first = value
             }
 
@@ -268,7 +268,7 @@ class SuspendTaskCoroutine :
             )
 
             19 -> SuspendTaskCoroutine(
-                first as ChannelState,
+                first as StateLayer,
                 second as AnimSpec,
                 completion,
                 19
@@ -407,7 +407,7 @@ class SuspendTaskCoroutine :
                         ResultUtil.throwOnFailure(result)
 
                         // Re-position when the anchor view moved on screen
-                        val surface = second as PlaybackSurface
+                        val surface = second as PopupLayout
                         // locationBuffer holds the last seen screen position, and
                         // getLocationOnScreen overwrites it in place, so the old values are read
                         // first. Example: stored (100, 200), new (100, 240) gives a call to
@@ -458,7 +458,7 @@ class SuspendTaskCoroutine :
                     }
 
                     // Re-position when the anchor view moved on screen
-                    val surface = second as PlaybackSurface
+                    val surface = second as PopupLayout
                     val location = surface.locationBuffer
                     if (!surface.isAttachedToWindow) {
                         continue
@@ -550,9 +550,9 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    Registries.dispatcher.dispatch(
+                    DataMigrationInitializer.Companion.runMigrations(
                         second as List<*>,
-                        first as DispatchTarget,
+                        first as InitializerApi,
                         this
                     ).let {
                         if (it == COROUTINE_SUSPENDED)
@@ -660,7 +660,7 @@ class SuspendTaskCoroutine :
 
                     invoked = true
 
-                    (first as PlainRemoveHolder)
+                    (first as StateFlowImpl)
                         .collect(
                             TransferCollector(
                                 second as TransferFunction,
@@ -744,7 +744,7 @@ class SuspendTaskCoroutine :
                         first = job
                         invoked = true
 
-                        (second as ScaleFlow).await(this)
+                        (second as ConflatedBufferedChannel).await(this)
                     } catch (r: Throwable) {
                         job.cancel(null)
                         throw r
@@ -953,7 +953,7 @@ class SuspendTaskCoroutine :
                     // Animates the fade holder's session toward 0 using the captured spec.
                     AnimatedValue
                         .animateTo(
-                            (first as ChannelState)
+                            (first as StateLayer)
                                 .alpha as AnimatedValue<*>,
                             0f,
                             second as AnimSpec,

@@ -1,9 +1,0 @@
-// Stand-in for Compose foundation's BringIntoViewParent: brings a child's rectangle into view.
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-
-public interface LayoutHandler {
-    Object bringChildIntoView(CoordinatorNode child, Function0<Object> boundsProvider, Continuation continuation);
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's BringIntoViewSpec.
-package unnamed;
-
-public final class OverscrollSpec {
-}
