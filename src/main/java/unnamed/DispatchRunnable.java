@@ -197,11 +197,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                     MetadataRepo metadataRepo;
                     try {
-                        int traceMarker = qw1.a;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = loader.context;
                         FontInfo[] fonts = {font};
-                        TypefaceCompatBaseImpl typefaceImpl = TypefaceCompat.typefaceCompatImpl;
                         Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
@@ -218,13 +216,11 @@ public final class DispatchRunnable implements Runnable {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
                             metadataRepo = new MetadataRepo(typeface, ew.read(buffer));
                         } catch (Throwable t) {
-                            int markerOnError = qw1.a;
                             Trace.endSection();
                             throw t;
                         }
                         Trace.endSection();
                     } catch (Throwable t) {
-                        int markerOnError = qw1.a;
                         Trace.endSection();
                         throw t;
                     }

@@ -22,10 +22,10 @@ class SoundEffectTask(
      * from the field order; this constructor selects mode 2.
      */
     constructor(
-        holder: SoundPlayer,
+        player: SoundPlayer,
         enabled: MutableState,
         volume: MutableState,
-    ) : this(holder, volume, enabled, 2)
+    ) : this(player, volume, enabled, 2)
 
     /**
      * This constructor selects mode 3, which the last branch of emit handles by emitting within
