@@ -144,7 +144,7 @@ public final class BoardRules {
         for (Cell cell : candidateCells) {
             Integer playerValue = candidate.valueAt(cell);
 
-            // Q1: adjacent contact
+            // Adjacent contact
             List<Cell> neighbors = getAdjacentCells(board, cell);
             if (!neighbors.isEmpty()) {
                 boolean touchesValue = false;
@@ -159,7 +159,7 @@ public final class BoardRules {
                 if (touchesValue) touches = true;
             }
 
-            // Q2: bridge contact
+            // Bridge contact
             for (Bridge bridge : activeBridges) {
                 // The null check comes before the comparison so that a valueless end never unboxes
                 // null. Such an end cannot link through a bridge.
