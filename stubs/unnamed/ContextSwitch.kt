@@ -17,7 +17,7 @@ object ContextSwitch {
         block: (Any?, Any?) -> Any?,
         continuation: Continuation<*>?,
     ): Any? {
-        val state = AppHelpers.resolveState(context, countOrElement)
+        val state = AppHelpers.updateThreadContext(context, countOrElement)
         try {
             return block.invoke(value, StackFrameContinuation(continuation, context))
         } finally {

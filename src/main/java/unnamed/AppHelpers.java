@@ -93,17 +93,17 @@ public abstract class AppHelpers {
     public static final Symbol noOwnerToken;
     public static final byte[] profileMagicPro;
     public static final byte[] profileMagicPrm;
-    public static final TagKey flagsA;
-    public static final TagKey flagsB;
-    public static final TagKey flagsC;
+    public static final TagKey savedStateRegistryOwnerKey;
+    public static final TagKey viewModelStoreOwnerKey;
+    public static final TagKey defaultArgsKey;
     public static final SemanticsKey testTagsKey;
     public static final SemanticsKey accessibilityClassNameKey;
     public static final SemanticsKey credentialRequestKey;
     public static final Object placeholderMarker;
     public static final Symbol noThreadElementsToken;
-    public static final KeyPolicy stateKeyA;
-    public static final KeyPolicy stateKeyB;
-    public static final KeyPolicy stateKeyC;
+    public static final KeyPolicy countAll;
+    public static final KeyPolicy findOne;
+    public static final KeyPolicy updateState;
 
     static {
         NodeSetter optionsSetter = new NodeSetter((byte) 2);
@@ -124,9 +124,9 @@ public abstract class AppHelpers {
         noOwnerToken = new Symbol("NO_OWNER");
         profileMagicPro = new byte[]{112, 114, 111, 0};
         profileMagicPrm = new byte[]{112, 114, 109, 0};
-        flagsA = new TagKey((byte) 26);
-        flagsB = new TagKey((byte) 27);
-        flagsC = new TagKey((byte) 28);
+        savedStateRegistryOwnerKey = new TagKey((byte) 26);
+        viewModelStoreOwnerKey = new TagKey((byte) 27);
+        defaultArgsKey = new TagKey((byte) 28);
         testTagsKey = new SemanticsKey("TestTagsAsResourceId", false, new KeyPolicy((byte) 21));
         KeyPolicy classNamePolicy = new KeyPolicy((byte) 13);
         accessibilityClassNameKey = new SemanticsKey("AccessibilityClassName", true, classNamePolicy);
@@ -135,9 +135,9 @@ public abstract class AppHelpers {
         // and getValue.
         placeholderMarker = new Object();
         noThreadElementsToken = new Symbol("NO_THREAD_ELEMENTS");
-        stateKeyA = new KeyPolicy((byte) 25);
-        stateKeyB = new KeyPolicy((byte) 26);
-        stateKeyC = new KeyPolicy((byte) 27);
+        countAll = new KeyPolicy((byte) 25);
+        findOne = new KeyPolicy((byte) 26);
+        updateState = new KeyPolicy((byte) 27);
     }
 
     /**
@@ -860,13 +860,13 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Undoes resolveState. Each trace section opened there must be closed here, one per element,
+     * Undoes updateThreadContext. Each trace section opened there must be closed here, one per element,
      * or the thread's trace nesting is left unbalanced.
      */
     public static final void restoreThreadContext(CoroutineContext context, Object state) {
         if (state != noThreadElementsToken) {
             if (!(state instanceof ThreadElementsState)) {
-                Object element = context.fold(null, stateKeyB);
+                Object element = context.fold(null, findOne);
                 ThreadContextElement threadLocal = (ThreadContextElement) element;
                 Unit value = (Unit) state;
                 Trace.endSection();
@@ -940,7 +940,7 @@ public abstract class AppHelpers {
                         // Thread context elements are installed around the resume and restored in
                         // finally. noThreadElementsToken means there are none, and both steps are
                         // skipped.
-                        Object oldState = resolveState(context, countOrElement);
+                        Object oldState = updateThreadContext(context, countOrElement);
                         UndispatchedCoroutine undispatched;
                         if (oldState != noThreadElementsToken) {
                             undispatched = AppBase.startUndispatched(delegate, context, oldState);
@@ -1467,12 +1467,12 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Folds the context with stateKeyA starting from 0. resolveState reads the result as an
+     * Folds the context with countAll starting from 0. updateThreadContext reads the result as an
      * element count, where 0 means no thread context elements.
      */
-    public static final Object getSavedIndex(CoroutineContext context) {
+    public static final Object threadContextElements(CoroutineContext context) {
         Integer zero = 0;
-        Object count = context.fold(zero, stateKeyA);
+        Object count = context.fold(zero, countAll);
         return count;
     }
 
@@ -2392,9 +2392,9 @@ public abstract class AppHelpers {
      * Installs the thread context elements of context and returns what restoreThreadContext needs
      * to undo them. A null state is replaced by the element count folded from the context.
      */
-    public static final Object resolveState(CoroutineContext context, Object state) {
+    public static final Object updateThreadContext(CoroutineContext context, Object state) {
         if (state == null) {
-            state = getSavedIndex(context);
+            state = threadContextElements(context);
         }
         // Boxed small integers such as 0 come from the Integer cache, so an identity check matches
         // a boxed count of zero. That count means there is nothing to install.
@@ -2405,7 +2405,7 @@ public abstract class AppHelpers {
             // Several elements: their saved states are collected by folding into a holder sized by
             // the count, e.g. 3 elements give 3 slots.
             ThreadElementsState elements = new ThreadElementsState(((Number) state).intValue(), context);
-            return context.fold(elements, stateKeyC);
+            return context.fold(elements, updateState);
         }
         ThreadContextElement threadLocal = (ThreadContextElement) state;
         // A single element opens one trace section. restoreThreadContext closes exactly one for a
@@ -2714,7 +2714,7 @@ public abstract class AppHelpers {
         return modifier.then(new GestureNode(gestureHandler));
     }
 
-    public static final void pingHeader(List tiles, String selectedTileId, long accent, float timerFraction,
+    public static final void pingHeader(List tiles, String dominoSkin, long accent, float timerFraction,
             Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
@@ -2723,7 +2723,7 @@ public abstract class AppHelpers {
         ShapeSpec rectangle = UiKit.RECTANGLE;
         BiasAlign outer = LayoutConstants.OUTER_ALIGN;
         composer.startRestartGroup(1581144929);
-        int dirty = changed | (composer.changedInstance(tiles) ? 4 : 2) | (composer.changed(selectedTileId) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(tiles) ? 4 : 2) | (composer.changed(dominoSkin) ? 32 : 16)
                 | (composer.changedLong(accent) ? 256 : 128) | (composer.changedFloat(timerFraction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CornerShape shape = RoundedShapes.rounded(10.0F);
@@ -2794,7 +2794,7 @@ public abstract class AppHelpers {
             Iterator iterator = tiles.iterator();
             while (iterator.hasNext()) {
                 TileComposables.tileView((Tile) iterator.next(), Sizes.width(empty, 60.0F), Rotation.HORIZONTAL, false,
-                        selectedTileId, false, composer, dirty << 9 & 0xe000 | 0x1b0, 40);
+                        dominoSkin, false, composer, dirty << 9 & 0xe000 | 0x1b0, 40);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -2827,7 +2827,7 @@ public abstract class AppHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PingHeaderRestart(tiles, selectedTileId, accent, timerFraction, modifier, changed);
+            scope.updateBlock = new PingHeaderRestart(tiles, dominoSkin, accent, timerFraction, modifier, changed);
         }
     }
 
@@ -3363,12 +3363,12 @@ public abstract class AppHelpers {
      * required. A missing provider gives null with a warning.
      */
     public static final StateHandle createSavedStateHandle(CreationData extras) {
-        RegistryOwner registryOwner = (RegistryOwner) extras.get(AppHelpers.flagsA);
+        RegistryOwner registryOwner = (RegistryOwner) extras.get(AppHelpers.savedStateRegistryOwnerKey);
         Bundle restored = null;
         if (registryOwner != null) {
-            StoreOwner storeOwner = (StoreOwner) extras.get(flagsB);
+            StoreOwner storeOwner = (StoreOwner) extras.get(viewModelStoreOwnerKey);
             if (storeOwner != null) {
-                Bundle defaultArgs = (Bundle) extras.get(AppHelpers.flagsC);
+                Bundle defaultArgs = (Bundle) extras.get(AppHelpers.defaultArgsKey);
                 String key = (String) extras.get(Effects.VIEW_MODEL_KEY);
                 if (key != null) {
                     StateProvider provider = registryOwner.registry()

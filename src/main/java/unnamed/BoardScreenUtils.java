@@ -1019,7 +1019,7 @@ public abstract class BoardScreenUtils {
     public static final Object withCoroutineContext(CoroutineContext context, Object value, Object countOrElement, Function2<Object, Object, Object> block, Continuation continuation) {
         // The state saved here is restored in finally, so it is put back even when the block
         // throws.
-        Object previousState = AppHelpers.resolveState(context, countOrElement);
+        Object previousState = AppHelpers.updateThreadContext(context, countOrElement);
         Object result;
         try {
             StackFrameContinuation frame = new StackFrameContinuation(continuation, context);

@@ -34,7 +34,7 @@ class SoundEffectTask(
     constructor(
         downstream: Collector,
         context: CoroutineContext,
-    ) : this(context, AppHelpers.getSavedIndex(context), SuspendTaskCoroutine(downstream, null, 20), 3)
+    ) : this(context, AppHelpers.threadContextElements(context), SuspendTaskCoroutine(downstream, null, 20), 3)
 
     override fun emit(
         value: Any?,
