@@ -1471,8 +1471,7 @@ public abstract class AppHelpers {
      * element count, where 0 means no thread context elements.
      */
     public static final Object threadContextElements(CoroutineContext context) {
-        Integer zero = 0;
-        Object count = context.fold(zero, countAll);
+        Object count = context.fold(0, countAll);
         return count;
     }
 
@@ -1495,8 +1494,7 @@ public abstract class AppHelpers {
             }
             Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
             Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
-            Integer hashValue = hash;
-            Updater.set(LayoutConstants.SET_KEY_HASH, composer, hashValue);
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, hash);
             Updater.reconcileHash(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             ImagePainter painter = Painters.painterResource(DrawableIds.board_bridge_v1, composer, 0);
@@ -1576,8 +1574,7 @@ public abstract class AppHelpers {
             }
             Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
             Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
-            Integer hashValue = hash;
-            Updater.set(LayoutConstants.SET_KEY_HASH, composer, hashValue);
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, hash);
             Updater.reconcileHash(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
@@ -2137,9 +2134,8 @@ public abstract class AppHelpers {
             LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoardScreenUtils.materializeModifier(composer, withSemantics);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2148,9 +2144,8 @@ public abstract class AppHelpers {
             Updater.set(setPolicy, composer, policy);
             NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
             Updater.set(setLocals, composer, locals);
-            Integer hashValue = hash;
             NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
-            Updater.set(setHash, composer, hashValue);
+            Updater.set(setHash, composer, hash);
             Updater.reconcileHash(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
@@ -2443,8 +2438,7 @@ public abstract class AppHelpers {
                 }
                 Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
                 Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
-                Integer hashValue = hash;
-                Updater.set(LayoutConstants.SET_KEY_HASH, composer, hashValue);
+                Updater.set(LayoutConstants.SET_KEY_HASH, composer, hash);
                 Updater.reconcileHash(composer);
                 Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
                 Texts.text("NO SESSION", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -2739,9 +2733,8 @@ public abstract class AppHelpers {
             LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoardScreenUtils.materializeModifier(composer, outlined);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2944,9 +2937,8 @@ public abstract class AppHelpers {
             LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoardScreenUtils.materializeModifier(composer, bordered);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2955,9 +2947,8 @@ public abstract class AppHelpers {
             Updater.set(setPolicy, composer, policy);
             NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
             Updater.set(setLocals, composer, locals);
-            Integer hashValue = hash;
             NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
-            Updater.set(setHash, composer, hashValue);
+            Updater.set(setHash, composer, hash);
             Updater.reconcileHash(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
@@ -3067,8 +3058,7 @@ public abstract class AppHelpers {
             }
             Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
             Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
-            Integer hashValue = hash;
-            Updater.set(LayoutConstants.SET_KEY_HASH, composer, hashValue);
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, hash);
             Updater.reconcileHash(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;

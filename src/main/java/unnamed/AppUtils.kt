@@ -685,9 +685,8 @@ fun ScriptCard(
         val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = BoardScreenUtils.materializeModifier(composer, frame)
         composer.startReusableNode()
-        val inserting = composer.inserting
         val factory = LayoutNode.FACTORY
-        if (inserting) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()

@@ -760,9 +760,8 @@ public abstract class BoardScreenUtils {
             composer.startReusableNode();
             // On first insertion a node is created; later compositions reuse the existing node and
             // only update it.
-            boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -771,9 +770,8 @@ public abstract class BoardScreenUtils {
             Updater.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
             Updater.set(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.set(setKeyHash, composer, keyHash);
             Updater.reconcileHash(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, boxModifier);

@@ -75,9 +75,8 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             // A node is opened, created on first composition or reused after, then given measure
             // policy, local map, key hash and modifier; a later endGroup(true) closes it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Function0<Object> nodeFactory = LayoutNode.FACTORY;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -86,9 +85,8 @@ public final class SkinItemContent implements Function4<Object, Object, Object, 
             Updater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, boxLocalMap);
-            Integer boxKeyHashValue = boxKeyHash;
             NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, boxKeyHashValue);
+            Updater.set(setKeyHash, composer, boxKeyHash);
             Updater.reconcileHash(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, boxModifier);

@@ -51,9 +51,8 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             Modifier outerMaterialized = BoardScreenUtils.materializeModifier(composer, outerModifier);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Function0<Object> constructor = LayoutNode.FACTORY;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -62,9 +61,8 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             Updater.set(setMeasurePolicy, composer, outerPolicy);
             NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
             Updater.set(setLocals, composer, outerLocals);
-            Integer outerHashBoxed = outerHash;
             NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
-            Updater.set(setHash, composer, outerHashBoxed);
+            Updater.set(setHash, composer, outerHash);
             Updater.reconcileHash(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, outerMaterialized);
