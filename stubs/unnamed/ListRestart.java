@@ -38,7 +38,7 @@ public final class ListRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppUtilsKt.ScriptCardStack(modifier, state, contentPadding, overscroll, fling, userScrollEnabled, bringIntoView,
+        AppUtilsKt.LazyList(modifier, state, contentPadding, overscroll, fling, userScrollEnabled, bringIntoView,
                 horizontalAlignment, verticalArrangement, content, (Composer) composer, this.changed | 1, changed1);
         return kotlin.Unit.INSTANCE;
     }

@@ -352,7 +352,7 @@ fun HandTileRow(
     }
 }
 
-fun ScriptCardStack(
+fun LazyList(
     modifier: Modifier,
     state: ListScrollState,
     contentPadding: ContentInsets,
