@@ -263,7 +263,7 @@ fun pressableClickable(
     return pressScale(clickable, interactionSource, label, 0.93f, composer, (shifted and 0x380) or 0x30 or (shifted and 0x1c00), 0)
 }
 
-fun HandTileRow(
+fun HandTile(
     tile: Tile,
     selected: Boolean,
     skinId: String,

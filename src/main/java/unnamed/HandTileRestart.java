@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Composes HandTileRow again with the same arguments. */
+/** Composes HandTile again with the same arguments. */
 public final class HandTileRestart implements Function2<Object, Object, Object> {
     public final Tile tile;
     public final boolean selected;
@@ -26,7 +26,7 @@ public final class HandTileRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppUtilsKt.HandTileRow(tile, selected, skinId, alert, modifier, onClick, (Composer) composer, this.changed | 1);
+        AppUtilsKt.HandTile(tile, selected, skinId, alert, modifier, onClick, (Composer) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

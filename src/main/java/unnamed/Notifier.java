@@ -182,7 +182,7 @@ public final class Notifier {
             for (Object item : tiles) {
                 Tile tile = (Tile) item;
                 String id = tile.id;
-                AppUtilsKt.HandTileRow(tile, id.equals(selectedId), dominoSkin, id.equals(highlighted),
+                AppUtilsKt.HandTile(tile, id.equals(selectedId), dominoSkin, id.equals(highlighted),
                         ComponentHelpers.testTag(EmptyModifier.INSTANCE, prefix + "-" + id),
                         () -> onSelect.invoke(id), rowComposer, 0);
             }
