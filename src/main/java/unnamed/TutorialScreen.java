@@ -18,10 +18,10 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
     public final MutableState isLocked;
     public final Intent step;
     public final String[] instructions;
-    public final MutableState helpState;
+    public final MutableState helpOpen;
     public final MutableIntState repeatCount;
 
-    public TutorialScreen(String[] lessonNames, TutorialViewModel viewModel, MutableState progressState, Function0<Object> onFinish, MutableState isLocked, Intent step, String[] instructions, MutableState helpState, MutableIntState repeatCount) {
+    public TutorialScreen(String[] lessonNames, TutorialViewModel viewModel, MutableState progressState, Function0<Object> onFinish, MutableState isLocked, Intent step, String[] instructions, MutableState helpOpen, MutableIntState repeatCount) {
         this.lessonNames = lessonNames;
         this.viewModel = viewModel;
         this.progressState = progressState;
@@ -29,7 +29,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
         this.isLocked = isLocked;
         this.step = step;
         this.instructions = instructions;
-        this.helpState = helpState;
+        this.helpOpen = helpOpen;
         this.repeatCount = repeatCount;
     }
 
@@ -169,11 +169,11 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             TutorialButtonLabels.INSTANCE.getClass();
             BoardScreenUtils.TextButton(onRepeat, repeatModifier, false, null, null, null, repeatSource, TutorialButtonLabels.REPEAT, composer, 905969664);
             Modifier helpModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.size(modifierCompanion, 48.0F), "tutorial-help"), helpSource, "tutorial help", 0.0F, composer, 438, 4);
-            MutableState helpState = this.helpState;
-            boolean helpChanged = composer.changed(helpState);
+            MutableState helpOpen = this.helpOpen;
+            boolean helpChanged = composer.changed(helpOpen);
             Object helpAction = composer.rememberedValue();
             if (helpChanged || helpAction == empty) {
-                helpAction = new DialogFlagAction(helpState, (byte) 20);
+                helpAction = new DialogFlagAction(helpOpen, (byte) 20);
                 composer.updateRememberedValue(helpAction);
             }
             BoardScreenUtils.TextButton((Function0<Object>) helpAction, helpModifier, false, null, null, null, helpSource, TutorialButtonLabels.HELP, composer, 905969664);
