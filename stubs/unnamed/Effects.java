@@ -60,7 +60,7 @@ public final class Effects {
     }
 
     /** AndroidX lifecycle's ViewModelProvider.VIEW_MODEL_KEY: the key of a view model in its creation extras. */
-    public static final TagKey VIEW_MODEL_KEY = new TagKey((byte) 29);
+    public static final CreationExtrasKey VIEW_MODEL_KEY = new CreationExtrasKey((byte) 29);
 
     /** Runs effect on first composition and whenever keys change, disposing the previous result first. */
     static void disposable(Object[] keys, Function1<Object, Object> effect, Composer composer) {

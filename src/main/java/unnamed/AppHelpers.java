@@ -93,9 +93,9 @@ public abstract class AppHelpers {
     public static final Symbol noOwnerToken;
     public static final byte[] profileMagicPro;
     public static final byte[] profileMagicPrm;
-    public static final TagKey flagsA;
-    public static final TagKey flagsB;
-    public static final TagKey flagsC;
+    public static final CreationExtrasKey flagsA;
+    public static final CreationExtrasKey flagsB;
+    public static final CreationExtrasKey flagsC;
     public static final SemanticsKey testTagsKey;
     public static final SemanticsKey accessibilityClassNameKey;
     public static final SemanticsKey credentialRequestKey;
@@ -124,9 +124,9 @@ public abstract class AppHelpers {
         noOwnerToken = new Symbol("NO_OWNER");
         profileMagicPro = new byte[]{112, 114, 111, 0};
         profileMagicPrm = new byte[]{112, 114, 109, 0};
-        flagsA = new TagKey((byte) 26);
-        flagsB = new TagKey((byte) 27);
-        flagsC = new TagKey((byte) 28);
+        flagsA = new CreationExtrasKey((byte) 26);
+        flagsB = new CreationExtrasKey((byte) 27);
+        flagsC = new CreationExtrasKey((byte) 28);
         testTagsKey = new SemanticsKey("TestTagsAsResourceId", false, new KeyPolicy((byte) 21));
         KeyPolicy classNamePolicy = new KeyPolicy((byte) 13);
         accessibilityClassNameKey = new SemanticsKey("AccessibilityClassName", true, classNamePolicy);

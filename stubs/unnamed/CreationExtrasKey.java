@@ -1,7 +1,7 @@
 // Stand-in for AndroidX lifecycle's CreationExtras.Key (saved-state owner, store owner, default args).
 package unnamed;
 
-public final class TagKey {
-    public TagKey(byte kind) {
+public final class CreationExtrasKey {
+    public CreationExtrasKey(byte kind) {
     }
 }
