@@ -14,13 +14,13 @@ public final class ModelStore {
         children.add(child);
     }
 
-    /** clear(): each view model is cleared and dropped, then each registered store is cleared. */
-    public void dispose() {
+    /** Each view model is cleared and dropped, then each registered store is cleared. */
+    public void clear() {
         for (Object model : models.values()) {
             if (model instanceof ClearableModel) ((ClearableModel) model).onCleared();
         }
         models.clear();
-        for (ModelStore child : children) child.dispose();
+        for (ModelStore child : children) child.clear();
         children.clear();
     }
 }

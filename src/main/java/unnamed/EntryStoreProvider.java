@@ -37,9 +37,9 @@ extends ClearableModel {
                         RefCountedEntry entry = (RefCountedEntry)values[(group << 3) + slot];
                         entry.disposable = true;
                         RefCountedEntry removed = (RefCountedEntry)entries.remove(entry.key);
-                        // The store is disposed only if the live map still held the key.
+                        // The store is cleared only if the live map still held the key.
                         if (removed != null) {
-                            removed.store.dispose();
+                            removed.store.clear();
                         }
                     }
                     word >>= 8;

@@ -36,7 +36,7 @@ public class ViewModelStoreTest {
         Model childModel = new Model();
         child.models.put("model", childModel);
 
-        owner.dispose();
+        owner.clear();
 
         assertTrue(provider.map.isEmpty());
         for (RefCountedEntry entry : entries) assertTrue(entry.disposable);
