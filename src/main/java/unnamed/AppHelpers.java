@@ -1156,7 +1156,7 @@ public abstract class AppHelpers {
         // The body is skipped only when every slot's low bit is set, meaning each parameter is
         // unchanged or static. For these four slots that is dirty & 0x493 equal to 0x492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LifecycleHolder view = (LifecycleHolder) composer.consume(LifecycleOwnerLocals.LIFECYCLE_OWNER);
+            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleOwnerLocals.LIFECYCLE_OWNER);
             Object playerValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (playerValue == empty) {
@@ -1170,29 +1170,29 @@ public abstract class AppHelpers {
             MutableState modeState = RuntimeHelpers.rememberUpdated(mode, composer);
             MutableState levelState = RuntimeHelpers.rememberUpdated(level, composer);
             MutableState intensityState = RuntimeHelpers.rememberUpdated(intensity, composer);
-            // The disposer is rebuilt when any tracked state holder, the player or the view
+            // The disposer is rebuilt when any tracked state holder, the player or the lifecycle owner
             // changes. It reads current values through these holders.
             boolean disposerInvalid = composer.changedInstance(player) | composer.changed(modeState)
                     | composer.changed(levelState) | composer.changed(intensityState) | composer.changed(activeState)
-                    | composer.changedInstance(view);
+                    | composer.changedInstance(lifecycleOwner);
             Object disposer = composer.rememberedValue();
             if (disposerInvalid || disposer == empty) {
-                FeedbackDisposer created = new FeedbackDisposer(view, player, modeState, levelState, intensityState,
+                FeedbackDisposer created = new FeedbackDisposer(lifecycleOwner, player, modeState, levelState, intensityState,
                         activeState, (byte) 0);
                 composer.updateRememberedValue(created);
                 disposer = created;
             }
-            Effects.disposableEffect(view, (Function1<Object, Object>) disposer, composer);
+            Effects.disposableEffect(lifecycleOwner, (Function1<Object, Object>) disposer, composer);
             Boolean activeKey = active;
             // Rebuilt when active (slot 0) reports changed, so the trigger effect restarts with
             // the new value.
-            boolean triggerInvalid = activeBits == 4 | composer.changedInstance(view) | composer.changedInstance(player);
+            boolean triggerInvalid = activeBits == 4 | composer.changedInstance(lifecycleOwner) | composer.changedInstance(player);
             Object trigger = composer.rememberedValue();
             if (triggerInvalid || trigger == empty) {
-                trigger = new SuspendTaskCoroutine(active, view, player, null);
+                trigger = new SuspendTaskCoroutine(active, lifecycleOwner, player, null);
                 composer.updateRememberedValue(trigger);
             }
-            Effects.launchedEffect2(activeKey, view, (Function2<Object, Object, Object>) trigger, composer);
+            Effects.launchedEffect2(activeKey, lifecycleOwner, (Function2<Object, Object, Object>) trigger, composer);
             Integer levelKey = level;
             Float intensityKey = intensity;
             // Rebuilt when mode, level or intensity reports changed (slots 1 to 3 holding 32, 256
@@ -1229,24 +1229,24 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void boardPanel(Board board, String input, String selectedTileId, Set legalCells,
-            Cell targetCell, Modifier modifier, Function1<Object, Object> onCellClick, boolean interactive, boolean animate,
-            Object killKey, Composer composer, int changed, int defaults) {
+    public static final void boardPanel(Board board, String boardSkin, String dominoSkin, Set legalCells,
+            Cell targetCell, Modifier modifier, Function1<Object, Object> onCellClick, boolean preview, boolean animate,
+            Object animationKey, Composer composer, int changed, int defaults) {
         Integer zero = 0;
         Set honeypots = board.honeypots;
         Set firewalls = board.firewalls;
         Iterable dominoes = board.dominoes;
         composer.startRestartGroup(1945200381);
-        int dirty = (composer.changedInstance(board) ? 4 : 2) | changed | (composer.changed(input) ? 32 : 16)
-                | (composer.changed(selectedTileId) ? 256 : 128);
+        int dirty = (composer.changedInstance(board) ? 4 : 2) | changed | (composer.changed(boardSkin) ? 32 : 16)
+                | (composer.changed(dominoSkin) ? 256 : 128);
         // Slots the caller already filled in changed keep the caller's bits. Only empty slots are
         // probed.
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(legalCells) ? 2048 : 1024;
         }
         // defaults bit 0x10 means targetCell was omitted, so its slot is marked static and it
-        // becomes null. Likewise 0x80 gives interactive false, 0x100 gives animate true and 0x200
-        // gives killKey null.
+        // becomes null. Likewise 0x80 gives preview false, 0x100 gives animate true and 0x200
+        // gives animationKey null.
         int targetDefault = defaults & 0x10;
         if (targetDefault != 0) {
             dirty |= 0x6000;
@@ -1259,11 +1259,11 @@ public abstract class AppHelpers {
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changedInstance(onCellClick) ? 1048576 : 524288;
         }
-        int interactiveDefault = defaults & 0x80;
-        if (interactiveDefault != 0) {
+        int previewDefault = defaults & 0x80;
+        if (previewDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(interactive) ? 8388608 : 4194304;
+            dirty |= composer.changedBoolean(preview) ? 8388608 : 4194304;
         }
         int animateDefault = defaults & 0x100;
         int dirtyWithAnimate;
@@ -1277,17 +1277,17 @@ public abstract class AppHelpers {
         if (keyDefault != 0) {
             dirtyAll = dirtyWithAnimate | 0x30000000;
         } else {
-            dirtyAll = dirtyWithAnimate | (composer.changedInstance(killKey) ? 536870912 : 268435456);
+            dirtyAll = dirtyWithAnimate | (composer.changedInstance(animationKey) ? 536870912 : 268435456);
         }
         boolean alwaysTrue = true;
         Cell resultTarget;
         Object resultKey;
-        boolean resultInteractive;
+        boolean resultPreview;
         // A skip needs all ten slots unchanged: mask 0x12492493 compared against 0x12492492.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             Cell target = targetDefault != 0 ? null : targetCell;
-            if (interactiveDefault != 0) {
-                interactive = false;
+            if (previewDefault != 0) {
+                preview = false;
             }
             if (animateDefault != 0) {
                 animate = true;
@@ -1296,9 +1296,9 @@ public abstract class AppHelpers {
             if (keyDefault != 0) {
                 key = null;
             } else {
-                key = killKey;
+                key = animationKey;
             }
-            Integer parsed = BoardScreenUtils.boardPreviewIcon(input, interactive);
+            Integer boardImage = BoardScreenUtils.boardPreviewIcon(boardSkin, preview);
             boolean dominoesChanged = composer.changed(dominoes);
             Object dominoKeys = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -1334,18 +1334,18 @@ public abstract class AppHelpers {
             }
             MutableState removedKeys = (MutableState) removedValue;
             Boolean animateKey = animate;
-            Boolean interactiveKey = interactive;
-            int interactiveBits = dirtyAll & 0x1c00000;
-            // The sync effect is rebuilt when animate (slot 8) or interactive (slot 7) reports
+            Boolean previewKey = preview;
+            int previewBits = dirtyAll & 0x1c00000;
+            // The sync effect is rebuilt when animate (slot 8) or preview (slot 7) reports
             // changed, or when the key set changes.
-            boolean syncInvalid = (dirtyAll & 0xe000000) == 67108864 | interactiveBits == 8388608
+            boolean syncInvalid = (dirtyAll & 0xe000000) == 67108864 | previewBits == 8388608
                     | composer.changedInstance(dominoKeySet);
             Object sync = composer.rememberedValue();
             if (syncInvalid || sync == empty) {
-                sync = new BoardSetSync(animate, interactive, dominoKeySet, killedState, removedKeys, null);
+                sync = new BoardSetSync(animate, preview, dominoKeySet, killedState, removedKeys, null);
                 composer.updateRememberedValue(sync);
             }
-            Effects.launchedEffect3(dominoKeySet, animateKey, interactiveKey, (Function2<Object, Object, Object>) sync, composer);
+            Effects.launchedEffect3(dominoKeySet, animateKey, previewKey, (Function2<Object, Object, Object>) sync, composer);
             boolean positionsInvalid = composer.changed(firewalls) | composer.changed(honeypots)
                     | composer.changed(dominoes);
             Object positions = composer.rememberedValue();
@@ -1430,16 +1430,16 @@ public abstract class AppHelpers {
             }
             Effects.launchedEffect2(key, positionMap, (Function2<Object, Object, Object>) pulse, composer);
             Set consumedBoosts = board.consumedBoosts;
-            // The boost effect is rebuilt on a new key or board instance, or when interactive
+            // The boost effect is rebuilt on a new key or board instance, or when preview
             // reports changed.
             boolean boostInvalid = composer.changedInstance(key) | composer.changedInstance(board)
-                    | (interactiveBits != 8388608 ? false : alwaysTrue);
+                    | (previewBits != 8388608 ? false : alwaysTrue);
             Object boost = composer.rememberedValue();
             if (!boostInvalid && boost != empty) {
-                resultInteractive = interactive;
+                resultPreview = preview;
                 resultKey = key;
             } else {
-                BoardBoostSync created = new BoardBoostSync(resultKey = key, board, resultInteractive = interactive,
+                BoardBoostSync created = new BoardBoostSync(resultKey = key, board, resultPreview = preview,
                         boostKey, boostTarget, boostStep, boostPath, null);
                 composer.updateRememberedValue(created);
                 boost = created;
@@ -1448,21 +1448,21 @@ public abstract class AppHelpers {
             AppBase.panel(withPaddingAll(BorderModifiers.border(UiKit.brushBackground(modifier, new ColorBrush(Palette.BACKGROUND),
                     RoundedShapes.rounded(10.0F), 4), 1.0F, ColorUtils.withAlpha(0.4F, Palette.PRIMARY), RoundedShapes.rounded(10.0F)),
                     4.0F), LayoutConstants.CENTER_ALIGN,
-                    Composables.rememberComposableLambda(-1246366509, new BoardPanelContent(parsed, board, resultInteractive, legalCells,
-                            resultTarget = target, onCellClick, selectedTileId, removedKeys, pulsePath, boostPath),
+                    Composables.rememberComposableLambda(-1246366509, new BoardPanelContent(boardImage, board, resultPreview, legalCells,
+                            resultTarget = target, onCellClick, dominoSkin, removedKeys, pulsePath, boostPath),
                             composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
             // On a skip, the restart block keeps the incoming arguments rather than the
             // substituted defaults.
             resultTarget = targetCell;
-            resultInteractive = interactive;
-            resultKey = killKey;
+            resultPreview = preview;
+            resultKey = animationKey;
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoardPanelRestart(board, input, selectedTileId, legalCells, resultTarget, modifier,
-                    onCellClick, resultInteractive, animate, resultKey, changed, defaults);
+            scope.updateBlock = new BoardPanelRestart(board, boardSkin, dominoSkin, legalCells, resultTarget, modifier,
+                    onCellClick, resultPreview, animate, resultKey, changed, defaults);
         }
     }
 
@@ -2165,7 +2165,7 @@ public abstract class AppHelpers {
                     composer.startReplaceGroup(-440156269);
                     Modifier badgeBackground = Decorations.background(boxScope.align(corner),
                             ColorUtils.withAlpha(0.9F, Palette.BACKGROUND), RoundedShapes.rounded(2.0F));
-                    RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
+                    RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
@@ -2205,7 +2205,7 @@ public abstract class AppHelpers {
                     Hazards.lock(withPaddingAll(Sizes.FILL_MAX_SIZE, 1.0F), composer, 6);
                     Modifier badgeBackground = Decorations.background(boxScope.align(corner),
                             ColorUtils.withAlpha(0.9F, Palette.BACKGROUND), RoundedShapes.rounded(2.0F));
-                    RowLayoutPolicy rowPolicy = Remember.rememberValue(centered, rowAlign, composer, 0);
+                    RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(centered, rowAlign, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = BoardScreenUtils.materializeModifier(composer, badgeBackground);
@@ -2462,17 +2462,17 @@ public abstract class AppHelpers {
             Collection events = session.events;
             composer.startReplaceGroup(407038175);
             composer.endGroup(false);
-            Object[] pauseInputs = new Object[0];
-            Object pauseFactory = composer.rememberedValue();
+            Object[] helpInputs = new Object[0];
+            Object helpFactory = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
-            if (pauseFactory == empty) {
-                pauseFactory = new FactoryLambdas((byte) 12);
-                composer.updateRememberedValue(pauseFactory);
+            if (helpFactory == empty) {
+                helpFactory = new FactoryLambdas((byte) 12);
+                composer.updateRememberedValue(helpFactory);
             }
-            // Pause visibility and the pending confirmation are kept through rememberSaveable. The
+            // The help's visibility and the pending confirmation are kept through rememberSaveable. The
             // factories are remembered so the same instances are passed each time.
-            MutableState pauseVisible = (MutableState) SaveableKit.rememberSaveable(pauseInputs,
-                    (Function0<Object>) pauseFactory, composer);
+            MutableState helpOpen = (MutableState) SaveableKit.rememberSaveable(helpInputs,
+                    (Function0<Object>) helpFactory, composer);
             Object[] confirmInputs = new Object[0];
             Object confirmFactory = composer.rememberedValue();
             if (confirmFactory == empty) {
@@ -2505,10 +2505,9 @@ public abstract class AppHelpers {
             }
             // Back handling is enabled only while no confirmation is pending.
             BoardScreenUtils.BackPressEffect(noConfirm, (Function0<Object>) backAction, composer, 0);
-            MutableState confirmState;
             UiKit.backdrop(state.menu == null ? UiBasics.backgroundFor(state.level) : DrawableIds.menu_background_v2,
                     Composables.rememberComposableLambda(-704753735, new GameContent(showProgress, session, state,
-                            progress, pauseVisible, viewModel, confirmState = confirmKind), composer), composer, 384, 1);
+                            progress, helpOpen, viewModel, confirmKind), composer), composer, 384, 1);
             Iterator cards = session.cards.iterator();
             Object cardCandidate;
             do {
@@ -2593,7 +2592,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(created);
                     dismissRef = created;
                 }
-                Notifier.errorDialog(title, (Function0<Object>) (kotlin.jvm.internal.CallableReference) dismissRef,
+                Notifier.dialogFrame(title, (Function0<Object>) (kotlin.jvm.internal.CallableReference) dismissRef,
                         ComponentHelpers.testTag(EmptyModifier.INSTANCE, "error-dialog"), Palette.DANGER,
                         Composables.rememberComposableLambda(1283939151, new ActionLambda(viewModel, (byte) 2),
                                 composer),
@@ -2604,20 +2603,20 @@ public abstract class AppHelpers {
                 composer.startReplaceGroup(417259743);
                 composer.endGroup(false);
             }
-            if ((Boolean) pauseVisible.getValue()) {
+            if ((Boolean) helpOpen.getValue()) {
                 composer.startReplaceGroup(-679276025);
-                boolean pauseChanged = composer.changed(pauseVisible);
-                Object closePause = composer.rememberedValue();
-                if (pauseChanged || closePause == empty) {
-                    closePause = new StateReset(pauseVisible, (byte) 1);
-                    composer.updateRememberedValue(closePause);
+                boolean helpChanged = composer.changed(helpOpen);
+                Object closeHelp = composer.rememberedValue();
+                if (helpChanged || closeHelp == empty) {
+                    closeHelp = new StateReset(helpOpen, (byte) 1);
+                    composer.updateRememberedValue(closeHelp);
                 }
-                BoardScreenUtils.HelpDialog((Function0<Object>) closePause, composer, 0);
+                BoardScreenUtils.HelpDialog((Function0<Object>) closeHelp, composer, 0);
             } else {
                 composer.startReplaceGroup(417314303);
             }
             composer.endGroup(false);
-            ConfirmKind kind = (ConfirmKind) confirmState.getValue();
+            ConfirmKind kind = (ConfirmKind) confirmKind.getValue();
             if (kind == null) {
                 composer.startReplaceGroup(417357609);
                 composer.endGroup(false);
@@ -2629,19 +2628,19 @@ public abstract class AppHelpers {
                 String body = StringResourceUtils.stringResource(StringResources.confirm_match_loss, composer);
                 String confirmLabel = StringResourceUtils.stringResource(kind == exit ? StringResources.confirm_exit
                         : StringResources.confirm_restart, composer);
-                boolean stateChanged = composer.changed(confirmState);
+                boolean stateChanged = composer.changed(confirmKind);
                 Object dismiss = composer.rememberedValue();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new StateReset(confirmState, (byte) 2);
+                    dismiss = new StateReset(confirmKind, (byte) 2);
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0<Object> onDismiss = (Function0<Object>) dismiss;
                 // (dirty & 0x380) == 256 rebuilds the action when onExit reports changed.
-                boolean actionInvalid = composer.changed(confirmState) | composer.changed(kind.ordinal())
+                boolean actionInvalid = composer.changed(confirmKind) | composer.changed(kind.ordinal())
                         | (dirty & 0x380) == 256 | composer.changed(navigator) | composer.changedInstance(viewModel);
                 Object action = composer.rememberedValue();
                 if (actionInvalid || action == empty) {
-                    ConfirmAction created = new ConfirmAction(kind, onExit, navigator, viewModel, confirmState,
+                    ConfirmAction created = new ConfirmAction(kind, onExit, navigator, viewModel, confirmKind,
                             (byte) 1);
                     composer.updateRememberedValue(created);
                     action = created;
@@ -2756,7 +2755,7 @@ public abstract class AppHelpers {
             Modifier rowModifier = withPaddingXY(Sizes.heightIn(Sizes.fillMaxWidth(empty, 1.0F), 64.0F, 0.0F, 2),
                     18.0F, 9.0F);
             VerticalPlacement headerAlign = LayoutConstants.HEADER_ROW_ALIGN;
-            RowLayoutPolicy rowPolicy = Remember.rememberValue(new SpacedArrangement(10.0F, true,
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true,
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
@@ -2776,7 +2775,7 @@ public abstract class AppHelpers {
                     0, 262122);
             Modifier tilesModifier = ComponentHelpers.testTag(BoardScreenUtils.scrollableColumn(
                     new WeightElement(1.0F, true), BoardScreenUtils.rememberScrollState(composer), false), "ping-tiles");
-            RowLayoutPolicy tilesPolicy = Remember.rememberValue(new SpacedArrangement(6.0F, true,
+            RowLayoutPolicy tilesPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new TransferFunction((byte) 0)), headerAlign, composer, 54);
             int tilesHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap tilesLocals = composer.currentCompositionLocalMap();
@@ -3145,7 +3144,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Hands a bring-into-view request to the nearest ancestor LayoutHandler, found through kind
+     * Hands a bring-into-view request to the nearest ancestor BringIntoViewParent, found through kind
      * bit 0x80000. Returns COROUTINE_SUSPENDED when the handler suspends, otherwise Unit,
      * including for a detached node or when no handler exists.
      */
@@ -3168,7 +3167,7 @@ public abstract class AppHelpers {
                                     match = current;
                                     NodeStack stack = null;
                                     while (match != null) {
-                                        if (match instanceof LayoutHandler) {
+                                        if (match instanceof BringIntoViewParent) {
                                             break found;
                                         }
                                         if ((match.kindSet & 0x80000) != 0
@@ -3212,7 +3211,7 @@ public abstract class AppHelpers {
                         continue;
                     }
                 }
-                LayoutHandler handler = (LayoutHandler) match;
+                BringIntoViewParent handler = (BringIntoViewParent) match;
                 if (handler == null) {
                     break;
                 }

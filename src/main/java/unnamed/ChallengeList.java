@@ -25,8 +25,8 @@ public final class ChallengeList implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         AppSettings current = (AppSettings) settings.getValue();
         ScenarioList.listScreen(composer, "challenge-list", onBack, (inner, innerChanged) -> {
             Composer c = (Composer) inner;
@@ -35,7 +35,7 @@ public final class ChallengeList implements Function2<Object, Object, Object> {
                 line(StringResourceUtils.formattedStringResource(StringResources.challenge_level, new Object[]{level}, c),
                         "challenge-" + level, c);
                 Preset preset = PresetCatalog.find(level);
-                PresetLayout rules = preset != null ? preset.layout : null;
+                ChallengeRules rules = preset != null ? preset.rules : null;
                 if (rules != null && !rules.excludedTypes.isEmpty()) {
                     line(StringResourceUtils.formattedStringResource(StringResources.challenge_rules_banned,
                             new Object[]{rules.excludedTypes.stream().map(Enum::name).sorted()

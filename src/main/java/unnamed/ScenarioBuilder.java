@@ -15,8 +15,10 @@ import kotlin.collections.EmptyIterator;
 import kotlin.collections.EmptySet;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SlidingWindowKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntProgression;
@@ -180,7 +182,7 @@ public final class ScenarioBuilder {
             if (!source.hasNext()) {
                 pairs = EmptyIterator.INSTANCE;
             } else {
-                pairs = SequenceUtil.iterator(new WindowedBlock(source, null));
+                pairs = SlidingWindowKt.windowedIterator(source, 2, 2, true, false);
             }
             while (pairs.hasNext()) {
                 chunk.add((List) pairs.next());
@@ -446,7 +448,7 @@ public final class ScenarioBuilder {
             PresetCatalog.INSTANCE.getClass();
             Preset preset = PresetCatalog.find(presetId);
             if (preset != null) {
-                excludedTypes = preset.layout.excludedTypes;
+                excludedTypes = preset.rules.excludedTypes;
             } else {
                 excludedTypes = null;
             }
@@ -489,16 +491,16 @@ public final class ScenarioBuilder {
         List pool = CollectionsKt.drop(tiles, 3);
         List cardHand = CollectionsKt.take(shuffledCards, 1);
         List cardPool = CollectionsKt.drop(shuffledCards, 1);
-        PresetLayout layout;
+        ChallengeRules rules;
         if (presetNumber != null) {
             int presetId = presetNumber.intValue();
             PresetCatalog.INSTANCE.getClass();
             Preset preset = PresetCatalog.find(presetId);
-            layout = preset != null ? preset.layout : null;
+            rules = preset != null ? preset.rules : null;
         } else {
-            layout = null;
+            rules = null;
         }
-        GameState gameState = new GameState(seed, board2, hand, pool, cardHand, cardPool, layout, 28608);
+        GameState gameState = new GameState(seed, board2, hand, pool, cardHand, cardPool, rules, 28608);
         int collectionSizeOrDefault6 = CollectionsKt.collectionSizeOrDefault(dominoes, 10);
         ArrayList solution = new ArrayList(collectionSizeOrDefault6);
         int actionCount = dominoes.size();
@@ -556,8 +558,8 @@ public final class ScenarioBuilder {
     public static List findPath(Random randomSource, int dominoCount, Cell start, Cell exit, int width, int height) {
         Board board = new Board(width, height, start, exit, null, 16368);
         ArrayList path = new ArrayList();
-        SearchBudget searchBudget = new SearchBudget();
-        searchBudget.remaining = 12000;
+        Ref.IntRef searchBudget = new Ref.IntRef();
+        searchBudget.element = 12000;
         // The search starts from the start cell, which is never added to the path. A found path
         // has dominoCount * 2 cells, two per domino.
         if (searchPath(searchBudget, path, dominoCount, board, randomSource, board.start)) {
@@ -741,11 +743,11 @@ public final class ScenarioBuilder {
         return null;
     }
 
-    public static final boolean searchPath(SearchBudget searchBudget, ArrayList path, int dominoCount, Board board, Random randomSource, Cell from) {
+    public static final boolean searchPath(Ref.IntRef searchBudget, ArrayList path, int dominoCount, Board board, Random randomSource, Cell from) {
         Cell end = board.exit;
         // The budget is shared across the whole recursion. Once it reaches zero, every pending
         // call returns false and findPath gives up.
-        if (--searchBudget.remaining > 0) {
+        if (--searchBudget.element > 0) {
             int target = dominoCount * 2;
             if (path.size() == target) {
                 // a complete path must finish next to the exit

@@ -57,7 +57,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             final float scaledWidth = boxScope.getMaxWidth() * 0.29f;
             final float boardWidth = ((Dp) RangesKt.coerceIn(new Dp(scaledWidth), new Dp(160.0f), new Dp(230.0f))).value;
             final FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-            final RowLayoutPolicy rowPolicy = Remember.rememberValue(new SpacedArrangement(4.0f, true, new TransferFunction((byte) 0)), LayoutConstants.LAYOUT, composer, 6);
+            final RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new TransferFunction((byte) 0)), LayoutConstants.LAYOUT, composer, 6);
             // This group (key hash, locals, modifier, then the four setters) repeats for
             // the row, the column and the list; keep each group's steps in this order.
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -91,8 +91,8 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
             final Modifier weighted = new WeightElement(1.0f, true);
             final FillModifier fillHeight = Sizes.FILL_HEIGHT;
             final Modifier boardModifier = ComponentHelpers.testTag(weighted.then(fillHeight), "tutorial-board");
-            // The board takes input only while settings.reducedMotion is false.
-            final boolean interactive = !settings.reducedMotion;
+            // The board animates only while settings.reducedMotion is false.
+            final boolean animate = !settings.reducedMotion;
             final int lessonIndex = ((LessonProgress) $progress.getValue()).lessonIndex;
             // The key joins the lesson index and the repeat count, e.g. lesson 3 repeated once gives "3-1",
             // so it changes when either changes.
@@ -107,7 +107,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                 onBoardTap = new CallbackMapper($onAction, (byte) 5);
                 composer.updateRememberedValue(onBoardTap);
             }
-            AppHelpers.boardPanel(board, boardSkin, dominoSkin, highlighted, highlight, boardModifier, (Function1<Object, Object>) onBoardTap, false, interactive, boardKey, composer, 0, 128);
+            AppHelpers.boardPanel(board, boardSkin, dominoSkin, highlighted, highlight, boardModifier, (Function1<Object, Object>) onBoardTap, false, animate, boardKey, composer, 0, 128);
             final EmptyModifier base = EmptyModifier.INSTANCE;
             // The column under the board gets the same width as the board.
             final Modifier columnModifier = Sizes.width(base, boardWidth).then(fillHeight);
@@ -176,7 +176,7 @@ public final class TutorialBoardContent implements Function3<Object, Object, Obj
                 onTileTap = new CallbackMapper($onAction, (byte) 6);
                 composer.updateRememberedValue(onTileTap);
             }
-            Notifier.show(tiles, selectedTileId, dominoSkin, null, targetTileId, "tutorial-tile", (Function1<Object, Object>) onTileTap, composer, 196608, 8);
+            Notifier.handRow(tiles, selectedTileId, dominoSkin, null, targetTileId, "tutorial-tile", (Function1<Object, Object>) onTileTap, composer, 196608, 8);
             // Mode "BRIDGE" shows the bridge toggle, "SPOOF" shows no action button, and any other
             // value, null included, shows Rotate.
             if (Intrinsics.areEqual(((LessonProgress) $progress.getValue()).command, "BRIDGE")) {

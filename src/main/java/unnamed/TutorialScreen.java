@@ -116,7 +116,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
                 composer.endGroup(false);
                 // kind indexes instructions directly, so every step kind must be a non-negative
                 // index below instructions.length. A negative byte or a missing entry throws.
-                byte kind = ((TutorialStep) ((LessonProgress) progressState.getValue()).currentLesson().steps.get(((LessonProgress) progressState.getValue()).stepIndex)).kind;
+                byte kind = ((TutorialStep) ((LessonProgress) progressState.getValue()).currentLesson().steps.get(((LessonProgress) progressState.getValue()).stepIndex)).instruction;
                 instruction = instructions[kind];
             }
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
@@ -136,7 +136,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             composer.endGroup(true);
             Modifier rowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalPlacement centerVertically = LayoutConstants.centerVertically;
-            RowLayoutPolicy rowPolicy = Remember.rememberValue(LayoutHelpers.centerArrangement, centerVertically, composer, 48);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.centerArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = BoardScreenUtils.materializeModifier(composer, rowModifier);
@@ -169,7 +169,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
             }
             Function0<Object> onRepeat = (Function0<Object>) repeatAction;
             TutorialButtonLabels.INSTANCE.getClass();
-            BoardScreenUtils.TextButton(onRepeat, repeatModifier, false, null, null, null, repeatSource, TutorialButtonLabels.repeatLabel, composer, 905969664);
+            BoardScreenUtils.TextButton(onRepeat, repeatModifier, false, null, null, null, repeatSource, TutorialButtonLabels.REPEAT, composer, 905969664);
             Modifier helpModifier = AppUtilsKt.pressScale(ComponentHelpers.testTag(Sizes.size(modifierCompanion, 48.0F), "tutorial-help"), helpSource, "tutorial help", 0.0F, composer, 438, 4);
             MutableState helpState = this.helpState;
             boolean helpChanged = composer.changed(helpState);
@@ -178,7 +178,7 @@ public final class TutorialScreen implements Function2<Object, Object, Object> {
                 helpAction = new DialogFlagAction(helpState, (byte) 20);
                 composer.updateRememberedValue(helpAction);
             }
-            BoardScreenUtils.TextButton((Function0<Object>) helpAction, helpModifier, false, null, null, null, helpSource, TutorialButtonLabels.helpLabel, composer, 905969664);
+            BoardScreenUtils.TextButton((Function0<Object>) helpAction, helpModifier, false, null, null, null, helpSource, TutorialButtonLabels.HELP, composer, 905969664);
             composer.endGroup(true);
             // The next-lesson button appears only when a lesson is complete and is not the last
             // one. Every other case, including a finished last lesson, falls through to the
