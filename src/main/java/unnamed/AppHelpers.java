@@ -93,9 +93,9 @@ public abstract class AppHelpers {
     public static final Symbol noOwnerToken;
     public static final byte[] profileMagicPro;
     public static final byte[] profileMagicPrm;
-    public static final TagKey savedStateRegistryOwnerKey;
-    public static final TagKey viewModelStoreOwnerKey;
-    public static final TagKey defaultArgsKey;
+    public static final CreationExtrasKey savedStateRegistryOwnerKey;
+    public static final CreationExtrasKey viewModelStoreOwnerKey;
+    public static final CreationExtrasKey defaultArgsKey;
     public static final SemanticsKey testTagsKey;
     public static final SemanticsKey accessibilityClassNameKey;
     public static final SemanticsKey credentialRequestKey;
@@ -124,9 +124,9 @@ public abstract class AppHelpers {
         noOwnerToken = new Symbol("NO_OWNER");
         profileMagicPro = new byte[]{112, 114, 111, 0};
         profileMagicPrm = new byte[]{112, 114, 109, 0};
-        savedStateRegistryOwnerKey = new TagKey((byte) 26);
-        viewModelStoreOwnerKey = new TagKey((byte) 27);
-        defaultArgsKey = new TagKey((byte) 28);
+        savedStateRegistryOwnerKey = new CreationExtrasKey((byte) 26);
+        viewModelStoreOwnerKey = new CreationExtrasKey((byte) 27);
+        defaultArgsKey = new CreationExtrasKey((byte) 28);
         testTagsKey = new SemanticsKey("TestTagsAsResourceId", false, new KeyPolicy((byte) 21));
         KeyPolicy classNamePolicy = new KeyPolicy((byte) 13);
         accessibilityClassNameKey = new SemanticsKey("AccessibilityClassName", true, classNamePolicy);
@@ -3134,7 +3134,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Hands a bring-into-view request to the nearest ancestor LayoutHandler, found through kind
+     * Hands a bring-into-view request to the nearest ancestor BringIntoViewParent, found through kind
      * bit 0x80000. Returns COROUTINE_SUSPENDED when the handler suspends, otherwise Unit,
      * including for a detached node or when no handler exists.
      */
@@ -3157,7 +3157,7 @@ public abstract class AppHelpers {
                                     match = current;
                                     NodeStack stack = null;
                                     while (match != null) {
-                                        if (match instanceof LayoutHandler) {
+                                        if (match instanceof BringIntoViewParent) {
                                             break found;
                                         }
                                         if ((match.kindSet & 0x80000) != 0
@@ -3201,7 +3201,7 @@ public abstract class AppHelpers {
                         continue;
                     }
                 }
-                LayoutHandler handler = (LayoutHandler) match;
+                BringIntoViewParent handler = (BringIntoViewParent) match;
                 if (handler == null) {
                     break;
                 }

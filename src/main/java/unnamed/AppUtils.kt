@@ -359,7 +359,7 @@ fun LazyList(
     overscroll: ScrollEffect,
     fling: FlingSpec,
     userScrollEnabled: Boolean,
-    bringIntoView: OverscrollSpec,
+    bringIntoView: BringIntoViewSpec,
     horizontalAlignment: HorizontalAlignment,
     verticalArrangement: VerticalArrange,
     content: (Any?) -> Any?,
