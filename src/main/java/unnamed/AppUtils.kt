@@ -263,7 +263,7 @@ fun pressableClickable(
     return pressScale(clickable, interactionSource, label, 0.93f, composer, (shifted and 0x380) or 0x30 or (shifted and 0x1c00), 0)
 }
 
-fun HandTileRow(
+fun HandTile(
     tile: Tile,
     selected: Boolean,
     skinId: String,
@@ -352,7 +352,7 @@ fun HandTileRow(
     }
 }
 
-fun ScriptCardStack(
+fun LazyList(
     modifier: Modifier,
     state: ListScrollState,
     contentPadding: ContentInsets,
@@ -685,9 +685,8 @@ fun ScriptCard(
         val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = BoardScreenUtils.materializeModifier(composer, frame)
         composer.startReusableNode()
-        val inserting = composer.inserting
         val factory = LayoutNode.FACTORY
-        if (inserting) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
