@@ -1371,8 +1371,8 @@ fun createNavController(
     )
     val config = navController.config
     val registry = config.registry
-    val zoomAdapter = ComposeNavGraphNavigator(registry)
-    registry.add(zoomAdapter)
+    val navGraphNavigator = ComposeNavGraphNavigator(registry)
+    registry.add(navGraphNavigator)
     val sameRegistry = config.registry
     val bitmapAdapter = ComposeNavigator()
     sameRegistry.add(bitmapAdapter)

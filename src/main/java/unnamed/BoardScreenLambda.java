@@ -47,16 +47,16 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                 GameState gameState = (GameState) this.first;
                 GameUiState screenState = (GameUiState) this.second;
                 SessionController controller = (SessionController) this.third;
-                BoxWithConstraintsScope density = (BoxWithConstraintsScope) scopeObj;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) changedObj;
 
                 VerticalPlacement mediumLayout = LayoutConstants.LAYOUT;
-                density.getClass();
+                constraintsScope.getClass();
                 // When bits 1 and 2 of the flags are both clear, the caller gave no change status
-                // for density, so the composer is asked: 4 marks it changed, 2 marks it unchanged.
+                // for the scope, so the composer is asked: 4 marks it changed, 2 marks it unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= composer.changed(density) ? 4 : 2;
+                    flags |= composer.changed(constraintsScope) ? 4 : 2;
                 }
                 // If shouldExecute refuses, skipToGroupEnd is called and none of the nodes below
                 // are emitted, so Unit is returned straight away.
@@ -64,10 +64,10 @@ public final class BoardScreenLambda implements Function3<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Panel width is 29% of the density scale, clamped to 190..260. For example, a
-                // scale of 800 gives 232, 500 gives 145 and becomes 190, and 1000 gives 290 and
+                // Panel width is 29% of the maximum width, clamped to 190..260. For example, a
+                // width of 800 gives 232, 500 gives 145 and becomes 190, and 1000 gives 290 and
                 // becomes 260.
-                float scaledWidth = density.getMaxWidth() * 0.29F;
+                float scaledWidth = constraintsScope.getMaxWidth() * 0.29F;
                 float panelWidth = ((Dp) RangesKt.coerceIn(new Dp(scaledWidth), new Dp(190.0F), new Dp(260.0F))).value;
                 FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
                 BiasAlign boxAlignment = LayoutConstants.ALIGNMENT;

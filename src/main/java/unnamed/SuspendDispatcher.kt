@@ -246,7 +246,7 @@ class SuspendDispatcher(
                     if (feedback.current as UiEvent? == next) return Unit
 
                     if (next != null) {
-                        (feedback.releaser as Releaser).release()
+                        feedback.releaser.release()
                         // Alpha target per event type, for example 0.16 for WeakEvent.
                         val targetAlpha = when (next) {
                             is PlainEvent -> 0.08f
