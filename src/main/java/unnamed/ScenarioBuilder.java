@@ -75,21 +75,21 @@ public final class ScenarioBuilder {
         List routeCells = CollectionsKt.plus(withStart, end);
         int size = routeCells.size();
         int[] parents = new int[size];
-        for (int i4 = 0; i4 < size; i4++) {
-            parents[i4] = i4;
+        for (int i = 0; i < size; i++) {
+            parents[i] = i;
         }
         // union-find over adjacent cells; the two cells of one domino are never joined
         int count = routeCells.size();
-        for (int i5 = 0; i5 < count; i5++) {
-            for (int i6 = 0; i6 < i5; i6++) {
+        for (int i = 0; i < count; i++) {
+            for (int j = 0; j < i; j++) {
                 // Indices below path.size() are path cells, paired 2k and 2k+1 into one domino,
                 // while start and exit sit after them and join any adjacent cell. Along a plain
                 // chain, each region is the two touching halves of neighbouring dominoes, so those
                 // halves get the same value. Where the path folds back against itself, more cells
                 // fall into one region.
-                if ((i5 >= path.size() || i6 >= path.size() || i5 / 2 != i6 / 2)
-                        && isAdjacent((Cell) routeCells.get(i6), (Cell) routeCells.get(i5))) {
-                    int root = i5;
+                if ((i >= path.size() || j >= path.size() || i / 2 != j / 2)
+                        && isAdjacent((Cell) routeCells.get(j), (Cell) routeCells.get(i))) {
+                    int root = i;
                     while (true) {
                         int up = parents[root];
                         if (up == root) {
@@ -97,7 +97,7 @@ public final class ScenarioBuilder {
                         }
                         root = up;
                     }
-                    int root2 = i6;
+                    int root2 = j;
                     while (true) {
                         int up = parents[root2];
                         if (up == root2) {
@@ -647,23 +647,23 @@ public final class ScenarioBuilder {
         if (seeded.nextBoolean()) {
             // Both L shapes start at column 0 beside the start and end at column width - 1 on the
             // exit row, beside the exit. The vertical loops move startRow to the exit row.
-            for (int i32 = 0; i32 < width; i32++) {
-                lPath.add(new Cell(i32, startRow));
+            for (int x = 0; x < width; x++) {
+                lPath.add(new Cell(x, startRow));
             }
-            int i33 = exitRow >= startRow ? 1 : -1;
+            int step = exitRow >= startRow ? 1 : -1;
             while (startRow != exitRow) {
-                startRow += i33;
+                startRow += step;
                 lPath.add(new Cell(width - 1, startRow));
             }
         } else {
             lPath.add(new Cell(0, startRow));
-            int i34 = exitRow >= startRow ? 1 : -1;
+            int step = exitRow >= startRow ? 1 : -1;
             while (startRow != exitRow) {
-                startRow += i34;
+                startRow += step;
                 lPath.add(new Cell(0, startRow));
             }
-            for (int i35 = 1; i35 < width; i35++) {
-                lPath.add(new Cell(i35, exitRow));
+            for (int x = 1; x < width; x++) {
+                lPath.add(new Cell(x, exitRow));
             }
         }
         // The target length in cells is twice the domino count, or the L length rounded up to even
@@ -697,16 +697,16 @@ public final class ScenarioBuilder {
                         shifts = CollectionsKt.reversed(shifts);
                     }
                     for (Cell shift : (List<Cell>) shifts) {
-                        int i38 = current.x + shift.x;
-                        int i39 = current.y + shift.y;
-                        Cell shiftedCurrent = new Cell(i38, i39);
-                        int i40 = following.x + shift.x;
-                        int i41 = following.y + shift.y;
-                        Cell shiftedFollowing = new Cell(i40, i41);
+                        int currentX = current.x + shift.x;
+                        int currentY = current.y + shift.y;
+                        Cell shiftedCurrent = new Cell(currentX, currentY);
+                        int followingX = following.x + shift.x;
+                        int followingY = following.y + shift.y;
+                        Cell shiftedFollowing = new Cell(followingX, followingY);
                         // Both shifted cells must lie on the 7-row board, be unused, and be
                         // neither start nor exit.
-                        if (i38 >= 0 && i38 < width && i39 >= 0 && i39 < 7 && i40 >= 0 && i40 < width && i41 >= 0
-                                && i41 < 7 && !widened.contains(shiftedCurrent) && !widened.contains(shiftedFollowing) && !shiftedCurrent.equals(start)
+                        if (currentX >= 0 && currentX < width && currentY >= 0 && currentY < 7 && followingX >= 0 && followingX < width && followingY >= 0
+                                && followingY < 7 && !widened.contains(shiftedCurrent) && !widened.contains(shiftedFollowing) && !shiftedCurrent.equals(start)
                                 && !shiftedCurrent.equals(exit) && !shiftedFollowing.equals(start) && !shiftedFollowing.equals(exit)) {
                             // Inserting twice at the same index yields current, shiftedCurrent,
                             // shiftedFollowing, following, so consecutive cells stay adjacent. Each
